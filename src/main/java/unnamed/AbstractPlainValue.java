@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class AbstractPlainValue extends AbstractValue implements Describable {
+	public AbstractPlainValue(Continuation continuation) {
+		super(continuation);
+	}
+
+	@Override public final int getDimension() {
+		return 2;
+	}
+
+	@Override public final String toString() {
+		// With no value set, falls back to Stringifier instead of the superclass text.
+		if (value == null) return Stringifier.stringify(this);
+		return super.toString();
+	}
+}

@@ -1,0 +1,457 @@
+package unnamed
+
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothSocket
+import java.util.concurrent.CancellationException
+
+// Several coroutine bodies share this class; kind2 selects the body and label holds the resume point.
+class BluetoothConnectionJob : kb1, p40 {
+    /**
+     * Resume point of the active body. It is set before each suspending call so that a resume
+     * re-enters just after that call. Any value a body has no case for reaches the "resume before
+     * invoke" error.
+     */
+    var label: Byte = 0
+    val kind2: Byte
+    var second: Any? = null
+    val third: Any?
+    val fourth: Any?
+    var first: Any? = null
+
+    /**
+     * Builds body 0: shareUpstream reads first as the start mode and fourth as the Float passed to
+     * r8.
+     */
+    constructor(q: q91?, u: u10?, u1: u91?, f: Float?, gn1: gn?) : super(2, gn1) {
+        kind2 = 0
+        first = q
+        second = u
+        third = u1
+        fourth = f
+    }
+
+    constructor(bl: bl0?, bl1: bl0?, bl2: bl0?, gn1: gn?) : super(2, gn1) {
+        kind2 = 4
+        second = bl
+        third = bl1
+        fourth = bl2
+    }
+
+    /**
+     * Builds bodies 1 to 3, which read their inputs from third and fourth and keep second free for
+     * the scope or saved state.
+     */
+    constructor(o: Any?, o1: Any?, gn1: gn?, b: Byte) : super(2, gn1) {
+        kind2 = b
+        third = o
+        fourth = o1
+    }
+
+    override fun h(o: Any?, o1: Any?): Any? {
+        val unit = gh1.a
+        val scope = o as ro?
+        val continuation = o1 as gn?
+        if (kind2.toInt() == 1) {
+            // This body never completes normally.
+            (l(continuation, scope) as BluetoothConnectionJob).n(unit)
+            return so.COROUTINE_SUSPENDED
+        }
+        return (l(continuation, scope) as BluetoothConnectionJob).n(unit)
+    }
+
+    /**
+     * Each invocation gets a fresh instance with label 0. Only bodies 1 and 2 keep the scope,
+     * which goes into second.
+     */
+    override fun l(gn1: gn?, o: Any?): gn {
+        return when (kind2.toInt()) {
+            0 -> BluetoothConnectionJob(first as q91?, second as u10?, third as u91?, fourth as Float?, gn1)
+            1 -> {
+                val job = BluetoothConnectionJob(third as bl0?, fourth as q80?, gn1, 1)
+                job.second = o
+                job
+            }
+            2 -> {
+                val job = BluetoothConnectionJob(third as ln0?, fourth as BluetoothDevice?, gn1, 2)
+                job.second = o
+                job
+            }
+            3 -> BluetoothConnectionJob(third as ql0?, fourth as p40?, gn1, 3)
+            else -> BluetoothConnectionJob(second as bl0?, third as bl0?, fourth as bl0?, gn1)
+        }
+    }
+
+    override fun n(o: Any?): Any? {
+        return when (kind2.toInt()) {
+            0 -> shareUpstream(o)
+            1 -> runFrameLoop(o)
+            2 -> keepConnected(o)
+            3 -> runLocked(o)
+            else -> clearCodes(o)
+        }
+    }
+
+    private fun shareUpstream(o: Any?): Any? {
+        val unit = gh1.a
+        val u = second as u10
+        val u1 = third as u91
+        val suspended = so.COROUTINE_SUSPENDED
+        when (label.toInt()) {
+            0 -> {
+                e20.U0(o)
+                val started = first as q91?
+                if (started === x61.a) {
+                    label = 1
+                    if (u.b(u1, this) == suspended) {
+                        return suspended
+                    }
+                    return unit
+                }
+                if (started !== x61.b) {
+                    val fb = u1.h()
+                    val p = p91(started, null)
+                    val uh = uh(p, fb, vz.I, -2, 1)
+                    val lw = lw0(2, null, 1)
+                    val u2 = ng1.B(ng1.B(ch(uh, lw, 8)))
+                    val r = r8(u, u1, fourth as Float?, null)
+                    label = 4
+                    val y = y10(r, null)
+                    val result = uh(y, u2, vz.I, -2, 1).f(0, 1).b(rm0.I, this)
+                    if (result == suspended) {
+                        return suspended
+                    }
+                    return unit
+                }
+                val fb = u1.h()
+                val c = c20(2, null)
+                label = 2
+                if (gl1.u(fb, c, this) == suspended) {
+                    return suspended
+                }
+            }
+            // Labels 1, 3 and 4 follow the last suspending call of their path, so only the failure
+            // check is left to do.
+            1, 3, 4 -> {
+                e20.U0(o)
+                return unit
+            }
+            // Label 2 resumes after the gl1.u wait and falls through to u.b below.
+            2 -> e20.U0(o)
+            else -> {
+                wo0.g("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        label = 3
+        if (u.b(u1, this) == suspended) {
+            return suspended
+        }
+        return unit
+    }
+
+    private fun runFrameLoop(o: Any?): Any? {
+        val suspended = so.COROUTINE_SUSPENDED
+        val ref: uw0
+        val scope: ro?
+        var waitForChange: Boolean
+        when (label.toInt()) {
+            0 -> {
+                e20.U0(o)
+                scope = second as ro?
+                ref = uw0()
+                // Starts non-zero so that the first pass of the loop runs h7 without waiting.
+                ref.I = 1.0f
+                waitForChange = false
+            }
+            1 -> {
+                ref = first as uw0
+                scope = second as ro?
+                e20.U0(o)
+                waitForChange = true
+            }
+            2 -> {
+                ref = first as uw0
+                scope = second as ro?
+                e20.U0(o)
+                waitForChange = false
+            }
+            else -> {
+                wo0.g("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        while (true) {
+            if (waitForChange) {
+                // A non-zero ref.I after a run means the block runs again at once. Only zero
+                // suspends on gl1.u before the next run.
+                if (ref.I != 0.0f) {
+                    waitForChange = false
+                    continue
+                }
+                val k = k0(scope, 13)
+                val u = u81(k, null)
+                val s = s3(u, 23)
+                val p = p80(2, null)
+                // scope and ref are stored in fields before every suspension, because locals are
+                // lost across a resume.
+                second = scope
+                first = ref
+                label = 2
+                if (gl1.u(s, p, this) == suspended) {
+                    return suspended
+                }
+                waitForChange = false
+            } else {
+                val h = h7(third as bl0?, fourth as q80?, ref, scope, 3)
+                second = scope
+                first = ref
+                label = 1
+                // When the context holds a w3.Z element, wo0.l() is called and the body ends with
+                // null without running h7.
+                if (f().h(w3.Z) != null) {
+                    wo0.l()
+                    return null
+                }
+                if (x20.N(f()).i(h, this) == suspended) {
+                    return suspended
+                }
+                waitForChange = true
+            }
+        }
+    }
+
+    // Keeps reconnecting while the scope is active, waiting 5 s and then doubling up to 30 s.
+    private fun keepConnected(o: Any?): Any? {
+        val scope = second as ro?
+        val suspended = so.COROUTINE_SUSPENDED
+        val manager = third as ln0
+        val attempts: vw0
+        // Step 0 starts a connect attempt. Step 1 resumes after manager.c. Step 3 resumes after
+        // the delay and posts the reconnecting status first.
+        var step: Int
+        when (label.toInt()) {
+            0 -> {
+                e20.U0(o)
+                attempts = vw0()
+                step = 0
+            }
+            1 -> {
+                attempts = first as vw0
+                // This case does not call e20.U0 here. That call happens inside the try below, so
+                // a failed manager.c result reaches the same catch clauses as a thrown one.
+                step = 1
+            }
+            2 -> {
+                attempts = first as vw0
+                e20.U0(o)
+                step = 3
+            }
+            else -> {
+                wo0.g("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        fun closeSocket() {
+            try {
+                val socket: BluetoothSocket? = manager.d
+                socket?.close()
+            } catch (e: Throwable) {
+                // The socket is being discarded; close failures do not matter.
+            }
+        }
+
+        while (true) {
+            if (step == 3) {
+                manager.a.j(null, mn0("Reconectando\u2026", 509))
+                step = 0
+            }
+            if (step == 0 && !zi.X(scope)) {
+                return gh1.a
+            }
+            try {
+                if (step == 0) {
+                    val device = fourth as BluetoothDevice?
+                    val callback = np(attempts, 2)
+                    second = scope
+                    first = attempts
+                    label = 1
+                    if (manager.c(scope, device, callback, this) == suspended) {
+                        return suspended
+                    }
+                } else {
+                    // Rethrows any failure carried by the resumed manager.c result, so the
+                    // handlers below apply.
+                    e20.U0(o)
+                }
+            } catch (e: CancellationException) {
+                closeSocket()
+                throw e
+            } catch (e: SecurityException) {
+                try {
+                    manager.a.j(null, mn0("Permiss\u00e3o de Bluetooth negada.", 509))
+                } catch (t: Throwable) {
+                    closeSocket()
+                    throw t
+                }
+                closeSocket()
+                return gh1.a
+            } catch (e: Exception) {
+                // Any other failure is retried after the delay below.
+            } catch (e: Throwable) {
+                closeSocket()
+                throw e
+            }
+            // The socket is closed after every attempt that did not throw out, before the loop
+            // decides whether to retry.
+            closeSocket()
+            if (!zi.X(scope)) {
+                return gh1.a
+            }
+            // attempts.I counts finished attempts. With previous = 0 the delay is 5000 ms, 1 gives
+            // 10000 and 2 gives 20000. A value of 3 or more gives 5000 shl 3 = 40000, which is
+            // capped to 30000.
+            var previous = attempts.I
+            val count = previous + 1
+            attempts.I = count
+            var delayMs = 5000L
+            if (count > 1) {
+                if (previous > 3) {
+                    previous = 3
+                }
+                delayMs = minOf(30000L, 5000L shl previous)
+            }
+            manager.a.j(
+                null,
+                mn0("Sem conex\u00e3o com o adaptador. Nova tentativa em " + delayMs / 1000L + " s.", 509),
+            )
+            second = scope
+            first = attempts
+            label = 2
+            if (gl1.p(delayMs, this) == suspended) {
+                return suspended
+            }
+            // The reconnecting status is posted at the top of the next pass, before the scope is
+            // checked again.
+            step = 3
+        }
+    }
+
+    /**
+     * Runs block while holding mutex. The lock is released on every exit, normal or thrown, and
+     * also after a resume at label 2.
+     */
+    private fun runLocked(o: Any?): Any? {
+        val suspended = so.COROUTINE_SUSPENDED
+        val mutex: ql0
+        val block: p40?
+        when (label.toInt()) {
+            0 -> {
+                e20.U0(o)
+                mutex = third as ql0
+                block = fourth as p40?
+                first = mutex
+                second = block
+                label = 1
+                if (mutex.g(this) == suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                block = second as p40?
+                mutex = first as ql0
+                e20.U0(o)
+            }
+            2 -> {
+                val locked = first as ql0
+                try {
+                    e20.U0(o)
+                } catch (e: Throwable) {
+                    locked.i(null)
+                    throw e
+                }
+                locked.i(null)
+                return gh1.a
+            }
+            else -> {
+                wo0.g("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val result = try {
+            val l = l0(block, null, 16)
+            first = mutex
+            // After the block starts, only the mutex has to survive a resume, so the reference to
+            // the block is dropped.
+            second = null
+            label = 2
+            zi.C(l, this)
+        } catch (e: Throwable) {
+            mutex.i(null)
+            throw e
+        }
+        if (result == suspended) {
+            return suspended
+        }
+        mutex.i(null)
+        return gh1.a
+    }
+
+    /**
+     * Every path that completes sets fourth to false.
+     */
+    private fun clearCodes(o: Any?): Any? {
+        val suspended = so.COROUTINE_SUSPENDED
+        val cleared: Any?
+        when (label.toInt()) {
+            0 -> {
+                e20.U0(o)
+                val manager = rw.f
+                label = 1
+                cleared = manager.a(this)
+                if (cleared == suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                e20.U0(o)
+                cleared = o
+            }
+            2 -> {
+                val codes = first as bl0
+                e20.U0(o)
+                codes.setValue(o as hx?)
+                (fourth as bl0).setValue(false)
+                return gh1.a
+            }
+            else -> {
+                wo0.g("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val booleanValue = cleared as Boolean
+        (second as bl0).setValue(
+            if (booleanValue) "C\u00f3digos apagados." else "O carro n\u00e3o confirmou a limpeza.",
+        )
+        val codes = third as bl0
+        if (!booleanValue) {
+            // When the clear is not confirmed, codes is given its own current value instead of
+            // being reloaded.
+            codes.setValue(codes.getValue() as hx?)
+            (fourth as bl0).setValue(false)
+            return gh1.a
+        }
+        // After a confirmed clear, codes is reloaded from manager.b. If that call suspends, label
+        // 2 stores the result on resume.
+        val manager = rw.f
+        first = codes
+        label = 2
+        val result = manager.b(this)
+        if (result != suspended) {
+            codes.setValue(result as hx?)
+            (fourth as bl0).setValue(false)
+            return gh1.a
+        }
+        return suspended
+    }
+}

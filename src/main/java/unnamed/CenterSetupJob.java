@@ -1,0 +1,279 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+
+import com.jalbevel.one.MainActivity;
+import com.jalbevel.one.trip.DriveService;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.List;
+
+/**
+ * Four behaviours are selected by kind6. l() builds a copy bound to a new continuation, and h()
+ * runs that copy's n().
+ */
+public final class CenterSetupJob extends kb1 implements p40 {
+
+    // 0 = import center image, 1 = default-home and overlay checks,
+    // 2 = launch both jobs, 3 = start DriveService and ask for notifications.
+    public final byte kind6;
+    public Object context;
+    public final Object arg1;
+    public final Object arg2;
+
+    public CenterSetupJob(final Context context, final Object arg1, final Object arg2, final gn continuation, final byte kind) {
+        super(2, continuation);
+        this.kind6 = kind;
+        this.context = context;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * This constructor leaves context null. l() fills it with the scope passed in before n() reads
+     * it.
+     */
+    public CenterSetupJob(final JobState obj, final JobConfig p1, final gn continuation) {
+        super(2, continuation);
+        this.kind6 = 2;
+        this.arg1 = obj;
+        this.arg2 = p1;
+    }
+
+    @Override
+    public final Object h(final Object p1, final Object p2) {
+        final byte kind = kind6;
+        final gh1 a = gh1.a;
+        final ro scope = (ro) p1;
+        final gn continuation = (gn) p2;
+        switch (kind) {
+            case 0:
+                // Kinds 0 and 2 return the result of n(). Kinds 1 and 3 discard it and return
+                // gh1.a.
+                return ((CenterSetupJob) this.l(continuation, scope)).n(a);
+            case 1:
+                ((CenterSetupJob) this.l(continuation, scope)).n(a);
+                return a;
+            case 2:
+                return ((CenterSetupJob) this.l(continuation, scope)).n(a);
+            default:
+                ((CenterSetupJob) this.l(continuation, scope)).n(a);
+                return a;
+        }
+    }
+
+    @Override
+    public final gn l(final gn continuation, final Object o) {
+        final byte kind6 = this.kind6;
+        final Object second = this.arg2;
+        final Object first = this.arg1;
+        switch (kind6) {
+            case 0:
+                return new CenterSetupJob((Context) this.context, (Uri) first, (CenterImageOptions) second, continuation, (byte)0);
+            case 1:
+                return new CenterSetupJob((Context) this.context, (bl0) first, (bl0) second, continuation, (byte)1);
+            case 2:
+                final CenterSetupJob centerSetupJob = new CenterSetupJob((JobState) first, (JobConfig) second, continuation);
+                // n() reads this field back as the scope for both launches.
+                centerSetupJob.context = o;
+                return centerSetupJob;
+            default:
+                return new CenterSetupJob((MainActivity) this.context, (ui0) first, (bl0) second, continuation, (byte)3);
+        }
+    }
+
+    @Override
+    public final Object n(final Object o) {
+        final byte kind6 = this.kind6;
+        final gh1 a = gh1.a;
+        final Object first = this.arg1;
+        final Object second = this.arg2;
+        boolean overlayAllowed = false;
+        switch (kind6) {
+            case 0: {
+                e20.U0(o);
+                final Context context = (Context) this.context;
+                final Uri uri = (Uri) first;
+                final CenterImageOptions imageOptions = (CenterImageOptions) second;
+                final boolean m = imageOptions.enabled;
+                final int n = imageOptions.level;
+                // Every failure returns a user-facing message instead of throwing. Success returns
+                // whatever renderCenterImage yields.
+                try {
+                    final BitmapFactory.Options options = new BitmapFactory.Options();
+                    // This first pass reads only the dimensions, so no pixels are allocated yet.
+                    options.inJustDecodeBounds = true;
+                    final InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+                    if (openInputStream != null) {
+                        try {
+                            BitmapFactory.decodeStream(openInputStream, null, options);
+                        } catch (final Throwable t) {
+                            ng1.y(openInputStream, t);
+                            throw t;
+                        }
+                        openInputStream.close();
+                    }
+                    // A missing stream or an unreadable header leaves outWidth at or below zero.
+                    if (options.outWidth <= 0) {
+                        return "Não foi possível abrir essa imagem.";
+                    }
+                    // The sample size doubles until the longer side divided by it is at most 2048.
+                    // For example, 5000 px gives 4 (5000/2 = 2500 is still too large).
+                    int sample = 1;
+                    while (Math.max(options.outWidth, options.outHeight) / sample > 2048) {
+                        sample <<= 1;
+                    }
+                    final BitmapFactory.Options options2 = new BitmapFactory.Options();
+                    options2.inSampleSize = sample;
+                    // The stream is reopened because the bounds pass already consumed the first
+                    // one.
+                    final InputStream openInputStream2 = context.getContentResolver().openInputStream(uri);
+                    if (openInputStream2 == null) {
+                        return "Não foi possível abrir essa imagem.";
+                    }
+                    Bitmap bitmap;
+                    try {
+                        bitmap = BitmapFactory.decodeStream(openInputStream2, null, options2);
+                    } catch (final Throwable t) {
+                        ng1.y(openInputStream2, t);
+                        throw t;
+                    }
+                    openInputStream2.close();
+                    if (bitmap == null) return "Não foi possível abrir essa imagem.";
+                    // Redimensiona pra caber no orçamento da Central (não sobe se já couber).
+                    final int i = 1024;
+                    // The longer side is capped at 1024 with the aspect ratio kept. For example,
+                    // 1250x900 gives a ratio of 0.8192, producing 1024x737.
+                    final float ratio = Math.min(1f, i / (float) Math.max(bitmap.getWidth(), bitmap.getHeight()));
+                    if (ratio < 1f) {
+                        bitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * ratio), (int) (bitmap.getHeight() * ratio), true);
+                    }
+                    // Guarda o original escolhido em PNG.
+                    final File file = new File(context.getFilesDir(), "center");
+                    file.mkdirs();
+                    // Each import overwrites center/original.png.
+                    final FileOutputStream fileOutputStream = new FileOutputStream(new File(file, "original.png"));
+                    try {
+                        // PNG is lossless, so the quality argument 100 has no effect.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    } catch (final Throwable t) {
+                        ng1.y(fileOutputStream, t);
+                        throw t;
+                    }
+                    fileOutputStream.close();
+                    return CollectionUtils.renderCenterImage(context, m, n);
+                }
+                catch (final SecurityException ex) {
+                    return "Sem permissão para ler essa imagem.";
+                }
+                catch (final OutOfMemoryError outOfMemoryError) {
+                    return "Imagem grande demais para esta central.";
+                }
+                catch (final Exception ex2) {
+                    return "Não foi possível abrir essa imagem.";
+                }
+            }
+            case 1: {
+                e20.U0(o);
+                final bl0 colorProvider = (bl0) first;
+                final Context unused = (Context) this.context;
+                // 65536 is PackageManager.MATCH_DEFAULT_ONLY. packageName stays null when no home
+                // activity resolves.
+                final ResolveInfo resolveActivity = unused.getPackageManager().resolveActivity(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME"), 65536);
+                String packageName = null;
+                if (resolveActivity != null) {
+                    final ActivityInfo activityInfo = resolveActivity.activityInfo;
+                    if (activityInfo != null) {
+                        packageName = activityInfo.packageName;
+                    }
+                }
+                // Home counts as default only when the resolved package equals this app's package.
+                final boolean isDefaultHome = q90.s(packageName, unused.getPackageName());
+                final List defaults = AppLists.defaults;
+                colorProvider.setValue(isDefaultHome);
+                final bl0 colorProvider2 = (bl0) second; {
+                    // Below API 29 the overlay permission is treated as granted without being
+                    // checked.
+                    if (Build.VERSION.SDK_INT < 29 || Settings.canDrawOverlays(unused)) {
+                        overlayAllowed = true;
+                    }
+                    colorProvider2.setValue(overlayAllowed);
+                    return a;
+                }
+            }
+            case 2: {
+                e20.U0(o);
+                final ro scope = (ro) this.context;
+                final JobState jobState = (JobState) first;
+                final JobConfig jobConfig = (JobConfig) second;
+                // Two jobs with modes 1 and 2 are launched on the same scope, and only the second
+                // launch's result is returned.
+                q90.W(scope, null, new LaunchedJob(jobState, jobConfig, null, (byte) 1), 1);
+                return q90.W(scope, null, new LaunchedJob(jobState, jobConfig, null, (byte) 2), 1);
+            }
+            default: {
+                final MainActivity context2 = (MainActivity) this.context;
+                e20.U0(o);
+                final r91 colorProvider3 = (bl0) second;
+                final int initMarker = MainActivity.INIT_MARKER;
+                // Nothing runs, and the result is still gh1.a, unless the flag in the second
+                // argument is true.
+                if ((Boolean) colorProvider3.getValue()) {
+                    final int no_FLAGS = DriveService.NO_FLAGS;
+                    try {
+                        final Intent intent = new Intent(context2, DriveService.class);
+                        // API 26 and above go through en.b; older releases call startService
+                        // directly.
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            en.b(context2, intent);
+                        } else {
+                            context2.startService(intent);
+                        }
+                    }
+                    catch (final Exception ex) {
+                        // A failed start is reported, and the notification check below still runs.
+                        AppState.onServiceStartFailed(context2);
+                    }
+                    final SharedPreferences c3 = ShapeFactory.sp;
+                    // ShapeFactory.sp must already be set. When it is null, q90.B0("sp") is called
+                    // and then a NullPointerException is thrown.
+                    if (c3 == null) {
+                        q90.B0("sp");
+                        throw null;
+                    }
+                    if (c3.getBoolean("onboarding_done", false)) {
+                        final SharedPreferences c4 = ShapeFactory.sp;
+                        if (c4 == null) {
+                            q90.B0("sp");
+                            throw null;
+                        }
+                        // The request is made at most once, and only on API 33+, after onboarding
+                        // is done and while the permission is not granted (0 means granted). The
+                        // flag is saved before asking.
+                        if (!c4.getBoolean("notif_asked", false) && Build.VERSION.SDK_INT >= 33 && CollectionUtils.checkPermission((Context)context2, "android.permission.POST_NOTIFICATIONS") != 0) {
+                            final SharedPreferences c5 = ShapeFactory.sp;
+                            if (c5 == null) {
+                                q90.B0("sp");
+                                throw null;
+                            }
+                            c5.edit().putBoolean("notif_asked", true).apply();
+                            ((ui0)first).n0("android.permission.POST_NOTIFICATIONS");
+                        }
+                    }
+                }
+                return a;
+            }
+        }
+    }
+}

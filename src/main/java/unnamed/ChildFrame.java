@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A fixed-size fj0: a() returns height and b() returns width, in that order.
+ */
+public final class ChildFrame implements fj0 {
+    public final int width;
+    public final int height;
+    public final Map attributes;
+    public final n40 listener;
+    public final ji0 owner;
+
+    public ChildFrame(final int width, final int height, final Map attributes,
+                      final n40 listener, final ji0 owner) {
+        this.width = width;
+        this.height = height;
+        this.attributes = attributes;
+        this.listener = listener;
+        this.owner = owner;
+    }
+
+    @Override
+    public final int a() {
+        return this.height;
+    }
+
+    @Override
+    public final int b() {
+        return this.width;
+    }
+
+    @Override
+    public final void c() {
+        // Each call passes the owner's current P to the listener.
+        this.listener.i(this.owner.P);
+    }
+
+    @Override
+    public final Map d() {
+        return this.attributes;
+    }
+}

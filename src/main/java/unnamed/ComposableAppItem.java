@@ -1,0 +1,233 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ComposableAppItem implements r40 {
+	public final byte switching_field;
+	public final Object firstArg;
+	public final Object secondArg;
+
+	public ComposableAppItem(Object firstArg, Object secondArg, byte kind) {
+		super();
+		this.switching_field = kind;
+		this.firstArg = firstArg;
+		this.secondArg = secondArg;
+	}
+
+	@Override
+	public final Object k(Object arg0, Object arg1, Object arg2, Object arg3) {
+		byte kind = this.switching_field;
+		s6 empty = rl.a;
+		gh1 unit = gh1.a;
+		Object second = this.secondArg;
+		Object first = this.firstArg;
+		switch (kind) {
+			case 0: {
+				bl0 settingsState = (bl0) first;
+				r91 sizeState = (bl0) second;
+				qn0 centroid = (qn0) arg0;
+				qn0 pan = (qn0) arg1;
+				float zoom = (Float) arg2;
+				Float rotation = (Float) arg3;
+				gi0 settings = (gi0) settingsState.getValue();
+				if (settings == null) {
+					settings = hi0.b();
+				}
+				// The j90 value packs width in the high 32 bits and height in the low 32, e.g.
+				// 0x0000043800000780 gives width 1080 and height 1920.
+				int width = (int) (((j90) sizeState.getValue()).a >> 32);
+				// Sizes below 1 become 1, so the divisions below never divide by zero before
+				// layout is measured.
+				float safeWidth = width < 1 ? 1 : width;
+				int height = (int) (((j90) sizeState.getValue()).a & 0xffffffffL);
+				float safeHeight = height < 1 ? 1 : height;
+				float scale = settings.o;
+				ai0 offset = settings.r;
+				// scale is clamped to 0.5..1.4, offsets to -0.5..0.5 of the measured size
+				float newScale = i20.x(scale * zoom, 0.5F, 1.4F);
+				float offsetX = offset.a;
+				// The pan from qn0.d is divided by the width, so a pan of 270 on a width of 1080
+				// adds 0.25 to the X offset.
+				float newOffsetX = i20.x(qn0.d(pan.a) / safeWidth + offsetX, -0.5F, 0.5F);
+				float offsetY = offset.b;
+				settingsState.setValue(gi0.a(settings, null, 0, null, null, null, null, false, null, 0L, 0.0F, null, 0L,
+						false, 0, newScale, false, null,
+						ai0.a(offset, newOffsetX, i20.x(qn0.e(pan.a) / safeHeight + offsetY, -0.5F, 0.5F), 0.0F, 0.0F,
+								0L, false, 60),
+						0L, 0L, false, null, null, null, 0L, null, false, 134070271));
+				return unit;
+			}
+
+			case 1: {
+				p50 palette = (p50) first;
+				a11 settings = (a11) second;
+				rq0 entry = (rq0) arg0;
+				wj0 modifier = (wj0) arg1;
+				wl composer = (wl) arg2;
+				int changed = (Integer) arg3;
+				int dirty;
+				// When the caller gave no bits for entry, 4 marks it as changed and 2 as
+				// unchanged; bits 0x30 do the same for modifier with 32 and 16.
+				if ((changed & 6) == 0) {
+					dirty = (composer.f(entry) ? 4 : 2) | changed;
+				} else {
+					dirty = changed;
+				}
+				if ((changed & 0x30) == 0) {
+					dirty |= composer.f(modifier) ? 32 : 16;
+				}
+
+				// 146 is 0x92: entry unchanged (2), modifier unchanged (16) and bit 0x80 set, with
+				// bit 0 clear; only then may the body be skipped.
+				if ((dirty & 0x93) == 146 && composer.E()) {
+					composer.R();
+				} else {
+					String name = (String) entry.I;
+					rq0 colors = (rq0) entry.J;
+					ej selectedColor;
+					// A swatch is marked only when both its color pair members match palette.c and
+					// settings.f; otherwise no selection color is passed.
+					if (palette.c == ((Number) colors.I).longValue() && settings.f == ((Number) colors.J).longValue()) {
+						long color = q90.d(((Number) colors.I).longValue());
+						selectedColor = new ej(color);
+					} else {
+						selectedColor = null;
+					}
+
+					composer.W(-1746271574);
+					boolean invalid = composer.f(palette) | composer.f(colors) | composer.h(settings);
+					Object action = composer.M();
+					if (invalid || action == empty) {
+						action = new ha(palette, colors, settings, (byte) 2);
+						composer.g0(action);
+					}
+
+					l40 onClick = (l40) action;
+					composer.r(false);
+					// Forwards only the modifier bits 0x70 from dirty, with 0xc00 added.
+					ng1.b(name, modifier, selectedColor, 8.0F, null, onClick, composer, dirty & 0x70 | 0xc00, 16);
+				}
+
+				return unit;
+			}
+
+			default: {
+				a11 settings = (a11) first;
+				Context context = (Context) second;
+				yf0 app = (yf0) arg0;
+				wj0 modifier = (wj0) arg1;
+				wl composer = (wl) arg2;
+				int changed = (Integer) arg3;
+				String label = app.b;
+				String packageName = app.a;
+				int dirty;
+				if ((changed & 6) == 0) {
+					// Bit 8 of changed decides which composer check compares app.
+					dirty = changed | (((changed & 8) == 0 ? composer.f(app) : composer.h(app)) ? 4 : 2);
+				} else {
+					dirty = changed;
+				}
+				int dirtyFlags = (changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty;
+
+				if ((dirtyFlags & 0x93) == 146 && composer.E()) {
+					composer.R();
+				} else {
+					int selected;
+					// Selected only when the library source is active and its stored package
+					// equals this app's package.
+					if (settings.a == c11.LIBRARY && settings.g.equals(packageName)) {
+						selected = 1;
+					} else {
+						selected = 0;
+					}
+
+					composer.W(-1633490746);
+					boolean contextChanged = composer.h(context);
+					int appBits = dirtyFlags & 0xe;
+					// The icon loader is rebuilt when the context changes or app is marked
+					// changed; otherwise the stored r8 is reused.
+					boolean invalid = contextChanged | (appBits == 4 || (dirtyFlags & 8) != 0 && composer.h(app));
+					Object loader = composer.M();
+					if (invalid || loader == empty) {
+						loader = new r8(context, app, null, (byte) 2);
+						composer.g0(loader);
+					}
+
+					p40 loadIcon = (p40) loader;
+					composer.r(false);
+					r91 icon = i20.i0(null, packageName, loadIcon, composer);
+					int ignored = lf1.b;
+					wj0 clipped = zi0.s(modifier, lf1.a());
+					long borderColor;
+					float borderWidth;
+					// The selected item gets a 3 wide border and accent color, all others a 1 wide
+					// border.
+					if (selected != 0) {
+						borderColor = lf1.e();
+						borderWidth = 3.0F;
+					} else {
+						borderColor = lf1.g();
+						borderWidth = 1.0F;
+					}
+
+					wj0 bordered = gl1.g(clipped, borderWidth, borderColor, lf1.a());
+					composer.W(-1633490746);
+					boolean clickInvalid = (appBits == 4 || (dirtyFlags & 8) != 0 && composer.h(app)) | composer.h(settings);
+					Object click = composer.M();
+					if (clickInvalid || click == empty) {
+						click = new ua(app, settings, (byte) 6);
+						composer.g0(click);
+					}
+
+					l40 onClick = (l40) click;
+					composer.r(false);
+					wj0 clickable = wa0.t(bordered, null, onClick, 7);
+					composer.W(-483455358);
+					ej0 columnPolicy = sj.a(zi0.b_2, w3.R, composer);
+					composer.W(-1323940314);
+					int columnKey = composer.P;
+					ks0 columnLocals = composer.n();
+					gm nodeFactory = nl.b;
+					fl columnContent = a30.Q(clickable);
+					composer.Z();
+					if (composer.O) {
+						composer.m(nodeFactory);
+					} else {
+						composer.j0();
+					}
+					e20.F0(composer, nl.e, columnPolicy);
+					e20.F0(composer, nl.d, columnLocals);
+					a9 setCompositeKey = nl.f;
+					if (composer.O || !q90.s(composer.M(), columnKey)) {
+						d9.H(columnKey, composer, columnKey, setCompositeKey);
+					}
+					d9.G(0, columnContent, new g71(composer), composer, 2058660585);
+					r6 bitmap = (r6) icon.getValue();
+					tj0 emptyModifier = tj0.a;
+					// Each branch opens its own W group and closes it, so the icon and placeholder
+					// paths never share slots.
+					if (bitmap != null) {
+						composer.W(-611348713);
+						a30.b(bitmap, label,
+								androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.a.c(emptyModifier,
+								1.0F)), null, cn.a, null, composer, 24960, 232);
+						composer.r(false);
+					} else {
+						composer.W(-611344995);
+						bf.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.a.c(emptyModifier,
+								1.0F)), lf1.c(), hs.m), composer, 0);
+						composer.r(false);
+					}
+
+					long textColor = selected != 0 ? lf1.e() : lf1.j();
+					long fontSize = z20.E(13);
+					ce1.a(label, androidx.compose.foundation.layout.a.i(emptyModifier, 10.0F, 6.0F), textColor, fontSize,
+							null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3120, 3072, 122864);
+					j60.z(composer, false, true, false, false);
+				}
+
+				return unit;
+			}
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class KeyboardActionsState {
+	public final b91 focusRequester;
+	public n20 focusManager;
+	public db0 keyboardActions;
+
+	public KeyboardActionsState(b91 focusRequester) {
+		super();
+		this.focusRequester = focusRequester;
+	}
+
+	/**
+	 * Must only be called after keyboardActions is assigned. If it is still null, q90.B0 gets the
+	 * field name; should that return, throw null raises NullPointerException.
+	 */
+	public final db0 getKeyboardActions() {
+		db0 actions = this.keyboardActions;
+		if (actions == null) {
+			q90.B0("keyboardActions");
+			throw null;
+		}
+		return actions;
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class KindedSuspendLambda extends hn implements t40 {
+    public final byte kind;
+
+    /**
+     * i is truncated to a byte, and c() returns that value.
+     */
+    public KindedSuspendLambda(int i, gn b) {
+        super(b);
+        this.kind = (byte) i;
+    }
+
+    @Override
+    public final int c() {
+        return this.kind;
+    }
+
+    @Override
+    public final String toString() {
+        if (I != null) {
+            return super.toString();
+        }
+        return zw0.a(this);
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Row with the app icon, a label column and action buttons; the click actions are kept in composer
+ * slots between recompositions.
+ */
+public final class LauncherScreenContent implements q40 {
+	public final int index;
+	public final si0 navigator;
+	public final xu appInfo;
+	public final List apps;
+
+	public LauncherScreenContent(si0 navigator, int index, xu appInfo, List apps) {
+		super();
+		this.navigator = navigator;
+		this.index = index;
+		this.appInfo = appInfo;
+		this.apps = apps;
+	}
+
+	@Override
+	public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+		tj scope = (tj) scopeArg;
+		wl composer = (wl) composerArg;
+		int changed = (Integer) changedArg;
+		Integer zero = 0;
+		// Skips the whole body only when bits 0x11 of changed read 16 and the composer also allows
+		// skipping.
+		if ((changed & 0x11) == 16 && composer.E()) {
+			composer.R();
+		} else {
+			ge verticalAlignment = w3.P;
+			hc spacing = new hc(14.0F, true, a9.L);
+			composer.W(693286680);
+			ej0 rowPolicy = fz0.a(spacing, verticalAlignment, composer);
+			composer.W(-1323940314);
+			int rowKey = composer.P;
+			ks0 rowLocals = composer.n();
+			gm nodeFactory = nl.b;
+			tj0 emptyModifier = tj0.a;
+			fl rowContent = a30.Q(emptyModifier);
+			composer.Z();
+			if (composer.O) {
+				composer.m(nodeFactory);
+			} else {
+				composer.j0();
+			}
+			a9 setMeasurePolicy = nl.e;
+			e20.F0(composer, setMeasurePolicy, rowPolicy);
+			a9 setLocals = nl.d;
+			e20.F0(composer, setLocals, rowLocals);
+			a9 setCompositeKey = nl.f;
+			if (composer.O || !q90.s(composer.M(), rowKey)) {
+				d9.H(rowKey, composer, rowKey, setCompositeKey);
+			}
+			j60.y(composer, rowContent, composer, zero, 2058660585);
+			xu app = appInfo;
+			// Both branches call W, so the single r(false) below is always matched by one call.
+			if (app != null) {
+				composer.W(693985702);
+				la.a(app.a, 44.0F, null, composer, 48);
+			} else {
+				composer.W(38740465);
+			}
+			composer.r(false);
+			composer.W(-483455358);
+			ej0 columnPolicy = sj.a(zi0.b_2, w3.R, composer);
+			composer.W(-1323940314);
+			int columnKey = composer.P;
+			ks0 columnLocals = composer.n();
+			fl columnContent = a30.Q(emptyModifier);
+			composer.Z();
+			if (composer.O) {
+				composer.m(nodeFactory);
+			} else {
+				composer.j0();
+			}
+			e20.F0(composer, setMeasurePolicy, columnPolicy);
+			e20.F0(composer, setLocals, columnLocals);
+			if (composer.O || !q90.s(composer.M(), columnKey)) {
+				d9.H(columnKey, composer, columnKey, setCompositeKey);
+			}
+			j60.y(composer, columnContent, composer, zero, 2058660585);
+			String label;
+			// A missing app or a null app label both fall back to the fixed placeholder text.
+			if (app == null || (label = app.b) == null) {
+				label = "Posi\u00e7\u00e3o livre";
+			}
+			int ignored = lf1.b;
+			ce1.a(label, null, lf1.j(), z20.E(20), e40.N, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+			ce1.a("App da tela principal", null, lf1.k(), z20.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+					3078, 0, 131058);
+			j60.z(composer, false, true, false, false);
+			j60.z(composer, false, true, false, false);
+			o70 swapIcon = so0.r;
+			composer.W(-1633490746);
+			si0 nav = navigator;
+			boolean navChanged = composer.f(nav);
+			int slot = index;
+			boolean invalid = navChanged | composer.d(slot);
+			// The stored ya is reused unless nav or slot changed, or the slot still holds rl.a on
+			// first run; then a new one is stored with g0.
+			Object swapAction = composer.M();
+			s6 empty = rl.a;
+			if (invalid || swapAction == empty) {
+				swapAction = new ya(nav, slot, (byte) 0);
+				composer.g0(swapAction);
+			}
+			l40 onSwap = (l40) swapAction;
+			composer.r(false);
+			hs.a(swapIcon, "Trocar por outro app", true, onSwap, composer, 438, 0);
+			// The remove button exists only for a filled position, and its action is rebuilt when
+			// apps, app or nav changes.
+			if (app != null) {
+				composer.W(-1514783426);
+				o70 removeIcon = so0.s;
+				composer.W(-1746271574);
+				List appList = apps;
+				boolean removeInvalid = composer.h(appList) | composer.f(app) | composer.f(nav);
+				Object removeAction = composer.M();
+				if (removeInvalid || removeAction == empty) {
+					removeAction = new ha(appList, app, nav, (byte) 1);
+					composer.g0(removeAction);
+				}
+				l40 onRemove = (l40) removeAction;
+				composer.r(false);
+				hs.a(removeIcon, "Remover da tela principal", false, onRemove, composer, 54, 4);
+			} else {
+				// Keeps a W call on the empty path so r(false) below stays balanced.
+				composer.W(286454957);
+			}
+			composer.r(false);
+			ce1.a("Dica: na lista de Aplicativos, segure qualquer app para coloc\u00e1-lo na tela principal.", null,
+					lf1.k(), z20.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+		}
+		return gh1.a;
+	}
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class Mode {
+      public final byte mode;
+
+      public Mode(int value) {
+            // Keeps only the low 8 bits, so Mode(257) equals Mode(1) and Mode(255) equals
+            // Mode(-1).
+            mode = (byte)value;
+      }
+
+      @Override
+      public final boolean equals(Object other) {
+            boolean result;
+            if ((other instanceof Mode)) {
+                  byte ownMode = mode;
+                  byte otherMode = ((Mode)other).mode;
+                  if (ownMode == otherMode) {
+                        result = true;
+                        return result;
+                  }
+            }
+
+            result = false;
+            return result;
+      }
+
+      @Override
+      public final int hashCode() {
+            // Returns the byte itself, so equal modes always hash equally.
+            return mode;
+      }
+
+      @Override
+      public final String toString() {
+            // 0 prints None, 1 All, 2 Weight and 3 Style. Any other byte, negatives included,
+            // prints Invalid.
+            byte value = mode;
+            String name;
+            if (value != 0) {
+                  byte expected = 1;
+                  if (value != expected) {
+                        expected = 2;
+                        if (value != expected) {
+                              expected = 3;
+                              if (value != expected) {
+                                    name = "Invalid";
+                                    return name;
+                              }
+
+                              name = "Style";
+                              return name;
+                        } else {
+                              name = "Weight";
+                              return name;
+                        }
+                  }
+
+                  name = "All";
+                  return name;
+            }
+
+            name = "None";
+            return name;
+      }
+}

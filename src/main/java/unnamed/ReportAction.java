@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ReportAction implements p40 {
+    public final String title;
+    public final n40 source;
+    public final String tag;
+    public final byte mode;
+
+    public ReportAction(final String title, final n40 source, final String tag, final int mode, final int changed) {
+        this.title = title;
+        this.source = source;
+        this.tag = tag;
+        // Mode is narrowed to a byte, so 200 is stored as -56.
+        this.mode = (byte) mode;
+    }
+
+    /**
+     * p2 is ignored, and the result is always gh1.a.
+     */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        final wl composer = (wl) p1;
+        MathUtils.reportItem(title, source, tag, mode, composer, x20.C0(3505));
+        return gh1.a;
+    }
+}

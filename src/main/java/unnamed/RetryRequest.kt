@@ -1,0 +1,103 @@
+package unnamed
+
+/**
+ * Two lambdas selected by stage. Stage 0 calls the owner's handler once with dataSource and input.
+ * Stage 1 collects the owner's upstream through a ForwardTask.
+ */
+class RetryRequest : CoroutineLambda, TwoArgFunction {
+    @JvmField var started = false
+    @JvmField val stage: Byte
+    @JvmField val owner: HandlerFlowOwner
+    @JvmField val dataSource: Collector
+    /**
+     * Stage 0 gets the value from its constructor; stage 1 gets the invoke receiver, a TaskScope.
+     */
+    @JvmField var input: Any? = null
+
+    constructor(owner: HandlerFlowOwner, dataSource: Collector, input: Any?, continuation: Resumable) : super(2, continuation) {
+        stage = 0
+        this.owner = owner
+        this.dataSource = dataSource
+        this.input = input
+    }
+
+    constructor(owner: HandlerFlowOwner, dataSource: Collector, continuation: Resumable) : super(2, continuation) {
+        stage = 1
+        this.owner = owner
+        this.dataSource = dataSource
+    }
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val unit = UnitValue.instance
+        val scope = first as TaskScope
+        val continuation = second as Resumable
+        return when (stage.toInt()) {
+            0 -> (create(continuation, scope) as RetryRequest).invokeSuspend(unit)
+            else -> (create(continuation, scope) as RetryRequest).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(continuation: Resumable, value: Any?): Resumable {
+        when (stage.toInt()) {
+            0 -> return RetryRequest(owner, dataSource, input, continuation)
+            else -> {
+                val request = RetryRequest(owner, dataSource, continuation)
+                request.input = value
+                return request
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome: Any? = UnitValue.instance
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        when (stage.toInt()) {
+            0 -> {
+                // started records the single suspension, so a resume only rethrows a failure.
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        ResultUtils.throwOnFailure(result)
+                    } else {
+                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val handler = owner.handler
+                    val value = input
+                    started = true
+                    if (handler.invoke(dataSource, value, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        ResultUtils.throwOnFailure(result)
+                    } else {
+                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val scope = input as TaskScope
+                    // Each run gets a new holder, passed to the ForwardTask for this collection.
+                    val holder = ObjectHolder()
+                    val base: FlowOwner = owner
+                    val upstream = base.upstream
+                    val task = ForwardTask(holder, scope, base, dataSource, 0.toByte())
+                    started = true
+                    // The lambda stays suspended until upstream collection completes.
+                    if (upstream.collect(task, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

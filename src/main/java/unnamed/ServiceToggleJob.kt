@@ -1,0 +1,34 @@
+package unnamed
+
+class ServiceToggleJob(
+    val owner: e70, gn1: gn?, val kind4: Byte,
+) : kb1(2, gn1), p40 {
+    var started: Boolean = false
+
+    override fun h(o: Any?, o1: Any?): Any? {
+        val scope = o as ro?
+        val continuation = o1 as gn?
+        return (l(continuation, scope) as ServiceToggleJob).n(gh1.a)
+    }
+
+    override fun l(gn1: gn?, o: Any?): gn {
+        // When kind4 is 0 the job runs owner.x0, and any other value runs owner.y0.
+        return if (kind4 == (0).toByte())
+            ServiceToggleJob(owner, gn1, 0) else ServiceToggleJob(owner, gn1, 1)
+    }
+
+    override fun n(o: Any?): Any? {
+        val suspended = so.COROUTINE_SUSPENDED
+        e20.U0(o)
+        // started stops a resume from calling x0 or y0 a second time.
+        if (!started) {
+            started = true
+            val result = if (kind4 == (0).toByte())
+                owner.x0(this) else owner.y0(this)
+            if (result == suspended) {
+                return suspended
+            }
+        }
+        return gh1.a
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SessionTask extends q {
+    public u secondary;
+    public o primary;
+
+    /**
+     * Builds a jr over secondary then primary, in that order, with K set to -1.
+     */
+    @Override
+    public final x b() {
+        final j vs = new j(2);
+        vs.a(secondary);vs.a(primary);
+        final jr seq = new jr(vs);
+        seq.K = -1;
+        return seq;
+    }
+}

@@ -1,0 +1,469 @@
+package unnamed;
+
+// Renders one settings row; `which` selects the kind of row.
+public final class SettingsRowContent implements r40 {
+    /**
+     * Set once at construction. Values 0 to 8 pick a row kind, and any other value renders a
+     * mode-option row.
+     */
+    public final byte which;
+    public final SettingsState settings;
+
+    public SettingsRowContent(SettingsState settings, byte which) {
+        this.which = which;
+        this.settings = settings;
+    }
+
+    /**
+     * Dispatches on which. obj must have the row kind's type, obj2 is the modifier, obj3 the
+     * composer and obj4 a boxed int of change flags. A mismatched type throws ClassCastException.
+     * The return is always gh1.a.
+     */
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.which) {
+            case 0:
+                layoutOptionRow((LayoutOption) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                return gh1.a;
+            case 1:
+                glowBehindRow(((Boolean) obj).booleanValue(), (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                return gh1.a;
+            case 2:
+                styleOptionRow((StyleOption) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                return gh1.a;
+            case 3:
+                toggleRow(((Boolean) obj).booleanValue(), (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                return gh1.a;
+            case 4:
+                sizeOptionRow((SizeOption) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                return gh1.a;
+            case 5:
+                appVisibilityRow((rq0) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                return gh1.a;
+            case 6:
+                removableEntryRow((RemovableEntry) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                return gh1.a;
+            case 7:
+                selectableEntryRow((SelectableEntry) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                return gh1.a;
+            case 8:
+                autoThemeRow(((Boolean) obj).booleanValue(), (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                return gh1.a;
+            // Every unlisted value lands here, so a new row kind needs its own case above this
+            // one.
+            default:
+                modeOptionRow((ModeOption) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                return gh1.a;
+        }
+    }
+
+    /**
+     * Size row. It is highlighted when it equals the stored sizeOption, and a click runs
+     * ColorSelectAction with tag 16.
+     */
+    private gh1 sizeOptionRow(SizeOption option, wj0 modifier, wl composer, int i) {
+        int i2;
+        ej color;
+        // getClass() acts as a null check, so a null option or modifier throws
+        // NullPointerException before any composer call.
+        option.getClass();
+        modifier.getClass();
+        // With bits 1 to 2 clear, the caller gave no change info for the option, so the composer
+        // compares its ordinal: 4 marks it changed, 2 unchanged.
+        if ((i & 6) == 0) {
+            i2 = (composer.d(option.ordinal()) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // The modifier uses the same scheme in bits 4 to 5: 32 marks it changed, 16 unchanged.
+        if ((i & 48) == 0) {
+            i2 |= composer.f(modifier) ? 32 : 16;
+        }
+        // R() skips rendering only when the masked flags equal 146 and E() returns true. 146 means
+        // bits 1, 4 and 7 are set and bit 0 is clear.
+        if ((i2 & 147) != 146 || !composer.E()) {
+            String str = option.label;
+            SettingsState state = settings;
+            if (state.sizeOption == option) {
+                int j = ColorScheme.flags;
+                color = new ej(ColorScheme.selectedColor());
+            } else {
+                color = null;
+            }
+            // This W call and the r(false) below bracket the cached click action, so keep them
+            // paired on this path.
+            composer.W(-1633490746);
+            // The action is rebuilt when the settings instance differs or the option is flagged
+            // changed ((i2 & 14) == 4), because it captures both.
+            boolean changed = composer.h(settings) | ((i2 & 14) == 4);
+            Object remembered = composer.M();
+            // rl.a means nothing is cached yet, so the first render always builds the action.
+            if (changed || remembered == rl.a) {
+                remembered = new ColorSelectAction(state, option, (byte) 16);
+                composer.g0(remembered);
+            }
+            composer.r(false);
+            // Only the modifier's change bits (mask 112) go on, alongside the fixed 3072. Rows
+            // that are not selected pass a null color.
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+        } else {
+            composer.R();
+        }
+        return gh1.a;
+    }
+
+    /**
+     * Glow row for one boolean value. It is highlighted when it equals glowBehind, and a click
+     * runs ToggleAction with tag 1.
+     */
+    private gh1 glowBehindRow(boolean z, wj0 modifier, wl composer, int i) {
+        int i2;
+        ej color;
+        modifier.getClass();
+        if ((i & 6) == 0) {
+            // A boolean argument is checked with g() instead of by ordinal.
+            i2 = (composer.g(z) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((i2 & 147) != 146 || !composer.E()) {
+            String str = z ? "Brilho atrás: ligado" : "Brilho atrás: desligado";
+            SettingsState state = settings;
+            if (state.glowBehind == z) {
+                int j = ColorScheme.flags;
+                color = new ej(ColorScheme.selectedColor());
+            } else {
+                color = null;
+            }
+            composer.W(-1633490746);
+            boolean changed = composer.h(settings) | ((i2 & 14) == 4);
+            Object remembered = composer.M();
+            if (changed || remembered == rl.a) {
+                remembered = new ToggleAction(state, z, (byte) 1);
+                composer.g0(remembered);
+            }
+            composer.r(false);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+        } else {
+            composer.R();
+        }
+        return gh1.a;
+    }
+
+    /**
+     * Style row, with the same flow as sizeOptionRow. It checks styleOption and uses action tag
+     * 14.
+     */
+    private gh1 styleOptionRow(StyleOption option, wj0 modifier, wl composer, int i) {
+        int i2;
+        ej color;
+        option.getClass();
+        modifier.getClass();
+        if ((i & 6) == 0) {
+            i2 = (composer.d(option.ordinal()) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((i2 & 147) != 146 || !composer.E()) {
+            String str = option.label;
+            SettingsState state = settings;
+            if (state.styleOption == option) {
+                int j = ColorScheme.flags;
+                color = new ej(ColorScheme.selectedColor());
+            } else {
+                color = null;
+            }
+            composer.W(-1633490746);
+            boolean changed = composer.h(settings) | ((i2 & 14) == 4);
+            Object remembered = composer.M();
+            if (changed || remembered == rl.a) {
+                remembered = new ColorSelectAction(state, option, (byte) 14);
+                composer.g0(remembered);
+            }
+            composer.r(false);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+        } else {
+            composer.R();
+        }
+        return gh1.a;
+    }
+
+    /**
+     * On/off row. It checks toggleOn and uses ToggleAction tag 2.
+     */
+    private gh1 toggleRow(boolean z, wj0 modifier, wl composer, int i) {
+        int i2;
+        ej color;
+        modifier.getClass();
+        if ((i & 6) == 0) {
+            i2 = (composer.g(z) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((i2 & 147) != 146 || !composer.E()) {
+            String str = z ? "Ligada" : "Desligada";
+            SettingsState state = settings;
+            if (state.toggleOn == z) {
+                int j = ColorScheme.flags;
+                color = new ej(ColorScheme.selectedColor());
+            } else {
+                color = null;
+            }
+            composer.W(-1633490746);
+            boolean changed = composer.h(settings) | ((i2 & 14) == 4);
+            Object remembered = composer.M();
+            if (changed || remembered == rl.a) {
+                remembered = new ToggleAction(state, z, (byte) 2);
+                composer.g0(remembered);
+            }
+            composer.r(false);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+        } else {
+            composer.R();
+        }
+        return gh1.a;
+    }
+
+    /**
+     * Layout row. It checks layoutOption and uses ColorSelectAction tag 17.
+     */
+    private gh1 layoutOptionRow(LayoutOption option, wj0 modifier, wl composer, int i) {
+        int i2;
+        ej color;
+        option.getClass();
+        modifier.getClass();
+        if ((i & 6) == 0) {
+            i2 = (composer.d(option.ordinal()) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((i2 & 147) != 146 || !composer.E()) {
+            String str = option.label;
+            SettingsState state = settings;
+            if (state.layoutOption == option) {
+                int j = ColorScheme.flags;
+                color = new ej(ColorScheme.selectedColor());
+            } else {
+                color = null;
+            }
+            composer.W(-1633490746);
+            boolean changed = composer.h(settings) | ((i2 & 14) == 4);
+            Object remembered = composer.M();
+            if (changed || remembered == rl.a) {
+                remembered = new ColorSelectAction(state, option, (byte) 17);
+                composer.g0(remembered);
+            }
+            composer.r(false);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+        } else {
+            composer.R();
+        }
+        return gh1.a;
+    }
+
+    /**
+     * App row. A hidden app shows " (oculto)" with no color, and a visible one shows a check mark
+     * with the selected color.
+     */
+    private gh1 appVisibilityRow(rq0 appEntry, wj0 modifier, wl composer, int i) {
+        int i2;
+        String string;
+        ej color;
+        appEntry.getClass();
+        modifier.getClass();
+        if ((i & 6) == 0) {
+            // The entry is checked with f() instead of by ordinal.
+            i2 = (composer.f(appEntry) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((i2 & 147) != 146 || !composer.E()) {
+            String str = (String) appEntry.I;
+            String str2 = (String) appEntry.J;
+            SettingsState state = settings;
+            boolean contains = state.hiddenApps.contains(str);
+            if (contains) {
+                string = str2 + " (oculto)";
+                color = null;
+            } else {
+                string = "✓ " + str2;
+                int j = ColorScheme.flags;
+                color = new ej(ColorScheme.selectedColor());
+            }
+            composer.W(-1746271574);
+            boolean changed = composer.h(settings) | composer.g(contains) | composer.f(str);
+            Object remembered = composer.M();
+            if (changed || remembered == rl.a) {
+                remembered = new ColorItemAction(state, contains, str, (byte) 2);
+                composer.g0(remembered);
+            }
+            composer.r(false);
+            SettingsItem.Option(string, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+        } else {
+            composer.R();
+        }
+        return gh1.a;
+    }
+
+    /**
+     * Remove row. It is always colored, uses the smaller 8f size and action tag 7.
+     */
+    private gh1 removableEntryRow(RemovableEntry entry, wj0 modifier, wl composer, int i) {
+        int i2;
+        entry.getClass();
+        modifier.getClass();
+        if ((i & 6) == 0) {
+            i2 = (composer.f(entry) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((i2 & 147) != 146 || !composer.E()) {
+            String str = "✕  " + entry.title;
+            int j = ColorScheme.flags;
+            ej color = new ej(ColorScheme.selectedColor());
+            composer.W(-1633490746);
+            boolean changed = composer.h(settings) | ((i2 & 14) == 4);
+            Object remembered = composer.M();
+            if (changed || remembered == rl.a) {
+                remembered = new ColorSelectAction(settings, entry, (byte) 7);
+                composer.g0(remembered);
+            }
+            composer.r(false);
+            SettingsItem.Option(str, modifier, color, 8.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+        } else {
+            composer.R();
+        }
+        return gh1.a;
+    }
+
+    /**
+     * Selectable row. It never has a color, uses 8f and tag 15, and passes 20 instead of 16 as the
+     * last argument.
+     */
+    private gh1 selectableEntryRow(SelectableEntry entry, wj0 modifier, wl composer, int i) {
+        int i2;
+        entry.getClass();
+        modifier.getClass();
+        if ((i & 6) == 0) {
+            i2 = (composer.f(entry) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((i2 & 147) != 146 || !composer.E()) {
+            String str = entry.title;
+            composer.W(-1633490746);
+            boolean changed = composer.h(settings) | ((i2 & 14) == 4);
+            Object remembered = composer.M();
+            if (changed || remembered == rl.a) {
+                remembered = new ColorSelectAction(settings, entry, (byte) 15);
+                composer.g0(remembered);
+            }
+            composer.r(false);
+            SettingsItem.Option(str, modifier, null, 8.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 20);
+        } else {
+            composer.R();
+        }
+        return gh1.a;
+    }
+
+    /**
+     * Theme row. It checks autoThemeBySun and uses ToggleAction tag 0.
+     */
+    private gh1 autoThemeRow(boolean z, wj0 modifier, wl composer, int i) {
+        int i2;
+        ej color;
+        modifier.getClass();
+        if ((i & 6) == 0) {
+            i2 = (composer.g(z) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((i2 & 147) != 146 || !composer.E()) {
+            String str = z ? "Automático pelo sol" : "Desligado (tema fixo)";
+            SettingsState state = settings;
+            if (state.autoThemeBySun == z) {
+                int j = ColorScheme.flags;
+                color = new ej(ColorScheme.selectedColor());
+            } else {
+                color = null;
+            }
+            composer.W(-1633490746);
+            boolean changed = composer.h(settings) | ((i2 & 14) == 4);
+            Object remembered = composer.M();
+            if (changed || remembered == rl.a) {
+                remembered = new ToggleAction(state, z, (byte) 0);
+                composer.g0(remembered);
+            }
+            composer.r(false);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+        } else {
+            composer.R();
+        }
+        return gh1.a;
+    }
+
+    /**
+     * Mode row. It checks modeOption and uses tag 10. The flags are ORed in the other order, with
+     * the same result.
+     */
+    private gh1 modeOptionRow(ModeOption option, wj0 modifier, wl composer, int i) {
+        int i2;
+        ej color;
+        option.getClass();
+        modifier.getClass();
+        if ((i & 6) == 0) {
+            i2 = i | (composer.d(option.ordinal()) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((i2 & 147) != 146 || !composer.E()) {
+            String str = option.label;
+            SettingsState state = settings;
+            if (state.modeOption == option) {
+                int j = ColorScheme.flags;
+                color = new ej(ColorScheme.selectedColor());
+            } else {
+                color = null;
+            }
+            composer.W(-1633490746);
+            boolean changed = composer.h(settings) | ((i2 & 14) == 4);
+            Object remembered = composer.M();
+            if (changed || remembered == rl.a) {
+                remembered = new ColorSelectAction(state, option, (byte) 10);
+                composer.g0(remembered);
+            }
+            composer.r(false);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+        } else {
+            composer.R();
+        }
+        return gh1.a;
+    }
+}

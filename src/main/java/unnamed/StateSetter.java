@@ -1,0 +1,117 @@
+package unnamed;
+
+import com.jalbevel.one.MainActivity;
+
+import java.util.Locale;
+
+/**
+ * Each kind casts the value to one fixed type, so a value of another type throws
+ * ClassCastException. Every kind above 9 falls to the Boolean branch.
+ */
+public final class StateSetter implements n40 {
+	public final byte switching_field;
+	public final bl0 state;
+
+	public StateSetter(bl0 state, byte kind) {
+		super();
+		this.switching_field = kind;
+		this.state = state;
+	}
+
+	@Override
+	public final Object i(Object value) {
+		byte kind = this.switching_field;
+		gh1 unit = gh1.a;
+		bl0 target = this.state;
+		switch (kind) {
+			case 0: {
+				String text = (String) value;
+				target.setValue(text);
+				return unit;
+			}
+
+			case 1: {
+				ia item = (ia) value;
+				target.setValue(item);
+				return unit;
+			}
+
+			case 2: {
+				String text = (String) value;
+				target.setValue(text);
+				return unit;
+			}
+
+			case 3: {
+				j90 size = (j90) value;
+				target.setValue(size);
+				return unit;
+			}
+
+			case 4: {
+				String text = (String) value;
+				target.setValue(text);
+				return unit;
+			}
+
+			case 5: {
+				String text = (String) value;
+				target.setValue(text);
+				return unit;
+			}
+
+			case 6: {
+				Float number = (Float) value;
+				target.setValue(number);
+				return unit;
+			}
+
+			case 7: {
+				String text = (String) value;
+				String trimmed = na1.e1(text).toString();
+				String limited = na1.d1(trimmed, 120);
+				target.setValue(limited);
+				return unit;
+			}
+
+			case 8: {
+				String text = (String) value;
+				StringBuilder filtered = new StringBuilder();
+				int length = text.length();
+
+				// keep only digits and the characters . - ( ) and space
+				for (int index = 0; index < length; ++index) {
+					char ch = text.charAt(index);
+					if (!Character.isDigit(ch)) {
+						if (na1.S0(".-() ", ch, 0, 2) < 0) {
+							continue;
+						}
+					}
+
+					filtered.append(ch);
+				}
+
+				String limited = na1.d1(filtered.toString(), 20);
+				target.setValue(limited);
+				return unit;
+			}
+
+			case 9: {
+				String text = (String) value;
+				// Locale.ROOT keeps the result the same on every device locale, e.g. a Turkish
+				// locale would otherwise turn "i" into a dotted capital.
+				String upper = text.toUpperCase(Locale.ROOT);
+				String limited = na1.d1(upper, 40);
+				target.setValue(limited);
+				return unit;
+			}
+
+			default: {
+				Boolean enabled = (Boolean) value;
+				int activityFlags = MainActivity.b0;
+				target.setValue(enabled);
+				return unit;
+			}
+		}
+	}
+}

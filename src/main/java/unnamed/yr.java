@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.math.BigInteger;
+import java.util.Enumeration;
+
+public final class yr extends q {
+    public o I;
+    public o J;
+    public o K;
+
+    public yr() {
+    }
+
+    public yr(BigInteger bigInteger, BigInteger bigInteger2, BigInteger bigInteger3) {
+        this.I = new o(bigInteger);
+        this.J = new o(bigInteger2);
+        this.K = new o(bigInteger3);
+    }
+
+    /**
+     * A null input returns null. Otherwise it must be a three-element sequence read in I, J, K
+     * order.
+     */
+    public static yr h(x primitive) {
+        if (primitive != null) {
+            a0 sequence = a0.r(primitive);
+            yr params = new yr();
+            if (sequence.size() == 3) {
+                Enumeration enumeration = sequence.t();
+                params.I = o.p(enumeration.nextElement());
+                params.J = o.p(enumeration.nextElement());
+                params.K = o.p(enumeration.nextElement());
+                return params;
+            }
+            // Any size other than three goes to Errors.illegalArgument with the actual size.
+            Errors.illegalArgument("Bad sequence size: ", sequence.size());
+        }
+        return null;
+    }
+
+    @Override
+    public final x b() {
+        // The output keeps the same I, J, K order that h reads.
+        j vector = new j(3);
+        vector.a(this.I);
+        vector.a(this.J);
+        vector.a(this.K);
+        jr sequence = new jr(vector);
+        sequence.K = -1;
+        return sequence;
+    }
+}
