@@ -3,7 +3,7 @@ package unnamed;
 import java.math.BigInteger;
 
 public final class BinaryCurve409 extends AbstractCurve {
-   public static final FieldElement[] SOLINAS_ZERO = new FieldElement[]{new ECFieldElement_B(BigIntegerConstants.ONE)};
+   public static final FieldElement[] SOLINAS_ZERO = new FieldElement[]{new ECFieldElement_B(BigIntConstants.ONE)};
    /**
     * Field initializers run after super() but before the constructor body. This point therefore
     * receives the curve before the coefficients, order and cofactor are set.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigInteger;
+import org.bouncycastle.math.raw.Nat384;
 
 /**
  * An element modulo Q, held as 12 little-endian 32-bit limbs, with limbs[11] the most significant.
@@ -108,7 +109,7 @@ public final class Secp384FieldElement extends AbstractFieldElement2 {
         FieldArithmetic.subtractFrom(qNegativeB, limbsOther, result);
         int[] limbs = this.limbs;
         int[] compressed = new int[24];
-        LayoutUtils.squareLargeField(result, limbs, compressed);
+        Nat384.mul(result, limbs, compressed);
         ReductionContext.reduceWide(compressed, result);
         Secp384FieldElement quotient;
         quotient = new Secp384FieldElement(result);
@@ -143,7 +144,7 @@ public final class Secp384FieldElement extends AbstractFieldElement2 {
     }
 
     @Override
-    public final FieldElement invert() {
+    public final FieldElement sqrt() {
         int[] x = this.limbs;
         // 0 and 1 are returned unchanged, since each equals its own square.
         if (!FieldArithmetic.isOne(12, x) && !FieldArithmetic.isZero(12, x)) {
@@ -154,51 +155,51 @@ public final class Secp384FieldElement extends AbstractFieldElement2 {
             int[] x1 = new int[12];
             int[] x17 = new int[12];
             int[] tempResult = new int[12];
-            LayoutUtils.squareWords(x, t);
+            Nat384.square(x, t);
             ReductionContext.reduceWide(t, x13);
-            LayoutUtils.squareLargeField(x13, x, t);
+            Nat384.mul(x13, x, t);
             ReductionContext.reduceWide(t, x13);
             ReductionContext.squareNTimes(x13, x1, 2, t);
-            LayoutUtils.squareLargeField(x1, x13, t);
+            Nat384.mul(x1, x13, t);
             ReductionContext.reduceWide(t, x1);
-            LayoutUtils.squareWords(x1, t);
+            Nat384.square(x1, t);
             ReductionContext.reduceWide(t, x1);
-            LayoutUtils.squareLargeField(x1, x, t);
+            Nat384.mul(x1, x, t);
             ReductionContext.reduceWide(t, x1);
             ReductionContext.squareNTimes(x1, x17, 5, t);
-            LayoutUtils.squareLargeField(x17, x1, t);
+            Nat384.mul(x17, x1, t);
             ReductionContext.reduceWide(t, x17);
             ReductionContext.squareNTimes(x17, tempResult, 5, t);
-            LayoutUtils.squareLargeField(tempResult, x1, t);
+            Nat384.mul(tempResult, x1, t);
             ReductionContext.reduceWide(t, tempResult);
             ReductionContext.squareNTimes(tempResult, x1, 15, t);
-            LayoutUtils.squareLargeField(x1, tempResult, t);
+            Nat384.mul(x1, tempResult, t);
             ReductionContext.reduceWide(t, x1);
             ReductionContext.squareNTimes(x1, x17, 2, t);
-            LayoutUtils.squareLargeField(x13, x17, t);
+            Nat384.mul(x13, x17, t);
             ReductionContext.reduceWide(t, x13);
             ReductionContext.squareNTimes(x17, x17, 28, t);
-            LayoutUtils.squareLargeField(x1, x17, t);
+            Nat384.mul(x1, x17, t);
             ReductionContext.reduceWide(t, x1);
             ReductionContext.squareNTimes(x1, x17, 60, t);
-            LayoutUtils.squareLargeField(x17, x1, t);
+            Nat384.mul(x17, x1, t);
             ReductionContext.reduceWide(t, x17);
             ReductionContext.squareNTimes(x17, x1, 120, t);
-            LayoutUtils.squareLargeField(x1, x17, t);
+            Nat384.mul(x1, x17, t);
             ReductionContext.reduceWide(t, x1);
             ReductionContext.squareNTimes(x1, x1, 15, t);
-            LayoutUtils.squareLargeField(x1, tempResult, t);
+            Nat384.mul(x1, tempResult, t);
             ReductionContext.reduceWide(t, x1);
             ReductionContext.squareNTimes(x1, x1, 33, t);
-            LayoutUtils.squareLargeField(x1, x13, t);
+            Nat384.mul(x1, x13, t);
             ReductionContext.reduceWide(t, x1);
             ReductionContext.squareNTimes(x1, x1, 64, t);
-            LayoutUtils.squareLargeField(x1, x, t);
+            Nat384.mul(x1, x, t);
             ReductionContext.reduceWide(t, x1);
             // x13 is the candidate, and the next two lines square it into x1 for the check against
             // the input.
             ReductionContext.squareNTimes(x1, x13, 30, t);
-            LayoutUtils.squareWords(x13, t);
+            Nat384.square(x13, t);
             ReductionContext.reduceWide(t, x1);
             // Returns null when the candidate's square differs from this value, so callers must
             // handle null.
@@ -222,7 +223,7 @@ public final class Secp384FieldElement extends AbstractFieldElement2 {
         int[] limbs = this.limbs;
         int[] product = new int[24];
         // The 24-limb product is reduced modulo Q into 12 limbs.
-        LayoutUtils.squareLargeField(limbs, limbsOther, product);
+        Nat384.mul(limbs, limbsOther, product);
         ReductionContext.reduceWide(product, result);
         Secp384FieldElement element;
         element = new Secp384FieldElement(result);
@@ -230,7 +231,7 @@ public final class Secp384FieldElement extends AbstractFieldElement2 {
     }
 
     @Override
-    public final FieldElement negate() {
+    public final FieldElement invert() {
         int[] result = new int[12];
         int[] prime = ReductionContext.prime;
         int[] limbs = this.limbs;
@@ -258,7 +259,7 @@ public final class Secp384FieldElement extends AbstractFieldElement2 {
     }
 
     @Override
-    public final FieldElement sqrt() {
+    public final FieldElement negate() {
         int[] result = new int[12];
         int bits = 0;
         int[] limbs = this.limbs;
@@ -285,7 +286,7 @@ public final class Secp384FieldElement extends AbstractFieldElement2 {
         int[] result = new int[12];
         int[] limbs = this.limbs;
         int[] wide = new int[24];
-        LayoutUtils.squareWords(limbs, wide);
+        Nat384.square(limbs, wide);
         ReductionContext.reduceWide(wide, result);
         Secp384FieldElement element;
         element = new Secp384FieldElement(result);

@@ -1,0 +1,88 @@
+// Stand-in for BouncyCastle's raw field arithmetic (Nat, Mod, SecT239Field) under the names the compiled code calls; hands on to bcprov.
+package unnamed;
+
+import java.math.BigInteger;
+import java.util.Arrays;
+import org.bouncycastle.math.ec.custom.sec.SecT239Field;
+import org.bouncycastle.math.raw.Mod;
+import org.bouncycastle.math.raw.Nat;
+
+public final class FieldArithmetic {
+    private FieldArithmetic() {
+    }
+
+    public static long[] toLongs(int bits, BigInteger x) {
+        return Nat.fromBigInteger64(bits, x);
+    }
+
+    public static int[] fromBigInteger(int bits, BigInteger x) {
+        return Nat.fromBigInteger(bits, x);
+    }
+
+    public static BigInteger toBigInteger(int len, int[] x) {
+        return Nat.toBigInteger(len, x);
+    }
+
+    public static boolean isZero(int len, int[] x) {
+        return Nat.isZero(len, x);
+    }
+
+    public static boolean isOne(int len, int[] x) {
+        return Nat.isOne(len, x);
+    }
+
+    public static boolean isEqual(int len, int[] x, int[] y) {
+        return Nat.eq(len, x, y);
+    }
+
+    public static boolean isAtLeast(int len, int[] x, int[] y) {
+        return Nat.gte(len, x, y);
+    }
+
+    public static int subtractInPlace(int len, int[] x, int[] z) {
+        return Nat.subFrom(len, x, z);
+    }
+
+    public static int addCarry(int[] x, int[] y, int len, int[] z) {
+        return Nat.add(len, x, y, z);
+    }
+
+    public static int doubleWithCarry(int len, int[] x, int[] z) {
+        return Nat.shiftUpBit(len, x, 0, z);
+    }
+
+    /** z = x^-1 mod m, m odd (the compiled code's name for it). */
+    public static void subtractFrom(int[] m, int[] x, int[] z) {
+        Mod.checkedModOddInverse(m, x, z);
+    }
+
+    /** z = x - y over len words (the compiled code's name for it). */
+    public static int fastSqrt(int[] x, int[] y, int len, int[] z) {
+        return Nat.sub(len, x, y, z);
+    }
+
+    public static void multiply(long[] x, long[] y, long[] z) {
+        SecT239Field.multiply(x, y, z);
+    }
+
+    public static void multiplyExt(long[] x, long[] y, long[] zz) {
+        Arrays.fill(zz, 0L);
+        SecT239Field.multiplyAddToExt(x, y, zz);
+    }
+
+    public static void square(long[] x, long[] z) {
+        SecT239Field.square(x, z);
+    }
+
+    public static void squareN(int n, long[] x, long[] z) {
+        SecT239Field.squareN(x, n, z);
+    }
+
+    public static void addExt(long[] xx, long[] yy, long[] zz) {
+        SecT239Field.addExt(xx, yy, zz);
+    }
+
+    public static void reduce(long[] xx, long[] z) {
+        SecT239Field.reduce(xx, z);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for BouncyCastle's Arrays.hashCode helpers as the compiled code calls them; hands on to bcprov.
+package unnamed;
+
+import org.bouncycastle.util.Arrays;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int hashLongs(long[] data, int length) {
+        return Arrays.hashCode(data, 0, length);
+    }
+
+    public static int hashWords(int length, int[] data) {
+        return Arrays.hashCode(data, 0, length);
+    }
+}
