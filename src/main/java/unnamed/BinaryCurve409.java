@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigInteger;
+import org.bouncycastle.math.raw.Nat448;
 
 public final class BinaryCurve409 extends AbstractCurve {
    public static final FieldElement[] SOLINAS_ZERO = new FieldElement[]{new ECFieldElement_B(BigIntConstants.ONE)};
@@ -44,9 +45,9 @@ public final class BinaryCurve409 extends AbstractCurve {
       for (int index = 0; index < count; index++) {
          Field point = points[index];
          long[] coordinate = ((ECFieldElement_B)point.x).x;
-         ComposeUtils.copyLongs7(offset, coordinate, table);
+         Nat448.copy64(coordinate, 0, table, offset);
          coordinate = ((ECFieldElement_B)point.y).x;
-         ComposeUtils.copyLongs7(offset + 7, coordinate, table);
+         Nat448.copy64(coordinate, 0, table, offset + 7);
          offset += 14;
       }
 

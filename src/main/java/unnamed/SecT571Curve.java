@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigInteger;
+import org.bouncycastle.math.raw.Nat576;
 
 /**
  * Koblitz curve over GF(2^571) with a = 0, b = 1 and cofactor 4.
@@ -35,8 +36,8 @@ public final class SecT571Curve extends AbstractCurve {
         // Each point takes 9 words for x followed by 9 words for y
         for (int index = 0; index < count; index++) {
             CurvePoint point = points[index];
-            ShapeFactory.copyInto(offset, ((Field571Element) point.x).words, table);
-            ShapeFactory.copyInto(offset + 9, ((Field571Element) point.y).words, table);
+            Nat576.copy64(((Field571Element) point.x).words, 0, table, offset);
+            Nat576.copy64(((Field571Element) point.y).words, 0, table, offset + 9);
             offset += 18;
         }
         return new PointTable(this, count, table, (byte) 0);

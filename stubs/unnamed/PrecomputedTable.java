@@ -1,0 +1,5 @@
+// Stand-in for BouncyCastle's ECLookupTable: a table of precomputed points.
+package unnamed;
+
+public interface PrecomputedTable {
+}
