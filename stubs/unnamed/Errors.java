@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class Errors {
     private Errors() {
@@ -41,5 +42,29 @@ public final class Errors {
 
     public static void unexpected(Class<?> type, String message) throws IOException {
         throw new IOException(message + type);
+    }
+
+    public static void failState(Object first, Object second, Object third) {
+        throw new IllegalStateException("" + first + second + third);
+    }
+
+    public static void failNull(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failArgument(Object first, Object second, Object third, Object fourth, Object fifth) {
+        throw new IllegalArgumentException("" + first + second + third + fourth + fifth);
+    }
+
+    public static void nullArgument(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void invalidRange(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
     }
 }

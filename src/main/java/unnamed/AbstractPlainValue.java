@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class AbstractPlainValue extends AbstractValue implements Describable {
 	public AbstractPlainValue(Continuation continuation) {
 		super(continuation);

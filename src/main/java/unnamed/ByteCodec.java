@@ -32,6 +32,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ByteCodec implements SpanCallback, Transformable, Collectable, Copyable {
     /**

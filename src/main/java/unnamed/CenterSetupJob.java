@@ -18,6 +18,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Four behaviours are selected by kind6. l() builds a copy bound to a new continuation, and h()
@@ -32,7 +35,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
     public final Object arg1;
     public final Object arg2;
 
-    public CenterSetupJob(final Context context, final Object arg1, final Object arg2, final gn continuation, final byte kind) {
+    public CenterSetupJob(final Context context, final Object arg1, final Object arg2, final Continuation continuation, final byte kind) {
         super(2, continuation);
         this.kind6 = kind;
         this.context = context;
@@ -44,7 +47,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
      * This constructor leaves context null. l() fills it with the scope passed in before n() reads
      * it.
      */
-    public CenterSetupJob(final JobState obj, final JobConfig p1, final gn continuation) {
+    public CenterSetupJob(final JobState obj, final JobConfig p1, final Continuation continuation) {
         super(2, continuation);
         this.kind6 = 2;
         this.arg1 = obj;
@@ -54,9 +57,9 @@ public final class CenterSetupJob extends kb1 implements p40 {
     @Override
     public final Object h(final Object p1, final Object p2) {
         final byte kind = kind6;
-        final gh1 a = gh1.a;
-        final ro scope = (ro) p1;
-        final gn continuation = (gn) p2;
+        final Unit a = gh1.a;
+        final CoroutineScope scope = (CoroutineScope) p1;
+        final Continuation continuation = (Continuation) p2;
         switch (kind) {
             case 0:
                 // Kinds 0 and 2 return the result of n(). Kinds 1 and 3 discard it and return
@@ -74,7 +77,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
     }
 
     @Override
-    public final gn l(final gn continuation, final Object o) {
+    public final Continuation l(final Continuation continuation, final Object o) {
         final byte kind6 = this.kind6;
         final Object second = this.arg2;
         final Object first = this.arg1;
@@ -96,7 +99,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
     @Override
     public final Object n(final Object o) {
         final byte kind6 = this.kind6;
-        final gh1 a = gh1.a;
+        final Unit a = gh1.a;
         final Object first = this.arg1;
         final Object second = this.arg2;
         boolean overlayAllowed = false;
@@ -214,7 +217,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
             }
             case 2: {
                 e20.U0(o);
-                final ro scope = (ro) this.context;
+                final CoroutineScope scope = (CoroutineScope) this.context;
                 final JobState jobState = (JobState) first;
                 final JobConfig jobConfig = (JobConfig) second;
                 // Two jobs with modes 1 and 2 are launched on the same scope, and only the second

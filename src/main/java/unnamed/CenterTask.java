@@ -21,6 +21,10 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Five tasks share one class, chosen by variant: 0 app icon, 1 preset preview, 2 image import, 3
@@ -29,9 +33,9 @@ import java.util.Locale;
 public final class CenterTask extends KindedSuspendLambda implements p40 {
     @Override
     public final Object h(Object a, Object b) {
-        gh1 unit = gh1.a;
-        ro scope = (ro) a;
-        gn completion = (gn) b;
+        Unit unit = gh1.a;
+        CoroutineScope scope = (CoroutineScope) a;
+        Continuation completion = (Continuation) b;
         switch (variant) {
             // Variants 0 to 3 return their computed result; the last variant runs for its side
             // effect and returns unit.
@@ -48,7 +52,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
     public final Context context;
     public final Object argument;
 
-    public CenterTask(Context context, Object any, gn completion, byte variant) {
+    public CenterTask(Context context, Object any, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.context = context;
@@ -60,7 +64,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
      * type does not match the variant.
      */
     @Override
-    public final gn l(gn completion, Object obj) {
+    public final Continuation l(Continuation completion, Object obj) {
         return switch (variant) {
             case 0 -> new CenterTask(context, (String) argument, completion, (byte) 0);
             case 1 -> new CenterTask(context, (WallpaperPreset) argument, completion, (byte) 1);
@@ -202,9 +206,9 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                     }
                 } catch (Throwable throwable) {
                     // Any failure is wrapped here and reported as null below.
-                    place = new xx0(throwable);
+                    place = new Result.Failure(throwable);
                 }
-                return place instanceof xx0 ? null : (String) place;
+                return place instanceof Result.Failure ? null : (String) place;
             }
             default -> {
                 e20.U0(result);

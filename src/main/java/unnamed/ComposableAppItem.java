@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ComposableAppItem implements r40 {
 	public final byte switching_field;
@@ -18,7 +19,7 @@ public final class ComposableAppItem implements r40 {
 	public final Object k(Object arg0, Object arg1, Object arg2, Object arg3) {
 		byte kind = this.switching_field;
 		s6 empty = rl.a;
-		gh1 unit = gh1.a;
+		Unit unit = gh1.a;
 		Object second = this.secondArg;
 		Object first = this.firstArg;
 		switch (kind) {

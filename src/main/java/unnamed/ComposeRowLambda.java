@@ -7,6 +7,7 @@ import com.jalbevel.one.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * Each instance runs one of four behaviours chosen by kind. The type of state is cast to match

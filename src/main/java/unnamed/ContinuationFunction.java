@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Single-method callback taking a value and a gn argument.
+ * Single-method callback taking a value and a Continuation argument.
  */
 public interface ContinuationFunction {
-    Object invoke(Object value, gn continuation);
+    Object invoke(Object value, Continuation continuation);
 }

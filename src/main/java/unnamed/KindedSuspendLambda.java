@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class KindedSuspendLambda extends hn implements t40 {
     public final byte kind;
 
     /**
      * i is truncated to a byte, and c() returns that value.
      */
-    public KindedSuspendLambda(int i, gn b) {
+    public KindedSuspendLambda(int i, Continuation b) {
         super(b);
         this.kind = (byte) i;
     }

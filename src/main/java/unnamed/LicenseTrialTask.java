@@ -11,6 +11,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
@@ -22,7 +24,7 @@ public final class LicenseTrialTask extends kb1 implements p40 {
     // 3 re-checks the licence, 4 starts a trial, anything else checks for updates.
     public final byte mode;
 
-    public LicenseTrialTask(int arity, gn completion, byte mode) {
+    public LicenseTrialTask(int arity, Continuation completion, byte mode) {
         super(arity, completion);
         this.mode = mode;
     }
@@ -33,24 +35,24 @@ public final class LicenseTrialTask extends kb1 implements p40 {
         // and return gh1.a.
         switch (this.mode) {
             case 0:
-                return ((LicenseTrialTask) l((gn) p2, (ro) p1)).n(gh1.a);
+                return ((LicenseTrialTask) l((Continuation) p2, (CoroutineScope) p1)).n(gh1.a);
             case 1:
-                return ((LicenseTrialTask) l((gn) p2, (ro) p1)).n(gh1.a);
+                return ((LicenseTrialTask) l((Continuation) p2, (CoroutineScope) p1)).n(gh1.a);
             case 2:
-                return ((LicenseTrialTask) l((gn) p2, (ro) p1)).n(gh1.a);
+                return ((LicenseTrialTask) l((Continuation) p2, (CoroutineScope) p1)).n(gh1.a);
             case 3:
-                ((LicenseTrialTask) l((gn) p2, (ro) p1)).n(gh1.a);
+                ((LicenseTrialTask) l((Continuation) p2, (CoroutineScope) p1)).n(gh1.a);
                 return gh1.a;
             case 4:
-                ((LicenseTrialTask) l((gn) p2, (ro) p1)).n(gh1.a);
+                ((LicenseTrialTask) l((Continuation) p2, (CoroutineScope) p1)).n(gh1.a);
                 return gh1.a;
             default:
-                return ((LicenseTrialTask) l((gn) p2, (ro) p1)).n(gh1.a);
+                return ((LicenseTrialTask) l((Continuation) p2, (CoroutineScope) p1)).n(gh1.a);
         }
     }
 
     @Override
-    public final gn l(gn completion, Object obj) {
+    public final Continuation l(Continuation completion, Object obj) {
         // The copy always gets arity 2 and keeps the mode, except that any mode outside 0 to 4
         // becomes 5, which still selects the update check.
         switch (this.mode) {

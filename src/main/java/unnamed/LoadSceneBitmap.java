@@ -10,6 +10,8 @@ import android.graphics.Paint;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LoadSceneBitmap extends SuspendLambda implements SuspendFunction2 {
   public final SceneSource source;

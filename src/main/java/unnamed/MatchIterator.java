@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Yields the index ranges between successive matches of sequence.matcher in the input, ending with

@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose screens for picking a mode and editing settings. Each composable opens a restart group

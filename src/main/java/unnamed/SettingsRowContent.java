@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Renders one settings row; `which` selects the kind of row.
 public final class SettingsRowContent implements r40 {
     /**
@@ -61,7 +63,7 @@ public final class SettingsRowContent implements r40 {
      * Size row. It is highlighted when it equals the stored sizeOption, and a click runs
      * ColorSelectAction with tag 16.
      */
-    private gh1 sizeOptionRow(SizeOption option, wj0 modifier, wl composer, int i) {
+    private Unit sizeOptionRow(SizeOption option, wj0 modifier, wl composer, int i) {
         int i2;
         ej color;
         // getClass() acts as a null check, so a null option or modifier throws
@@ -116,7 +118,7 @@ public final class SettingsRowContent implements r40 {
      * Glow row for one boolean value. It is highlighted when it equals glowBehind, and a click
      * runs ToggleAction with tag 1.
      */
-    private gh1 glowBehindRow(boolean z, wj0 modifier, wl composer, int i) {
+    private Unit glowBehindRow(boolean z, wj0 modifier, wl composer, int i) {
         int i2;
         ej color;
         modifier.getClass();
@@ -157,7 +159,7 @@ public final class SettingsRowContent implements r40 {
      * Style row, with the same flow as sizeOptionRow. It checks styleOption and uses action tag
      * 14.
      */
-    private gh1 styleOptionRow(StyleOption option, wj0 modifier, wl composer, int i) {
+    private Unit styleOptionRow(StyleOption option, wj0 modifier, wl composer, int i) {
         int i2;
         ej color;
         option.getClass();
@@ -197,7 +199,7 @@ public final class SettingsRowContent implements r40 {
     /**
      * On/off row. It checks toggleOn and uses ToggleAction tag 2.
      */
-    private gh1 toggleRow(boolean z, wj0 modifier, wl composer, int i) {
+    private Unit toggleRow(boolean z, wj0 modifier, wl composer, int i) {
         int i2;
         ej color;
         modifier.getClass();
@@ -236,7 +238,7 @@ public final class SettingsRowContent implements r40 {
     /**
      * Layout row. It checks layoutOption and uses ColorSelectAction tag 17.
      */
-    private gh1 layoutOptionRow(LayoutOption option, wj0 modifier, wl composer, int i) {
+    private Unit layoutOptionRow(LayoutOption option, wj0 modifier, wl composer, int i) {
         int i2;
         ej color;
         option.getClass();
@@ -277,7 +279,7 @@ public final class SettingsRowContent implements r40 {
      * App row. A hidden app shows " (oculto)" with no color, and a visible one shows a check mark
      * with the selected color.
      */
-    private gh1 appVisibilityRow(rq0 appEntry, wj0 modifier, wl composer, int i) {
+    private Unit appVisibilityRow(rq0 appEntry, wj0 modifier, wl composer, int i) {
         int i2;
         String string;
         ej color;
@@ -323,7 +325,7 @@ public final class SettingsRowContent implements r40 {
     /**
      * Remove row. It is always colored, uses the smaller 8f size and action tag 7.
      */
-    private gh1 removableEntryRow(RemovableEntry entry, wj0 modifier, wl composer, int i) {
+    private Unit removableEntryRow(RemovableEntry entry, wj0 modifier, wl composer, int i) {
         int i2;
         entry.getClass();
         modifier.getClass();
@@ -358,7 +360,7 @@ public final class SettingsRowContent implements r40 {
      * Selectable row. It never has a color, uses 8f and tag 15, and passes 20 instead of 16 as the
      * last argument.
      */
-    private gh1 selectableEntryRow(SelectableEntry entry, wj0 modifier, wl composer, int i) {
+    private Unit selectableEntryRow(SelectableEntry entry, wj0 modifier, wl composer, int i) {
         int i2;
         entry.getClass();
         modifier.getClass();
@@ -390,7 +392,7 @@ public final class SettingsRowContent implements r40 {
     /**
      * Theme row. It checks autoThemeBySun and uses ToggleAction tag 0.
      */
-    private gh1 autoThemeRow(boolean z, wj0 modifier, wl composer, int i) {
+    private Unit autoThemeRow(boolean z, wj0 modifier, wl composer, int i) {
         int i2;
         ej color;
         modifier.getClass();
@@ -430,7 +432,7 @@ public final class SettingsRowContent implements r40 {
      * Mode row. It checks modeOption and uses tag 10. The flags are ORed in the other order, with
      * the same result.
      */
-    private gh1 modeOptionRow(ModeOption option, wj0 modifier, wl composer, int i) {
+    private Unit modeOptionRow(ModeOption option, wj0 modifier, wl composer, int i) {
         int i2;
         ej color;
         option.getClass();

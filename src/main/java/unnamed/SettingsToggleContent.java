@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one settings row. kind picks the row: 0 is motion, 2 is slow motion, 3 is camera
  * movement, 4 is a color option, 1 is reset color, and any other value is a single color item.

@@ -3,6 +3,7 @@ package unnamed;
 import com.jalbevel.one.MainActivity;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Each kind casts the value to one fixed type, so a value of another type throws
@@ -21,7 +22,7 @@ public final class StateSetter implements n40 {
 	@Override
 	public final Object i(Object value) {
 		byte kind = this.switching_field;
-		gh1 unit = gh1.a;
+		Unit unit = gh1.a;
 		bl0 target = this.state;
 		switch (kind) {
 			case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Saves a copy of base with value applied. mode picks which copyWith argument receives it.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Renders one option of a two-option setting row, where p1 is the option this button stands for.
  * kind 0 reads a ShadowState, and any other kind reads a Boolean StateHolder.

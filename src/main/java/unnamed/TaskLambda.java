@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that emits its stored flow value to channel at position.
  */
@@ -22,7 +25,7 @@ public final class TaskLambda extends KindedSuspendLambda implements SuspendFunc
     @Override
     public final Object invoke(Object flow, Object continuation) {
         byte b = this.kind5;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         EmitScope scope = (EmitScope) flow;
         Continuation cont = (Continuation) continuation;
         switch (b) {
@@ -56,7 +59,7 @@ public final class TaskLambda extends KindedSuspendLambda implements SuspendFunc
     @Override
     public final Object invokeSuspend(Object result) {
         byte b = this.kind5;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         long pos = this.position;
         PositionSink sink = this.channel;
         switch (b) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two drawing modes, chosen by kind. Mode 0 paints an animated background effect into a DrawScope.

@@ -1,0 +1,11 @@
+// Stand-in: names that the compiled Kotlin files give to kotlin-stdlib and kotlinx-coroutines types.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+typealias gn = Continuation<Any?>
+typealias Resumable = Continuation<Any?>
+typealias ro = CoroutineScope
+typealias TaskScope = CoroutineScope
+typealias TwoArgFunction = SuspendFunction2

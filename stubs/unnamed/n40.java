@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for kotlin.jvm.functions.Function1 whose invoke the compiled code calls i. */
+public interface n40 extends Function1<Object, Object> {
+    Object i(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return i(value);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.functions.Function2 whose invoke the compiled code calls h. */
+public interface p40 extends SuspendFunction2 {
+    Object h(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return h(first, second);
+    }
+}

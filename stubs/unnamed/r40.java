@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+/** Stand-in for kotlin.jvm.functions.Function4 whose invoke the compiled code calls k. */
+public interface r40 extends Function4<Object, Object, Object, Object, Object> {
+    Object k(Object first, Object second, Object third, Object fourth);
+
+    @Override
+    default Object invoke(Object first, Object second, Object third, Object fourth) {
+        return k(first, second, third, fourth);
+    }
+}
