@@ -1,0 +1,14 @@
+// Stand-in for androidx.core ServiceCompat's API 29 call: hands on to android.app.Service.
+package unnamed;
+
+import android.app.Notification;
+import android.app.Service;
+
+public final class ForegroundApi29 {
+    private ForegroundApi29() {
+    }
+
+    public static void startForeground(Service service, int id, Notification notification, int type) {
+        service.startForeground(id, notification, type);
+    }
+}
