@@ -1,6 +1,8 @@
 // Stand-in for BouncyCastle's raw field arithmetic (Nat, Mod, SecT239Field) under the names the compiled code calls; hands on to bcprov.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.math.BigInteger;
 import java.util.Arrays;
 import org.bouncycastle.math.ec.custom.sec.SecT239Field;
@@ -84,5 +86,23 @@ public final class FieldArithmetic {
 
     public static void reduce(long[] xx, long[] z) {
         SecT239Field.reduce(xx, z);
+    }
+
+    // Compose stand-in: Updater.set under the names the compiled code calls (see Composer.set).
+
+    public static void set(Composer composer, Function2 setter, Object value) {
+        composer.set(value, setter);
+    }
+
+    public static void setNodeProperty(Composer composer, Function2 setter, Object value) {
+        composer.set(value, setter);
+    }
+
+    public static void updateSlot(Composer composer, Function2 setter, Object value) {
+        composer.set(value, setter);
+    }
+
+    public static void setNodeValue(Composer composer, Function2 setter, Object value) {
+        composer.set(value, setter);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for BouncyCastle's SecP384R1Field as the compiled code names it; hands on to bcprov.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import org.bouncycastle.math.ec.custom.sec.SecP384R1Curve;
 import org.bouncycastle.math.ec.custom.sec.SecP384R1Field;
 import org.bouncycastle.math.raw.Nat;
@@ -25,5 +27,10 @@ public final class ReductionContext {
 
     public static void subtractMod(int[] x, int[] y, int[] z) {
         SecP384R1Field.subtract(x, y, z);
+    }
+
+    /** AndroidX activity-result stand-in: rememberLauncherForActivityResult (see Launcher). */
+    public static Launcher rememberLauncher(ActivityContract contract, Function1 onResult, Composer composer, int changed) {
+        return Launcher.remember(contract, onResult, composer);
     }
 }

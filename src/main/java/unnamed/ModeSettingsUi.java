@@ -296,9 +296,9 @@ public abstract class ModeSettingsUi {
             ReportAction2 defaultAction2 = (ReportAction2) defaultAction;
             composer.endGroup(false);
             // The back handler is registered as enabled on every composition.
-            ReportAction.backHandler(true, defaultAction2, composer, 54, 0);
+            BackHandler.backHandler(true, defaultAction2, composer, 54, 0);
 
-            StateHolder shadowState = ComposeUtils.collectSetting(SettingKeys.shadow, composer);
+            StateHolder shadowState = StateCollector.collectAsState(SettingKeys.shadow, composer);
 
             composer.startReplaceableGroup(1849434622);
             Object resetVal = composer.rememberedValue();
@@ -385,7 +385,7 @@ public abstract class ModeSettingsUi {
             SettingsContent content = new SettingsContent(connected, darkModeBool, onBack, selectionState, removeState);
             // Metrics built from this screen's height are provided to all content below,
             // overriding any outer layoutMetrics.
-            ReportAction.provide(Locals.layoutMetrics.provides(metrics), ComposableContent.lambda(composer, -549175227, true, content), composer, 48);
+            CompositionLocal.provide(Locals.layoutMetrics.provides(metrics), ComposableContent.lambda(composer, -549175227, true, content), composer, 48);
         }
 
         ScopeUpdate scope = composer.endRestartGroup();

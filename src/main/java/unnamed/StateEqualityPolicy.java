@@ -104,6 +104,9 @@ public final class StateEqualityPolicy implements IndexLookup, TaskRunner, Store
         DEFAULT_HOLDER = new DefaultHolder();
     }
 
+    /** STRUCTURAL_EQUALITY under the names the callers read it by. */
+    public static final StateEqualityPolicy structural = STRUCTURAL_EQUALITY, defaultPolicy = STRUCTURAL_EQUALITY, kindTwentyOne = STRUCTURAL_EQUALITY;
+
     /**
      * The kind byte selects behaviour in equivalent() and toString(); values other than 12, 16 and
      * 21 behave alike.

@@ -21,7 +21,7 @@ public final class TextContent implements Function2 {
         Composer p1Cast = (Composer) p1;
         ((Integer) p2).intValue();
 
-        int returnVal = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int returnVal = ComposeFlags.updateChangedFlags(this.flags | 1);
         PanelSettingsScreens.sectionTitle(this.text, p1Cast, returnVal);
 
         return Unit.INSTANCE;

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Compose stand-in: LaunchedEffect under another name (see EffectRunner). */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectRunner.launchedEffect(composer, block, key);
+    }
+
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectRunner.launchedEffect(key1, key2, key3, block, composer);
+    }
+}

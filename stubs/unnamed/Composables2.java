@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Compose stand-in: SideEffect under another name (see EffectRunner). */
+public final class Composables2 {
+    private Composables2() {
+    }
+
+    public static void sideEffect(Function0 effect, Composer composer) {
+        EffectRunner.sideEffect(effect, composer);
+    }
+}

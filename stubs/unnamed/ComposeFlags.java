@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose stand-in: updateChangedFlags. */
+public final class ComposeFlags {
+    private ComposeFlags() {
+    }
+
+    /** The changed flags handed to a re-run: every pass recomposes, so they go on as they are. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Compose stand-in: mutableStateOf and rememberUpdatedState under another name. */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static SnapshotState mutableStateOf(Object value, MutationPolicy policy) {
+        return StateFactory.mutableStateOf(value, policy);
+    }
+
+    /** rememberUpdatedState: a remembered state that holds the latest value. */
+    public static SnapshotState rememberUpdatedState(Object value, Composer composer) {
+        composer.startReplaceableGroup(-1058319986);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composables.EMPTY) {
+            remembered = new SnapshotState(value, null);
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotState state = (SnapshotState) remembered;
+        state.setValue(value);
+        composer.endGroup(false);
+        return state;
+    }
+}

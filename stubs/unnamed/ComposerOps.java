@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Compose stand-in: Updater.set under another name (see Composer.set). */
+public final class ComposerOps {
+    private ComposerOps() {
+    }
+
+    public static void set(Composer composer, Function2 setter, Object value) {
+        composer.set(value, setter);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Compose stand-in: LaunchedEffect and rememberCoroutineScope under other names (see EffectRunner). */
+public final class EffectsAndGestures {
+    private EffectsAndGestures() {
+    }
+
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectRunner.launchedEffect(composer, block, key);
+    }
+
+    public static CoroutineScope rememberScope(Composer composer) {
+        return EffectRunner.rememberCoroutineScope(composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a type of the composer's EMPTY marker (see EmptySlot). */
+public interface EmptyMarker {
+}

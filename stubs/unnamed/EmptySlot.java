@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose stand-in: the one EMPTY marker that rememberedValue() gives for a slot not yet written. */
+public final class EmptySlot implements MarkerObject, EmptyMarker, s6, SentinelValue {
+    EmptySlot() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** Compose stand-in: the composer's inline helpers under another name (see Composer). */
+public final class InlineHelpers {
+    private InlineHelpers() {
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int same, Function2 setter) {
+        composer.applyCompositeKeyHash(hash, setter);
+    }
+
+    public static void invokeContent(int changed, Function3 content, SkippableUpdater updater, Composer composer, int key) {
+        composer.startContent(content, updater, key);
+    }
+
+    public static Object nextRemembered(int key, Composer composer, boolean isNode) {
+        return composer.nextRememberedValue(key, isNode);
+    }
+
+    public static Object startGroupsAndRemember(int outer, int inner, Composer composer) {
+        return DrawUtils.startAndRemember(outer, inner, composer);
+    }
+}

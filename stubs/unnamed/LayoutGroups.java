@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** Compose stand-in: the layout node's content and end helpers under another name (see Composer). */
+public final class LayoutGroups {
+    private LayoutGroups() {
+    }
+
+    public static void startContent(Composer composer, Function3 content, Composer same, Integer changed, int key) {
+        composer.startContent(content, new SkippableUpdater(composer), key);
+    }
+
+    public static void endLayout(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        composer.endGroups(first, second, third, fourth);
+    }
+}

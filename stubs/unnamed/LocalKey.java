@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Compose stand-in: a composition local under another name (see CompositionLocal). */
+public class LocalKey extends CompositionLocal {
+    public LocalKey(Function0 defaultFactory) {
+        super(defaultFactory);
+    }
+}

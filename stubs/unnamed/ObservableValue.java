@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a mutable state under another name (see SnapshotState). */
+public interface ObservableValue extends bl0, State {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose stand-in: a remembered value told when it enters and leaves the composition. */
+interface RememberObserver {
+    void onRemembered();
+
+    void onForgotten();
+}

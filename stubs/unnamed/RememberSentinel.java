@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in: Composer.Empty under another name (see Composables). */
+public final class RememberSentinel {
+    public static final EmptySlot EMPTY = Composables.EMPTY;
+
+    private RememberSentinel() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** AndroidX activity-result stand-in: the callback that a launcher gives its result to. */
+public interface ResultCallback extends Function1<Object, Object> {
+}

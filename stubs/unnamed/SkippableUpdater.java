@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose stand-in: the updater that a node's materializer content receives; it holds the composer. */
+public class SkippableUpdater {
+    public final Composer composer;
+
+    public SkippableUpdater(Composer composer) {
+        this.composer = composer;
+    }
+}

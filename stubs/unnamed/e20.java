@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Compose stand-in: Updater.set under its short name F0 (see Composer.set). */
+public final class e20 {
+    private e20() {
+    }
+
+    public static void F0(Composer composer, Function2 setter, Object value) {
+        composer.set(value, setter);
+    }
+}

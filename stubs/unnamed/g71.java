@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose stand-in: the SkippableUpdater under another name. */
+public final class g71 extends SkippableUpdater {
+    public g71(Composer composer) {
+        super(composer);
+    }
+}

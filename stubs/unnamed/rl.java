@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in: Composer.Empty under its short name (see Composables). */
+public final class rl {
+    public static final EmptySlot a = Composables.EMPTY;
+
+    private rl() {
+    }
+}
