@@ -11,6 +11,10 @@ public final class HashUtils {
         return Arrays.hashCode(data, 0, length);
     }
 
+    public static int hashBytes(byte[] data) {
+        return Arrays.hashCode(data);
+    }
+
     public static int hashWords(int length, int[] data) {
         return Arrays.hashCode(data, 0, length);
     }

@@ -31,7 +31,7 @@ public final class ConstructedBitStringInputStream extends InputStream {
         }
         if (encodable != null) {
             if (encodable instanceof StreamSource) {
-                // padBits holds getLength() of the segment just finished. Another segment may
+                // padBits holds getPadding() of the segment just finished. Another segment may
                 // follow only when that value is zero.
                 if (this.padBits != 0) {
                     throw new IOException("only the last nested bitstring can have padding");
@@ -69,7 +69,7 @@ public final class ConstructedBitStringInputStream extends InputStream {
             // caller's buffer.
             int read = this.currentStream.read(array, off + off2, len - off2);
             if (read < 0) {
-                this.padBits = this.currentBitString.getLength();
+                this.padBits = this.currentBitString.getPadding();
                 streamSource = this.readNextBitString();
                 this.currentBitString = streamSource;
                 if (streamSource == null) {
@@ -108,7 +108,7 @@ public final class ConstructedBitStringInputStream extends InputStream {
             }
             // Recorded before fetching the next segment so readNextBitString can reject a segment
             // that follows one with padding.
-            this.padBits = this.currentBitString.getLength();
+            this.padBits = this.currentBitString.getPadding();
             streamSource = this.readNextBitString();
             this.currentBitString = streamSource;
             if (streamSource == null) break;

@@ -51,7 +51,7 @@ public final class OctetStringValue extends ASN1Object {
     @Override
     public final int hashCode() {
         byte[] bytesToHash = this.bytes;
-        return CommonUtils.hashBytes(bytesToHash);
+        return HashUtils.hashBytes(bytesToHash);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class OctetStringValue extends ASN1Object {
     @Override
     public final String toString() {
         byte[] formattedBytes = this.bytes;
-        return BytesFormat.format(formattedBytes);
+        return TextBytes.decode(formattedBytes);
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for BouncyCastle's ASN1Integer, as EcPrivateKeyInfo names it.
+package unnamed;
+
+import java.math.BigInteger;
+
+public class DerInteger extends o {
+    public DerInteger(BigInteger value) {
+        super(value);
+    }
+}

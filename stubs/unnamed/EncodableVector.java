@@ -1,0 +1,12 @@
+// Stand-in for BouncyCastle's ASN1EncodableVector, as EcPrivateKeyInfo names it.
+package unnamed;
+
+public class EncodableVector extends j {
+    public EncodableVector(int capacity) {
+        super(capacity);
+    }
+
+    public void add(ASN1Encodable element) {
+        a(element);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for BouncyCastle's DERSequence, as EncodedFrameBuilder names it.
+package unnamed;
+
+public final class SequenceValue extends jr {
+    /** As jr.K. */
+    public int lengthHint;
+
+    public SequenceValue(EncodableList vector) {
+        super(vector);
+    }
+}

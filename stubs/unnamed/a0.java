@@ -1,0 +1,57 @@
+// Stand-in for BouncyCastle's ASN1Sequence: a SEQUENCE of values.
+package unnamed;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+
+public abstract class a0 extends PrimitiveObject {
+    public final List<ASN1Encodable> elements;
+
+    protected a0(j vector) {
+        this.elements = List.copyOf(vector.elements);
+    }
+
+    public static a0 r(Object obj) {
+        if (obj == null || obj instanceof a0) {
+            return (a0) obj;
+        }
+        throw new IllegalArgumentException("unknown object in getInstance: " + obj.getClass().getName());
+    }
+
+    public int size() {
+        return elements.size();
+    }
+
+    public Enumeration<ASN1Encodable> t() {
+        return Collections.enumeration(elements);
+    }
+
+    @Override
+    public boolean isConstructed() {
+        return true;
+    }
+
+    @Override
+    public void i(s3 out, boolean withTag) throws IOException {
+        out.K(0x30, withTag);
+        out.F(contentsLength());
+        for (ASN1Encodable element : elements) {
+            element.toASN1Primitive().encode((DerOutputStream) out, true);
+        }
+    }
+
+    @Override
+    public int k(boolean withTag) {
+        return s3.p(contentsLength(), withTag);
+    }
+
+    private int contentsLength() {
+        int length = 0;
+        for (ASN1Encodable element : elements) {
+            length += element.toASN1Primitive().encodedLength(true);
+        }
+        return length;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for BouncyCastle's ASN1Object, as SessionTask and yr name it; b() is their primitive form.
+package unnamed;
+
+public abstract class q extends ASN1Base {
+    public abstract x b();
+
+    @Override
+    public ASN1Object toASN1Primitive() {
+        return b();
+    }
+}

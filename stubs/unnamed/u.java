@@ -1,0 +1,22 @@
+// Stand-in for BouncyCastle's ASN1OctetString: an OCTET STRING.
+package unnamed;
+
+import java.io.IOException;
+
+public class u extends PrimitiveObject {
+    public final byte[] bytes;
+
+    public u(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    @Override
+    public void i(s3 out, boolean withTag) throws IOException {
+        out.H(bytes, 4, withTag);
+    }
+
+    @Override
+    public int k(boolean withTag) {
+        return s3.p(bytes.length, withTag);
+    }
+}
