@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Compose stand-in: a type of a composable lambda, here a node's materialized modifier content (see ComposableLambda). */
-public interface ComposeContent {
+import kotlin.jvm.functions.Function3;
+
+/** Compose stand-in: a composable lambda of one parameter under another name, as a node's materializer content (see ComposableLambda). */
+public interface ComposeContent extends Function3<Object, Object, Object, Object> {
 }

@@ -78,11 +78,18 @@ public final class EffectRunner {
         composer.startReplaceableGroup(773894976);
         Object remembered = composer.rememberedValue();
         if (remembered == Composables.EMPTY) {
-            remembered = new ChildScope(composer.composition.scope);
+            remembered = new ScopeHolder(createScope(composer));
             composer.updateRememberedValue(remembered);
         }
         composer.endGroup(false);
-        return ((ChildScope) remembered).scope;
+        return ((ScopeHolder) remembered).scope;
+    }
+
+    /** A new scope on the composition's dispatcher, a child of the composition's job. */
+    public static CoroutineScope createScope(Composer composer) {
+        CoroutineScope parent = composer.composition.scope;
+        Job job = JobKt.Job(JobKt.getJob(parent.getCoroutineContext()));
+        return CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(job));
     }
 
     /** SideEffect: runs the effect after every pass that calls this. */
@@ -108,24 +115,6 @@ public final class EffectRunner {
         @Override
         public void onForgotten() {
             if (job != null) job.cancel((CancellationException) null);
-        }
-    }
-
-    private static final class ChildScope implements RememberObserver {
-        final CoroutineScope scope;
-
-        ChildScope(CoroutineScope parent) {
-            Job job = JobKt.Job(JobKt.getJob(parent.getCoroutineContext()));
-            scope = CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(job));
-        }
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
         }
     }
 

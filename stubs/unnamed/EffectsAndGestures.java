@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Compose stand-in: LaunchedEffect and rememberCoroutineScope under other names (see EffectRunner). */
+/** Compose stand-in: LaunchedEffect and the composition's coroutine scope under other names (see EffectRunner). */
 public final class EffectsAndGestures {
     private EffectsAndGestures() {
     }
@@ -13,6 +13,6 @@ public final class EffectsAndGestures {
     }
 
     public static CoroutineScope rememberScope(Composer composer) {
-        return EffectRunner.rememberCoroutineScope(composer);
+        return EffectRunner.createScope(composer);
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose stand-in: a snapshot; this runtime has only the global one (see Snapshots). */
+public final class Snapshot {
+    static final Snapshot GLOBAL = new Snapshot();
+
+    private Snapshot() {
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Compose stand-in: the snapshot functions that record-based states call. There is one global
+ * snapshot, so a state's current record is the one it holds, and a write recomposes like a write
+ * to SnapshotState.
+ */
+public final class Snapshots {
+    public static final Object lock = new Object();
+
+    private Snapshots() {
+    }
+
+    public static StateRecord readable(StateRecord record, StateObject state) {
+        return record;
+    }
+
+    public static StateRecord current(StateRecord record) {
+        return record;
+    }
+
+    public static Snapshot currentSnapshot() {
+        return Snapshot.GLOBAL;
+    }
+
+    public static StateRecord overwritableRecord(StateRecord record, StateObject state, Snapshot snapshot, StateRecord candidate) {
+        return record;
+    }
+
+    public static void notifyWrite(Snapshot snapshot, StateObject state) {
+        Composition.invalidateAll();
+    }
+}
