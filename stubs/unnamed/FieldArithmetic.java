@@ -8,6 +8,7 @@ import java.util.Arrays;
 import org.bouncycastle.math.ec.custom.sec.SecT239Field;
 import org.bouncycastle.math.raw.Mod;
 import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat192;
 
 public final class FieldArithmetic {
     private FieldArithmetic() {
@@ -86,6 +87,41 @@ public final class FieldArithmetic {
 
     public static void reduce(long[] xx, long[] z) {
         SecT239Field.reduce(xx, z);
+    }
+
+    // The Nat192 and Nat steps of Nat384.mul / Nat384.square (LayoutUtils.kt), their offsets as there.
+
+    public static void mul(int[] x, int[] y, int[] zz) {
+        Nat192.mul(x, y, zz);
+    }
+
+    public static void square(int[] x, int[] zz) {
+        Nat192.square(x, zz);
+    }
+
+    public static int addToEachOther(int[] u, int[] v) {
+        return Nat192.addToEachOther(u, 6, v, 12);
+    }
+
+    public static int addTo(int xOff, int[] x, int zOff, int[] z, int cIn) {
+        return Nat192.addTo(x, xOff, z, zOff, cIn);
+    }
+
+    /** z = |x[6..12) - y[0..6)|, true where x's half is the larger. */
+    public static boolean diff(int[] x, int[] y, int[] z) {
+        return Nat192.diff(x, 6, y, 0, z, 0);
+    }
+
+    public static int addBothTo(int[] x, int[] z, int len, int zOff) {
+        return Nat.addTo(len, x, 0, z, zOff);
+    }
+
+    public static int subFrom(int[] x, int[] z, int len, int zOff) {
+        return Nat.subFrom(len, x, 0, z, zOff);
+    }
+
+    public static int addWordAt(int len, int x, int zPos, int[] z) {
+        return Nat.addWordAt(len, x, z, zPos);
     }
 
     // Compose stand-in: Updater.set under the names the compiled code calls (see Composer.set).

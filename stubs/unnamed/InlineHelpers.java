@@ -23,4 +23,9 @@ public final class InlineHelpers {
     public static Object startGroupsAndRemember(int outer, int inner, Composer composer) {
         return DrawUtils.startAndRemember(outer, inner, composer);
     }
+
+    /** a * b + carry + acc, the word step of BouncyCastle's Nat384.square (LayoutUtils.kt). */
+    public static long mulWordAddTo(long a, long b, long carry, long acc) {
+        return a * b + carry + acc;
+    }
 }
