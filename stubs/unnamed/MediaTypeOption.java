@@ -1,0 +1,9 @@
+package unnamed;
+
+/** AndroidX activity-result stand-in: the photo picker's ImageOnly media type. */
+public final class MediaTypeOption {
+    public static final MediaTypeOption INSTANCE = new MediaTypeOption();
+
+    private MediaTypeOption() {
+    }
+}
