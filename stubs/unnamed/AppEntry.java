@@ -1,6 +1,6 @@
+// Stand-in for kotlin.Pair, whose first and second the compiled code reads as fields.
 package unnamed;
 
-/** Stand-in for kotlin.Pair, whose first and second the compiled code reads as fields. */
 public final class AppEntry {
     public final Object first;
     public final Object second;

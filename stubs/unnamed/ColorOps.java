@@ -1,9 +1,9 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics and kotlin.comparisons under the compiled code's names.
 package unnamed;
 
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in for kotlin.jvm.internal.Intrinsics and kotlin.comparisons under the compiled code's names. */
 public class ColorOps {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

@@ -1,3 +1,4 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics and kotlinx launch under the compiled code's names.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -6,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in for kotlin.jvm.internal.Intrinsics and kotlinx launch under the compiled code's names. */
 public class CompareUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

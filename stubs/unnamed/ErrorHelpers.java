@@ -1,6 +1,6 @@
+// Stand-in for the require() failure of kotlin's collection helpers: throws IllegalArgumentException.
 package unnamed;
 
-/** Stand-in for the require() failure of kotlin's collection helpers: throws IllegalArgumentException. */
 public class ErrorHelpers {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

@@ -9,3 +9,6 @@ typealias Resumable = Continuation<Any?>
 typealias ro = CoroutineScope
 typealias TaskScope = CoroutineScope
 typealias TwoArgFunction = SuspendFunction2
+typealias q91 = kotlinx.coroutines.flow.SharingStarted
+typealias ShareCommand = kotlinx.coroutines.flow.SharingCommand
+typealias MutableValueFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>

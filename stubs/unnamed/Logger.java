@@ -1,8 +1,8 @@
+// Stand-in for the throws of compiled Kotlin code (a when with no branch, error, require).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Stand-in for the throws of compiled Kotlin code (a when with no branch, error, require). */
 public class Logger {
     public static void report() {
         throw new NoWhenBranchMatchedException();

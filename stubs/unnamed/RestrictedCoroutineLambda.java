@@ -1,8 +1,8 @@
+// Stand-in for kotlin's internal RestrictedSuspendLambda, of arity 2, as a CoroutineLambda.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Stand-in for kotlin's internal RestrictedSuspendLambda, of arity 2, as a CoroutineLambda. */
 public abstract class RestrictedCoroutineLambda extends CoroutineLambda {
     public RestrictedCoroutineLambda(Continuation<Object> completion) {
         super(2, completion);

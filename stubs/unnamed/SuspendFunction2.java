@@ -1,7 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function2 under the name the compiled code casts to.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for kotlin.jvm.functions.Function2 under the name the compiled code casts to. */
 public interface SuspendFunction2 extends Function2<Object, Object, Object> {
 }

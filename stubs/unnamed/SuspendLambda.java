@@ -1,8 +1,8 @@
+// Stand-in for kotlin's internal SuspendLambda under its own name, in this package.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Stand-in for kotlin's internal SuspendLambda under its own name, in this package. */
 public abstract class SuspendLambda extends KindedSuspendLambda {
     public SuspendLambda(int arity, Continuation<Object> completion) {
         super(arity, completion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /** Compose stand-in: Updater.set under its short name F0 (see Composer.set). */
@@ -9,5 +10,10 @@ public final class e20 {
 
     public static void F0(Composer composer, Function2 setter, Object value) {
         composer.set(value, setter);
+    }
+
+    /** kotlin.Result's throwOnFailure. */
+    public static void U0(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.Reader;
+import kotlin.ranges.RangesKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 
 /** Compose stand-in: produceState under its short name i0 (see EffectRunner). */
@@ -9,5 +12,15 @@ public final class i20 {
 
     public static SnapshotState i0(Object initial, Object key, Function2 producer, Composer composer) {
         return EffectRunner.produceState(initial, key, producer, composer);
+    }
+
+    /** kotlin.ranges' coerceIn. */
+    public static float x(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** kotlin.io's readText. */
+    public static String k0(Reader reader) {
+        return TextStreamsKt.readText(reader);
     }
 }

@@ -1,9 +1,9 @@
+// Stand-in for kotlin's internal SuspendLambda as kb1: its context is J, and f() gives it too.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in for kotlin's internal SuspendLambda as kb1: its context is J, and f() gives it too. */
 public abstract class kb1 extends KindedSuspendLambda {
     public final CoroutineContext J;
 

@@ -1,5 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function0 under another name of the compiled code.
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function0 under another name of the compiled code. */
 public interface l40 extends ReportAction2 {
 }

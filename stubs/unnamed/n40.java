@@ -1,8 +1,8 @@
+// Stand-in for kotlin.jvm.functions.Function1 whose invoke the compiled code calls i.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for kotlin.jvm.functions.Function1 whose invoke the compiled code calls i. */
 public interface n40 extends Function1<Object, Object> {
     Object i(Object value);
 

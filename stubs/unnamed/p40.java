@@ -1,6 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function2 whose invoke the compiled code calls h.
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function2 whose invoke the compiled code calls h. */
 public interface p40 extends SuspendFunction2 {
     Object h(Object first, Object second);
 

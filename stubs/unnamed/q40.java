@@ -1,8 +1,8 @@
+// Stand-in for kotlin.jvm.functions.Function3 whose invoke the compiled code calls e.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in for kotlin.jvm.functions.Function3 whose invoke the compiled code calls e. */
 public interface q40 extends Function3<Object, Object, Object, Object> {
     Object e(Object first, Object second, Object third);
 

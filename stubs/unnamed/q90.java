@@ -1,3 +1,4 @@
+// Stand-in for kotlin Intrinsics and kotlinx launch / withContext under the compiled code's name q90.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Stand-in for kotlin Intrinsics and kotlinx launch / withContext under the compiled code's name q90. */
 public class q90 {
     public static boolean s(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

@@ -1,8 +1,8 @@
+// Stand-in for kotlin.jvm.functions.Function4 whose invoke the compiled code calls k.
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-/** Stand-in for kotlin.jvm.functions.Function4 whose invoke the compiled code calls k. */
 public interface r40 extends Function4<Object, Object, Object, Object, Object> {
     Object k(Object first, Object second, Object third, Object fourth);
 

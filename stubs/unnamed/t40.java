@@ -1,8 +1,8 @@
+// Stand-in for kotlin.jvm.internal.FunctionBase, whose getArity the compiled code calls c.
 package unnamed;
 
 import kotlin.jvm.internal.FunctionBase;
 
-/** Stand-in for kotlin.jvm.internal.FunctionBase, whose getArity the compiled code calls c. */
 public interface t40 extends FunctionBase<Object> {
     int c();
 

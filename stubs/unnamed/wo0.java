@@ -1,6 +1,6 @@
+// Stand-in for the throws of compiled Kotlin code under the name wo0.
 package unnamed;
 
-/** Stand-in for the throws of compiled Kotlin code under the name wo0. */
 public class wo0 {
     public static void g(String message) {
         throw new IllegalStateException(message);

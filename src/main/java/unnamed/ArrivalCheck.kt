@@ -42,7 +42,7 @@ class ArrivalCheck(
         return check
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun n(result: Any?): Any? {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         lateinit var scope: PointerAwaitScope
         lateinit var down: PointerChange

@@ -208,7 +208,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 label = 1
                 // When the context holds a w3.Z element, wo0.l() is called and the body ends with
                 // null without running h7.
-                if (f().h(w3.Z) != null) {
+                if (f()[w3.Z] != null) {
                     wo0.l()
                     return null
                 }

@@ -150,8 +150,8 @@ public abstract class CompatibilityTestKt {
                 // would overwrite the earlier entry.
                 for (Object item : apps) {
                     AppEntry app = (AppEntry) item;
-                    String label = (String) app.label;
-                    String pkg = (String) app.packageName;
+                    String label = (String) app.first;
+                    String pkg = (String) app.second;
                     pkg.getClass();
 
                     boolean isInstalled;
@@ -292,7 +292,7 @@ public abstract class CompatibilityTestKt {
 
                 // An empty result falls back to the shared ResultList.EMPTY instead of this
                 // instance.
-                if (results.size > 0) {
+                if (results.size() > 0) {
                     resultBox = results;
                 } else {
                     resultBox = ResultList.EMPTY;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 /**
  * Each instance runs one of four behaviours chosen by kind. The type of state is cast to match
@@ -198,9 +199,9 @@ public final class ComposeRowLambda implements SuspendFunction2 {
                 } else {
                     // Negative start indices are treated as 0.
                     int start = startIndex < 0 ? 0 : startIndex;
-                    NumberProgression range = new NumberRange(start, text.length(), 1);
+                    IntRange range = new IntRange(start, text.length());
                     boolean isString = text instanceof String;
-                    int last = range.last;
+                    int last = range.getLast();
                     match = null;
                     if (start <= last) {
                         // The earliest index wins. At a single index the first matching string in

@@ -47,7 +47,7 @@ class FuelTrackingLoop : CoroutineLambda, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun n(result: Any?): Any? {
         when (stage.toInt()) {
             0 -> {
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED

@@ -102,7 +102,7 @@ public final class LicenseTrialTask extends kb1 implements p40 {
                             JSONObject vPut0 = new JSONObject().put("key", str).put("deviceId", deviceId);
                             vPut0.getClass();
                             AppEntry post = FieldArithmetic.post("/api/v1/licenses/deactivate", vPut0);
-                            int responseCode = ((Number) post.code).intValue();
+                            int responseCode = ((Number) post.first).intValue();
                             // Only a 2xx answer counts as deactivated; another code or any
                             // exception keeps the stored licence.
                             if (200 <= responseCode && responseCode < 300) {
@@ -177,8 +177,8 @@ public final class LicenseTrialTask extends kb1 implements p40 {
                                     JSONObject vPut02 = new JSONObject().put("deviceId", deviceId3).put("label", label);
                                     vPut02.getClass();
                                     AppEntry post2 = FieldArithmetic.post("/api/v1/trials/start", vPut02);
-                                    int responseCode2 = ((Number) post2.code).intValue();
-                                    JSONObject jSONObject = (JSONObject) post2.body;
+                                    int responseCode2 = ((Number) post2.first).intValue();
+                                    JSONObject jSONObject = (JSONObject) post2.second;
                                     JSONObject jSONObject2 = jSONObject != null ? jSONObject.optJSONObject("trial") : null;
                                     // A grant needs a 2xx code and a "trial" object; a missing
                                     // startedAt or endsAt makes getString throw and ends up as

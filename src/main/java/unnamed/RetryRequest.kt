@@ -48,7 +48,7 @@ class RetryRequest : CoroutineLambda, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun n(result: Any?): Any? {
         var outcome: Any? = UnitValue.instance
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (stage.toInt()) {

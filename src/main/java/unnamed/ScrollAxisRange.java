@@ -13,6 +13,6 @@ public final class ScrollAxisRange {
     public final String toString() {
         // Reads both suppliers when called, and each value must be a Number or the cast fails.
         // reverseScrolling always prints false.
-        return "ScrollAxisRange(value=" + ((Number) this.value.get()).floatValue() + ", maxValue=" + ((Number) this.maxValue.get()).floatValue() + ", reverseScrolling=false)";
+        return "ScrollAxisRange(value=" + ((Number) this.value.invoke()).floatValue() + ", maxValue=" + ((Number) this.maxValue.invoke()).floatValue() + ", reverseScrolling=false)";
     }
 }

@@ -67,14 +67,14 @@ public final class SortComparator implements Comparator {
       case 3:
          AppEntry firstEntry = (AppEntry)first;
          AppEntry secondEntry = (AppEntry)second;
-         Object firstEnd = firstEntry.end;
-         Object firstStart = firstEntry.start;
+         Object firstEnd = firstEntry.second;
+         Object firstStart = firstEntry.first;
          // Orders by end minus start after truncating each to an int, so a span from 0.1 to 2.9
          // counts as 2 - 0 = 2. The result keeps its sign only while the difference of the two
          // spans fits in an int.
          result = ((Number)firstEnd).intValue() - ((Number)firstStart).intValue();
-         int secondEnd = ((Number)secondEntry.end).intValue();
-         int secondStart = ((Number)secondEntry.start).intValue();
+         int secondEnd = ((Number)secondEntry.second).intValue();
+         int secondStart = ((Number)secondEntry.first).intValue();
          result -= secondEnd - secondStart;
          break;
       default:

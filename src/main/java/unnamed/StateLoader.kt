@@ -152,7 +152,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun n(result: Any?): Any? {
         var outcome: Any? = UnitValue.instance
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val first = firstArg

@@ -1,0 +1,26 @@
+// Stand-in for kotlin.text.StringsKt under the compiled code's name na1.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public class na1 {
+    public static String d1(String text, int count) {
+        return StringsKt.take(text, count);
+    }
+
+    public static CharSequence e1(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean V0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean P0(CharSequence text, CharSequence other) {
+        return StringsKt.contains(text, other, false);
+    }
+
+    public static int S0(CharSequence text, char c, int startIndex, int defaults) {
+        return StringsKt.indexOf(text, c, (defaults & 2) != 0 ? 0 : startIndex, false);
+    }
+}
