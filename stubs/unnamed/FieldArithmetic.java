@@ -140,6 +140,8 @@ public final class FieldArithmetic {
 
     public static void setNodeValue(Composer composer, Function2 setter, Object value) {
         composer.set(value, setter);
+    }
+
     /** kotlin.Result's throwOnFailure, under the names the compiled lambdas call. */
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
