@@ -1,16 +1,9 @@
 // Stand-in for BouncyCastle's ECCurve.AbstractF2m: the base of the binary curves, with each slot under both names its subclasses use.
 package unnamed;
 
-import java.math.BigInteger;
 import java.util.Arrays;
 
 public abstract class AbstractCurve extends CurveConfig {
-    public FieldElement coefficientA;
-    public FieldElement coefficientB;
-    public BigInteger order;
-    public BigInteger cofactor;
-    public int coordinateSystem;
-
     /** The field x^m + x^k3 + x^k2 + x^k1 + 1 (k2 = k3 = 0 for a trinomial); the subclasses give its size and elements. */
     protected AbstractCurve(int m, int k1, int k2, int k3) {
     }
@@ -19,6 +12,7 @@ public abstract class AbstractCurve extends CurveConfig {
 
     public abstract Field getInfinity();
 
+    @Override
     public int getFieldSize() {
         return getDimension();
     }
@@ -49,6 +43,11 @@ public abstract class AbstractCurve extends CurveConfig {
 
     public Field createProjectivePoint(FieldElement x, FieldElement y, FieldElement[] zs) {
         return createRawPointWithZs(x, y, zs);
+    }
+
+    @Override
+    public PrecomputedTable createLookupTable(CurvePoint[] points, int count) {
+        return createPrecomputedPoints(points, count);
     }
 
     public PrecomputedTable createPrecomputedPoints(CurvePoint[] points, int count) {

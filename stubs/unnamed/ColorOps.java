@@ -28,4 +28,9 @@ public class ColorOps {
     public static void throwUninitialized(String property) {
         Intrinsics.throwUninitializedPropertyAccessException(property);
     }
+
+    /** BouncyCastle's FixedPointUtil.getCombSize: the bits of the curve's order, else its field size + 1. */
+    public static int combSize(CurveConfig curve) {
+        return curve.order == null ? curve.getFieldSize() + 1 : curve.order.bitLength();
+    }
 }

@@ -11,4 +11,9 @@ public class PrecomputedPoints implements PrecomputedTable {
         this.size = size;
         this.table = table;
     }
+
+    @Override
+    public int getSize() {
+        return size;
+    }
 }

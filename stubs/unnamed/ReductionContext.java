@@ -1,6 +1,8 @@
 // Stand-in for BouncyCastle's SecP384R1Field as the compiled code names it; hands on to bcprov.
 package unnamed;
 
+import java.math.BigInteger;
+
 import kotlin.jvm.functions.Function1;
 
 import org.bouncycastle.math.ec.custom.sec.SecP384R1Curve;
@@ -27,6 +29,17 @@ public final class ReductionContext {
 
     public static void subtractMod(int[] x, int[] y, int[] z) {
         SecP384R1Field.subtract(x, y, z);
+    }
+
+    /** k * g / 2^bits rounded to the nearest integer (the GLV scalar split's step). */
+    public static BigInteger scaledRound(BigInteger k, BigInteger g, int bits) {
+        BigInteger b = k.multiply(g.abs());
+        boolean roundUp = b.testBit(bits - 1);
+        b = b.shiftRight(bits);
+        if (roundUp) {
+            b = b.add(BigInteger.ONE);
+        }
+        return g.signum() < 0 ? b.negate() : b;
     }
 
     /** AndroidX activity-result stand-in: rememberLauncherForActivityResult (see Launcher). */

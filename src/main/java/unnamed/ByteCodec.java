@@ -154,7 +154,7 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
      * The CanvasOps in state is built from params.beta converted by curve.fromBigInteger;
      * splitScalar later reads params.splitParams from target.
      */
-    public ByteCodec(CurveConfig curve, CurveParams params) {
+    public ByteCodec(CurveConfig curve, GLVParameters params) {
         type = 9;
         target = params;
         state = new CanvasOps(curve.fromBigInteger(params.beta), (byte) 24);
@@ -797,7 +797,7 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
      * 4, v2B −1 give first 20 − 11 = 9 and second −(8 − 1) = −7.
      */
     public final BigInteger[] splitScalar(BigInteger scalar) {
-        CurveModulus split = ((CurveParams) target).splitParams;
+        CurveModulus split = ((GLVParameters) target).splitParams;
         short bits = split.bits;
         BigInteger b1 = ReductionContext.scaledRound(scalar, split.g1, bits);
         BigInteger b2 = ReductionContext.scaledRound(scalar, split.g2, bits);

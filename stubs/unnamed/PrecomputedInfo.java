@@ -1,0 +1,5 @@
+// Stand-in for BouncyCastle's PreCompInfo: what a precomputation keeps for a point.
+package unnamed;
+
+public interface PrecomputedInfo {
+}
