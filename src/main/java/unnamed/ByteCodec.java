@@ -910,7 +910,7 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
      * Sends "01" plus pid and waits up to 2000 ms for the reply. It returns the values after the
      * reply marker, or null on an error token, a missing marker, or fewer than minCount values.
      */
-    public final ArrayList queryPidBytes(String pid, int minCount) throws IOException, InterruptedException {
+    public final ArrayList<Integer> queryPidBytes(String pid, int minCount) throws IOException, InterruptedException {
         String response = this.sendCommand("01".concat(pid), 2000L);
         Pattern pattern = Pattern.compile("[\\s>]");
 

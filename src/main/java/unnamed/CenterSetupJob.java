@@ -233,7 +233,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
                 // Nothing runs, and the result is still gh1.a, unless the flag in the second
                 // argument is true.
                 if ((Boolean) colorProvider3.getValue()) {
-                    final int no_FLAGS = DriveService.NO_FLAGS;
+                    final int no_FLAGS = DriveService.STABLE;
                     try {
                         final Intent intent = new Intent(context2, DriveService.class);
                         // API 26 and above go through en.b; older releases call startService

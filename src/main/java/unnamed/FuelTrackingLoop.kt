@@ -14,12 +14,12 @@ class FuelTrackingLoop : CoroutineLambda, TwoArgFunction {
      */
     @JvmField var onboardingChecked = false
 
-    constructor(onboardingChecked: Boolean, continuation: Resumable) : super(2, continuation) {
+    constructor(onboardingChecked: Boolean, continuation: Resumable?) : super(2, continuation) {
         stage = 1
         this.onboardingChecked = onboardingChecked
     }
 
-    constructor(arity: Int, continuation: Resumable) : super(arity, continuation) {
+    constructor(arity: Int, continuation: Resumable?) : super(arity, continuation) {
         stage = 0
     }
 
@@ -81,7 +81,7 @@ class FuelTrackingLoop : CoroutineLambda, TwoArgFunction {
                     val speed = Cursor.flow.value as Float?
                     if (speed != null) {
                         val speedKph: Float = speed
-                        val consumption = (Cursor.carRepository.store.state.value as CarState).consumption
+                        val consumption = (Cursor.obd.state.value as CarState).consumption
                         // Speeds of 3 or less count as stationary: no distance, moving time or max
                         // speed update.
                         val driving = speedKph > 3.0f
@@ -104,7 +104,7 @@ class FuelTrackingLoop : CoroutineLambda, TwoArgFunction {
                             if (consumptionValue > 0.0f) {
                                 // Unknown or unreadable fuel settings fall back to gasoline.
                                 val fuel = try {
-                                    val prefs = ValueFactory.sharedPreferences
+                                    val prefs = ShapeFactory.sp
                                     FuelKind.valueOf(prefs.getString("fuel", "GASOLINE")!!)
                                 } catch (e: Throwable) {
                                     FuelKind.GASOLINE
@@ -131,9 +131,9 @@ class FuelTrackingLoop : CoroutineLambda, TwoArgFunction {
                 ResultUtils.throwOnFailure(result)
                 // Writes the flag only when the caller passed false and it is not set yet.
                 if (!onboardingChecked) {
-                    val prefs = ValueFactory.sharedPreferences
+                    val prefs = ShapeFactory.sp
                     if (!prefs.getBoolean("onboarding_done", false)) {
-                        ValueFactory.sharedPreferences.edit()
+                        ShapeFactory.sp.edit()
                                 .putBoolean("onboarding_done", true)
                                 .apply()
                     }

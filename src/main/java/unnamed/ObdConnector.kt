@@ -27,13 +27,13 @@ import java.util.UUID
  */
 class ObdConnector {
 
-    private val stateFlow = MutableStateFlow(ObdState())
-    val state: StateFlow<ObdState> = stateFlow.asStateFlow()
+    internal val stateFlow = MutableStateFlow(ObdState())
+    @JvmField val state: StateFlow<ObdState> = stateFlow.asStateFlow()
 
     private var connectJob: Job? = null
 
     @Volatile
-    private var socket: BluetoothSocket? = null
+    internal var socket: BluetoothSocket? = null
 
     // UUID do perfil Serial Port (SPP)
     private val sppUuid: UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
@@ -75,7 +75,7 @@ class ObdConnector {
         return withTimeoutOrNull(15_000) { deferred.await() } ?: false
     }
 
-    private suspend fun connectAndPoll(scope: CoroutineScope, device: BluetoothDevice, onConnected: () -> Unit) {
+    internal suspend fun connectAndPoll(scope: CoroutineScope, device: BluetoothDevice, onConnected: () -> Unit) {
         // Bluetooth discovery slows RFCOMM connections, so it is stopped before connecting.
         BluetoothAdapter.getDefaultAdapter()?.cancelDiscovery()
         var s = device.createRfcommSocketToServiceRecord(sppUuid)
@@ -92,7 +92,7 @@ class ObdConnector {
             // A failure here is not caught and ends the connection job.
             s.connect()
         }
-        val codec = ByteCodec(s.inputStream, s.outputStream)
+        val codec = ByteCodec(s.inputStream, s.outputStream, 1)
         // Set only after a successful connect, so disconnect closes a live socket.
         socket = s
         // Comandos para inicializar ELM327 (reset, echo off…)

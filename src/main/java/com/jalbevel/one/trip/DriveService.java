@@ -298,7 +298,7 @@ public final class DriveService extends Service {
     public final void onCreate() {
         super.onCreate();
         // Stored in a static field so the reconnect step in onStartCommand can read it.
-        ShapeFactory.preferences = getApplicationContext().getSharedPreferences("jalbevel", 0);
+        ShapeFactory.sp = getApplicationContext().getSharedPreferences("jalbevel", 0);
     }
 
     @Override
@@ -341,7 +341,7 @@ public final class DriveService extends Service {
             // Set before the reconnect attempt, so later start commands skip it even if this one
             // finds no device or throws.
             AppState.started = true;
-            final SharedPreferences sp = ShapeFactory.preferences;
+            final SharedPreferences sp = ShapeFactory.sp;
             BluetoothDevice target = null;
             // Preferences are filled in onCreate, which always runs before onStartCommand.
             if (sp == null) {
@@ -393,7 +393,7 @@ public final class DriveService extends Service {
                         final ObdConnector connector = AppState.obdConnector;
                         // Avoids opening a second connection when the connector already reports
                         // connected.
-                        if (!((ObdState) connector.state.stateFlow.getValue()).connected) {
+                        if (!((ObdState) connector.state.getValue()).connected) {
                             connector.connect(AppState.appContext, target);
                         }
                     }

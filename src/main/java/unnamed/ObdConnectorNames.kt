@@ -1,0 +1,53 @@
+package unnamed
+
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothSocket
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// The names under which BluetoothConnectionJob and FuelTrackingLoop reach ObdConnector and the
+// app state: ln0 is the connector, with a (its state flow, and the clear-codes call), b (the
+// code read), c (one connect-and-poll run) and d (its socket); rw.f is the app's connector.
+
+typealias ln0 = ObdConnector
+
+val ObdConnector.a: MutableStateFlow<ObdState> get() = stateFlow
+
+val ObdConnector.d: BluetoothSocket? get() = socket
+
+@Suppress("UNCHECKED_CAST")
+fun ObdConnector.a(completion: Continuation<Any?>): Any? =
+    suspend { isAdapterReachable() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Boolean>)
+
+@Suppress("UNCHECKED_CAST")
+fun ObdConnector.b(completion: Continuation<Any?>): Any? =
+    suspend { waitForAdapter() }.startCoroutineUninterceptedOrReturn(completion as Continuation<ObdResult>)
+
+@Suppress("UNCHECKED_CAST")
+fun ObdConnector.c(scope: CoroutineScope?, device: BluetoothDevice?, onConnected: () -> Unit, completion: Continuation<Any?>): Any? =
+    suspend { connectAndPoll(scope!!, device!!, onConnected) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+/** Sets the value whatever the current one (the expected value null: StateFlow's updateState). */
+fun <T> MutableStateFlow<T>.j(expected: Any?, value: T): Boolean {
+    this.value = value
+    return true
+}
+
+/** The trip ticker's name for setting a state flow's value. */
+fun <T> MutableStateFlow<T>.publish(value: T) {
+    this.value = value
+}
+
+object rw {
+    @JvmField
+    val f: ObdConnector = Cursor.obd
+}
+
+/** The keep-connected job's callback on a connection: the retry delay starts again from 5 s. */
+class np(private val attempts: vw0, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        attempts.I = 0
+    }
+}
