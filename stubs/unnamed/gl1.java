@@ -1,10 +1,18 @@
-// Stand-in for kotlinx.coroutines' delay under the compiled code's name gl1.
+// Stand-in for kotlinx.coroutines' delay and Flow.first under the compiled code's name gl1.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public class gl1 {
     public static Object p(long timeMillis, Continuation continuation) {
         return GlobalDelay.delay(timeMillis, continuation);
+    }
+
+    /** Flow.first(predicate). */
+    public static Object u(Object flow, Object predicate, Continuation continuation) {
+        return FlowKt.first((Flow) flow, (Function2) predicate, continuation);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 abstract class hn(completion: Continuation<Any?>?) : BaseContinuation(completion) {
     @JvmField val I: Continuation<Any?>? = completion
 
-    open fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = l(completion, value)
+    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>? = l(completion, value)
 
     open fun l(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")

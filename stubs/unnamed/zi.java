@@ -11,7 +11,7 @@ public class zi {
         return CoroutineScopeKt.isActive(scope);
     }
 
-    public static Object C(Function2 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(block, continuation);
+    public static Object C(Object block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothSocket
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.dropWhile
 
 // Several coroutine bodies share this class; kind2 selects the body and label holds the resume point.
 class BluetoothConnectionJob : kb1, p40 {
@@ -112,8 +113,8 @@ class BluetoothConnectionJob : kb1, p40 {
                     val p = p91(started, null)
                     val uh = uh(p, fb, vz.I, -2, 1)
                     val lw = lw0(2, null, 1)
-                    val u2 = ng1.B(ng1.B(ch(uh, lw, 8)))
-                    val r = r8(u, u1, fourth as Float?, null)
+                    val u2 = ng1.B(ng1.B(uh.dropWhile(lw)))
+                    val r = StateLoader(u, u1, fourth as Float?, null)
                     label = 4
                     val y = y10(r, null)
                     val result = uh(y, u2, vz.I, -2, 1).f(0, 1).b(rm0.I, this)

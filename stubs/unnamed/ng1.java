@@ -1,0 +1,20 @@
+// Stand-in for kotlin.io's closeFinally and kotlinx.coroutines.flow's distinctUntilChanged under the compiled code's name ng1.
+package unnamed;
+
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class ng1 {
+    private ng1() {
+    }
+
+    public static void y(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static Flow B(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.coroutines.flow's ChannelFlowTransformLatest (transformLatest) under the compiled code's name uh; f is its buffer. Enum arguments come as ordinal + 1.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.transformLatest
+
+class uh private constructor(private val flow: Flow<Any?>) : u10 {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(transform: Any?, upstream: Any?, context: CoroutineContext, capacity: Int, onBufferOverflow: Int) :
+        this((upstream as Flow<Any?>).transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit))
+
+    fun f(capacity: Int, onBufferOverflow: Int): uh = uh(flow.buffer(capacity, BufferOverflow.entries[onBufferOverflow - 1]))
+
+    override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
+}
