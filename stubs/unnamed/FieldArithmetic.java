@@ -150,4 +150,67 @@ public final class FieldArithmetic {
     public static void checkFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * The app's client of its licence server (merged into this class by the compiler): POSTs the
+     * JSON to the server's base URL (system property jalbevel.licence.base, else the address the
+     * app names) plus the path, and gives the HTTP code and the answer's JSON (null if it has none).
+     */
+    public static AppEntry post(String path, org.json.JSONObject body) throws java.io.IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+                System.getProperty("jalbevel.licence.base", "https://api.service.example") + path).openConnection();
+        connection.setConnectTimeout(8000);
+        connection.setReadTimeout(8000);
+        connection.setUseCaches(false);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        try {
+            try (java.io.OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            int code = connection.getResponseCode();
+            java.io.InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+            org.json.JSONObject answer = null;
+            if (in != null) {
+                try (java.io.Reader reader = new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)) {
+                    answer = new org.json.JSONObject(kotlin.io.TextStreamsKt.readText(reader));
+                } catch (org.json.JSONException e) {
+                    answer = null;
+                }
+            }
+            return new AppEntry(code, answer);
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    /**
+     * Asks the licence server about a key for this device (activation or re-check): a 2xx answer
+     * with a token is a success; a 4xx other than 429 a refusal; anything else a failure.
+     */
+    public static ActivationResult check(String path, String key, String deviceId, String email) {
+        try {
+            org.json.JSONObject request = new org.json.JSONObject().put("key", key).put("deviceId", deviceId);
+            if (email != null) {
+                request.put("email", email);
+            }
+            AppEntry answer = post(path, request);
+            int code = (Integer) answer.first;
+            org.json.JSONObject body = (org.json.JSONObject) answer.second;
+            String token = body != null ? body.optString("token") : "";
+            if (200 <= code && code < 300 && token.length() > 0) {
+                return new ActivationSuccess(token);
+            }
+            if (400 <= code && code < 500 && code != 429) {
+                org.json.JSONObject error = body != null ? body.optJSONObject("error") : null;
+                return new ActivationRejection(code, error != null ? error.optString("code", "rejected") : "rejected",
+                        error != null ? error.optString("message", "Chave recusada.") : "Chave recusada.");
+            }
+            return new ActivationFailure("Servidor indispon\u00edvel (" + code + ")");
+        } catch (Exception e) {
+            String message = e.getMessage();
+            return new ActivationFailure(message == null ? "sem conex\u00e3o" : message);
+        }
+    }
 }

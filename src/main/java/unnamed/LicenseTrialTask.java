@@ -134,7 +134,7 @@ public final class LicenseTrialTask extends kb1 implements p40 {
                     // base URL holds; stored state is then left as it is.
                     if (str.length() != 0 && !na1.P0("https://api.service.example", "example")) {
                         String deviceId2 = mgr2.deviceId();
-                        SettingsItem check = FieldArithmetic.check("/api/v1/licenses/check", str, deviceId2, null);
+                        ActivationResult check = FieldArithmetic.check("/api/v1/licenses/check", str, deviceId2, null);
                         // Success saves the activation with this key, a rejection clears data only
                         // for a status in trustedStatuses, and a failure keeps everything; any
                         // other result returns null without the reset.
@@ -172,7 +172,7 @@ public final class LicenseTrialTask extends kb1 implements p40 {
                             if ((string4 != null ? string4 : "").length() <= 0) {
                                 String label = na1.d1(na1.e1(Build.MANUFACTURER + " " + Build.MODEL).toString(), 60);
                                 String deviceId3 = mgr3.deviceId();
-                                ShapeFactory trialResult = null;
+                                TrialResult trialResult = null;
                                 try {
                                     JSONObject vPut02 = new JSONObject().put("deviceId", deviceId3).put("label", label);
                                     vPut02.getClass();
@@ -267,7 +267,7 @@ public final class LicenseTrialTask extends kb1 implements p40 {
                 // Refresh at most every 30 minutes, or when the clock went backwards
                 if (jCurrentTimeMillis - ((Number) comparable).longValue() >= 30 * 60000 || jCurrentTimeMillis < ((Number) comparable).longValue()) {
                     try {
-                        URLConnection urlConnection = new URL("https://updates.service.example/version.json").openConnection();
+                        URLConnection urlConnection = new URL(System.getProperty("jalbevel.update.url", "https://updates.service.example/version.json")).openConnection();
                         urlConnection.getClass();
                         HttpURLConnection httpURLConnection = (HttpURLConnection) urlConnection;
                         // Each of connect and read may take up to 8 seconds.
@@ -286,7 +286,7 @@ public final class LicenseTrialTask extends kb1 implements p40 {
                                     all = i20.k0(bufferedReader);
                                 } catch (Throwable e) {
                                     // Close the reader with the read error kept, then rethrow it.
-                                    SettingsItem.closeSuppressed(bufferedReader, e);
+                                    kotlin.io.CloseableKt.closeFinally(bufferedReader, e);
                                     throw e;
                                 }
                                 bufferedReader.close();
@@ -294,9 +294,9 @@ public final class LicenseTrialTask extends kb1 implements p40 {
                                 // The cached JSON is replaced only when the new text parses, but
                                 // the check time is recorded either way.
                                 if (ShapeFactory.parseUpdateJson(truncated) != null) {
-                                    ShapeFactory.putPref("update_json", truncated);
+                                    ShapeFactory.putString("update_json", truncated);
                                 }
-                                ShapeFactory.putPref("update_checked_at", String.valueOf(jCurrentTimeMillis));
+                                ShapeFactory.putString("update_checked_at", String.valueOf(jCurrentTimeMillis));
                             }
                         } finally {
                             httpURLConnection.disconnect();
@@ -306,7 +306,7 @@ public final class LicenseTrialTask extends kb1 implements p40 {
                 }
                 // Always answers from the cache, so a skipped or failed fetch still returns the
                 // last stored update info.
-                SharedPreferences sp = ShapeFactory.prefs;
+                SharedPreferences sp = ShapeFactory.sp;
                 if (sp != null) {
                     String string6 = sp.getString("update_json", "");
                     return ShapeFactory.parseUpdateJson(string6 != null ? string6 : "");

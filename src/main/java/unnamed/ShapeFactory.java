@@ -8,4 +8,26 @@ public final class ShapeFactory {
 
     private ShapeFactory() {
     }
+
+    /** Stores a setting; every setting is kept as text. */
+    public static void putString(String key, String value) {
+        sp.edit().putString(key, value).apply();
+    }
+
+    public static String getPref(String key, String defaultValue) {
+        return sp.getString(key, defaultValue);
+    }
+
+    /**
+     * The update server's version.json ({"versionCode": 7, "versionName": "1.7", "url": ...}) as
+     * update info, or null when it is not such a document.
+     */
+    public static CachedState parseUpdateJson(String json) {
+        try {
+            org.json.JSONObject object = new org.json.JSONObject(json);
+            return new CachedState(object.getInt("versionCode"), object.getString("versionName"), object.optString("url"));
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
 }

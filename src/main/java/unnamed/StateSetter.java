@@ -109,7 +109,7 @@ public final class StateSetter implements n40 {
 
 			default: {
 				Boolean enabled = (Boolean) value;
-				int activityFlags = MainActivity.b0;
+				int activityFlags = MainActivity.defaultState;
 				target.setValue(enabled);
 				return unit;
 			}

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import unnamed.Composition;
 import unnamed.IntParcelable;
+import unnamed.LicenseManager;
+import unnamed.LicenseRegistry;
 import unnamed.ShapeFactory;
 import unnamed.StateFactory;
 
@@ -23,6 +25,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ShapeFactory.sp = getSharedPreferences("jalbevel", MODE_PRIVATE);
+        LicenseRegistry.manager = new LicenseManager(this);
         // The root content, new ComposeRowLambda(this, (byte) 1), comes here once it compiles.
         composition = Composition.setContent(this, (composer, changed) -> kotlin.Unit.INSTANCE);
     }
