@@ -41,4 +41,9 @@ public class CollectionUtils {
         return CollectionsKt.joinToString(iterable, separator, (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix,
                 -1, "...", (defaults & 32) != 0 ? null : transform);
     }
+
+    /** Compose stand-in: rememberComposableLambda under another name (see ComposableContent.lambda). */
+    public static ComposableLambda composableLambda(Composer composer, int key, boolean tracked, Object block) {
+        return ComposableContent.lambda(composer, key, tracked, block);
+    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -25,9 +27,10 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Compose stand-in: setContent's composition. It hosts the content's view tree as the activity's
  * content view, composes it again (once) on the main looper after a state write, runs effects in
- * a scope on Dispatchers.Main, and routes back presses and permission results to the content.
+ * a scope on Dispatchers.Main, routes back presses and permission results to the content, and
+ * gives it the activity's lifecycle (LocalLifecycleOwner).
  */
-public final class Composition {
+public final class Composition implements LifecycleOwnerRef {
     private static final List<Composition> live = new CopyOnWriteArrayList<>();
 
     final Activity activity;
@@ -41,6 +44,8 @@ public final class Composition {
     private final RootNode root;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private volatile boolean scheduled;
+    private final LifecycleHandle lifecycle = new LifecycleHandle(this);
+    private final LifecycleEvents lifecycleEvents = new LifecycleEvents();
 
     private Composition(Activity activity, Function2 content) {
         this.activity = activity;
@@ -49,6 +54,8 @@ public final class Composition {
         this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
         this.composer = new GroupComposer(this);
         this.root = new RootNode(new FrameLayout(activity));
+        lifecycle.handle(LifecycleEvent.ON_CREATE);
+        activity.getApplication().registerActivityLifecycleCallbacks(lifecycleEvents);
     }
 
     /** setContent: composes the content and makes its views the activity's content view. */
@@ -91,14 +98,21 @@ public final class Composition {
         HashMap<CompositionLocal, Object> locals = new HashMap<>();
         locals.put(AndroidCompositionLocals_androidKt.b, activity);
         locals.put(AndroidCompositionLocals_androidKt.a, activity.getResources().getConfiguration());
+        locals.put(LifecycleLocals.LOCAL_OWNER, this);
         composer.compose(content, root, new CompositionLocalMap(locals));
     }
 
     /** Ends the composition: its remembered effects stop and its scope is cancelled. */
     public void dispose() {
         live.remove(this);
+        activity.getApplication().unregisterActivityLifecycleCallbacks(lifecycleEvents);
         composer.dispose();
         job.cancel((CancellationException) null);
+    }
+
+    @Override
+    public LifecycleHandle lifecycle() {
+        return lifecycle;
     }
 
     /** Gives the back press to the last enabled back handler; false when none takes it. */
@@ -116,6 +130,46 @@ public final class Composition {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Launcher launcher = launchers.get(requestCode);
         if (launcher != null) launcher.onPermissionsResult(grantResults);
+    }
+
+    /** Hands the activity's lifecycle callbacks on to its lifecycle as events. */
+    private final class LifecycleEvents implements Application.ActivityLifecycleCallbacks {
+        private void handle(Activity from, LifecycleEvent event) {
+            if (from == activity) lifecycle.handle(event);
+        }
+
+        @Override
+        public void onActivityCreated(Activity from, Bundle state) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity from) {
+            handle(from, LifecycleEvent.ON_START);
+        }
+
+        @Override
+        public void onActivityResumed(Activity from) {
+            handle(from, LifecycleEvent.ON_RESUME);
+        }
+
+        @Override
+        public void onActivityPaused(Activity from) {
+            handle(from, LifecycleEvent.ON_PAUSE);
+        }
+
+        @Override
+        public void onActivityStopped(Activity from) {
+            handle(from, LifecycleEvent.ON_STOP);
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity from, Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity from) {
+            handle(from, LifecycleEvent.ON_DESTROY);
+        }
     }
 
     /** The root node: a FrameLayout that shows the top-level nodes' views. */

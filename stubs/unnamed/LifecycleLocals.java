@@ -1,0 +1,9 @@
+package unnamed;
+
+/** AndroidX lifecycle stand-in: LocalLifecycleOwner, which setContent provides (see Composition). */
+public final class LifecycleLocals {
+    public static final LocalKey LOCAL_OWNER = new LocalKey(null);
+
+    private LifecycleLocals() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** AndroidX lifecycle stand-in: LocalLifecycleOwner's value, the owner whose lifecycle() the content observes. */
+public interface LifecycleOwnerRef extends LifecycleOwner {
+    LifecycleHandle lifecycle();
+}

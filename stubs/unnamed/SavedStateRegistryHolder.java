@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AndroidX savedstate stand-in: SavedStateRegistry, as a parameter type. */
+public final class SavedStateRegistryHolder {
+}
