@@ -46,4 +46,9 @@ public class CollectionUtils {
     public static ComposableLambda composableLambda(Composer composer, int key, boolean tracked, Object block) {
         return ComposableContent.lambda(composer, key, tracked, block);
     }
+
+    /** androidx.core's ContextCompat.checkSelfPermission: 0 (PERMISSION_GRANTED) when this process holds the permission. */
+    public static int checkPermission(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
 }
