@@ -8,6 +8,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Answers every call (activation, re-check, deactivation, trial start) with 403 and the error
@@ -18,14 +19,13 @@ public final class LicenseServer {
             + "\"message\":\"Licen\u00e7a recusada pelo servidor.\"}}").getBytes(StandardCharsets.UTF_8);
 
     private final HttpServer server;
+    /** How many calls it refused. */
+    public final AtomicInteger requests = new AtomicInteger();
 
-    private LicenseServer(HttpServer server) {
-        this.server = server;
-    }
-
-    public static LicenseServer start() throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    private LicenseServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
+            requests.incrementAndGet();
             exchange.getRequestBody().readAllBytes();
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(403, REFUSAL.length);
@@ -36,7 +36,10 @@ public final class LicenseServer {
         server.start();
         System.setProperty("jalbevel.licence.base",
                 "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort());
-        return new LicenseServer(server);
+    }
+
+    public static LicenseServer start() throws IOException {
+        return new LicenseServer();
     }
 
     public void stop() {

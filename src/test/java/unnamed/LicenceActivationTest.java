@@ -43,11 +43,12 @@ public class LicenceActivationTest {
         assertEquals("Licen\u00e7a recusada pelo servidor.", activate("ABCD-EFGH-1234", "eu@example.com"));
         assertEquals("", ShapeFactory.sp.getString("igd_key", ""));
         assertEquals("", ShapeFactory.sp.getString("igd_token", ""));
+        assertEquals(1, server.requests.get());
     }
 
     @Test
     public void anEmptyKeyIsRefusedWithoutAskingTheServer() throws Exception {
-        server.stop();
         assertEquals("Informe a chave de licen\u00e7a.", activate("   ", ""));
+        assertEquals(0, server.requests.get());
     }
 }
