@@ -44,7 +44,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver
             default: {
                 // Handlers for the exact event run before the ON_ANY handlers, and both receive
                 // the actual event.
-                final HashMap handlers = ((ObserverRegistry)wrapper).eventHandlers;
+                final HashMap handlers = ((ObserverRegistry)wrapper).eventMethods;
                 ObserverRegistry.invokeObservers((List)handlers.get(lifecycleEvent), lifecycleOwner, lifecycleEvent, target);
                 ObserverRegistry.invokeObservers((List)handlers.get(LifecycleEvent.ON_ANY), lifecycleOwner, lifecycleEvent, target);
                 return;

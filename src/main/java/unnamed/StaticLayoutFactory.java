@@ -19,17 +19,17 @@ public final class StaticLayoutFactory implements ia1 {
 		CharSequence text = params.a;
 		int start = params.b;
 		TextPaint paint = params.c;
-		StaticLayout.Builder builder = g2.b(start, params.d, paint, text);
-		g2.m(builder, params.e_2);
-		g2.l(builder, params.f);
-		g2.y(builder, params.g);
-		g2.n(builder, params.h);
-		g2.A(builder, params.i);
-		g2.u(builder);
-		g2.o(builder, params.k);
-		g2.k(builder, params.l);
-		g2.v(builder, params.o);
-		g2.j(builder);
+		StaticLayout.Builder builder = StaticLayoutCompat.obtain(start, params.d, paint, text);
+		StaticLayoutCompat.setTextDirection(builder, params.e_2);
+		StaticLayoutCompat.setAlignment(builder, params.f);
+		StaticLayoutCompat.setMaxLines(builder, params.g);
+		StaticLayoutCompat.setEllipsize(builder, params.h);
+		StaticLayoutCompat.setEllipsizedWidth(builder, params.i);
+		StaticLayoutCompat.setLineSpacing(builder);
+		StaticLayoutCompat.setIncludePad(builder, params.k);
+		StaticLayoutCompat.setBreakStrategy(builder, params.l);
+		StaticLayoutCompat.setHyphenationFrequency(builder, params.o);
+		StaticLayoutCompat.setIndents(builder);
 		// These three steps are gated by SDK level, so on older devices the builder keeps its
 		// defaults for them.
 		if (Build.VERSION.SDK_INT >= 26) {

@@ -1,0 +1,16 @@
+// AndroidX lifecycle stand-in: DefaultLifecycleObserver (onArc onCreate, onQuadTo onStart, onClose onResume, onMoveTo onPause, onLineTo onStop, onCubicTo onDestroy).
+package unnamed;
+
+public interface PathCommandSink extends yg0 {
+    void onArc(LifecycleOwner owner);
+
+    void onQuadTo(LifecycleOwner owner);
+
+    void onClose(LifecycleOwner owner);
+
+    void onMoveTo(LifecycleOwner owner);
+
+    void onLineTo(LifecycleOwner owner);
+
+    void onCubicTo(LifecycleOwner owner);
+}

@@ -1,0 +1,14 @@
+// Compose stand-in: MeasureResult (a height, b width, c placeChildren, d alignmentLines).
+package unnamed;
+
+import java.util.Map;
+
+public interface fj0 {
+    int a();
+
+    int b();
+
+    void c();
+
+    Map d();
+}

@@ -1,0 +1,10 @@
+// Compose stand-in: StaticLayoutFactoryImpl (a: is fallback line spacing on; b: build the layout).
+package unnamed;
+
+import android.text.StaticLayout;
+
+public interface ia1 {
+    boolean a(StaticLayout layout);
+
+    StaticLayout b(ja1 params);
+}
