@@ -1,8 +1,8 @@
+// AndroidX arch-core stand-in: SafeIterableMap, a map of entries kept in insertion order.
 package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** AndroidX arch-core stand-in: SafeIterableMap, a map of entries kept in insertion order. */
 public abstract class AbstractCache {
     private final LinkedHashMap<Object, CacheEntry> map = new LinkedHashMap<>();
 

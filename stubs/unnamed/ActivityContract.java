@@ -1,3 +1,4 @@
+// AndroidX activity-result stand-in: a contract (RequestPermission).
 package unnamed;
 
 import android.app.Activity;

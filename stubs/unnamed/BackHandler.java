@@ -1,8 +1,8 @@
+// Compose stand-in: BackHandler; while enabled and in the composition, the activity's back press runs onBack.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Compose stand-in: BackHandler; while enabled and in the composition, the activity's back press runs onBack. */
 public final class BackHandler implements RememberObserver {
     private final Composition composition;
     boolean enabled;

@@ -1,6 +1,6 @@
+// AndroidX arch-core stand-in: an entry of SafeIterableMap.
 package unnamed;
 
-/** AndroidX arch-core stand-in: an entry of SafeIterableMap. */
 public final class CacheEntry {
     public final Object key;
     public Object value;

@@ -1,5 +1,5 @@
+// Compose stand-in: a mutable state under another name (see SnapshotState).
 package unnamed;
 
-/** Compose stand-in: a mutable state under another name (see SnapshotState). */
 public interface ColorProvider extends bl0, State {
 }

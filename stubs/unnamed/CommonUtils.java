@@ -1,8 +1,8 @@
+// Compose stand-in: LaunchedEffect under another name (see EffectRunner).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Compose stand-in: LaunchedEffect under another name (see EffectRunner). */
 public final class CommonUtils {
     private CommonUtils() {
     }

@@ -1,6 +1,6 @@
+// Compose stand-in: a composable lambda under another name (see ComposableLambda).
 package unnamed;
 
-/** Compose stand-in: a composable lambda under another name (see ComposableLambda). */
 public final class ComposableBlock extends ComposableLambda {
     public ComposableBlock(int key, boolean tracked, Object block) {
         super(key, tracked, block);

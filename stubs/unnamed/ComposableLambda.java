@@ -1,3 +1,4 @@
+// Compose stand-in: a composable lambda (ComposableLambdaImpl).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
+// Compose stand-in: Composer.Empty under the names the code reads it by.
 package unnamed;
 
-/** Compose stand-in: Composer.Empty under the names the code reads it by. */
 public final class Composables {
     public static final EmptySlot EMPTY = new EmptySlot();
     public static final EmptySlot empty = EMPTY;

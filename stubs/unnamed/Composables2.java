@@ -1,8 +1,8 @@
+// Compose stand-in: SideEffect under another name (see EffectRunner).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Compose stand-in: SideEffect under another name (see EffectRunner). */
 public final class Composables2 {
     private Composables2() {
     }

@@ -1,6 +1,6 @@
+// Compose stand-in: mutableStateOf under another name (see StateFactory).
 package unnamed;
 
-/** Compose stand-in: mutableStateOf under another name (see StateFactory). */
 public final class ComposeFactory {
     private ComposeFactory() {
     }

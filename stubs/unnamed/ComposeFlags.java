@@ -1,6 +1,6 @@
+// Compose stand-in: updateChangedFlags.
 package unnamed;
 
-/** Compose stand-in: updateChangedFlags. */
 public final class ComposeFlags {
     private ComposeFlags() {
     }

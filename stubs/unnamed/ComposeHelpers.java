@@ -1,6 +1,6 @@
+// Compose stand-in: mutableStateOf and rememberUpdatedState under another name.
 package unnamed;
 
-/** Compose stand-in: mutableStateOf and rememberUpdatedState under another name. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }

@@ -1,3 +1,4 @@
+// Compose stand-in: the composer; wl, UiComposer and GroupComposer are its other names.
 package unnamed;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
+// Compose stand-in: Updater.set under another name (see Composer.set).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Compose stand-in: Updater.set under another name (see Composer.set). */
 public final class ComposerOps {
     private ComposerOps() {
     }

@@ -1,3 +1,4 @@
+// Compose stand-in: setContent's composition, hosted as the activity's content view.
 package unnamed;
 
 import android.app.Activity;

@@ -1,9 +1,9 @@
+// Compose stand-in: a composition local, read through Composer.consume; provides(v) makes the value for a subtree.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Compose stand-in: a composition local, read through Composer.consume; provides(v) makes the value for a subtree. */
 public class CompositionLocal {
     private final Function0 defaultFactory;
 

@@ -1,8 +1,8 @@
+// Compose stand-in: the composition locals that a group sees; each provide makes a new map.
 package unnamed;
 
 import java.util.HashMap;
 
-/** Compose stand-in: the composition locals that a group sees; each provide makes a new map. */
 public final class CompositionLocalMap implements CompositionSlot, LocalValues, ks0, ComposerState {
     private final HashMap<CompositionLocal, Object> values;
 

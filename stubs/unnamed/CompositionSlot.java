@@ -1,5 +1,5 @@
+// Compose stand-in: a type of the composition locals map (see CompositionLocalMap).
 package unnamed;
 
-/** Compose stand-in: a type of the composition locals map (see CompositionLocalMap). */
 public interface CompositionSlot {
 }

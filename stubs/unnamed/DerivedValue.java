@@ -1,8 +1,8 @@
+// Compose stand-in: derivedStateOf; every read computes the value again (no pass is skipped to cache for).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Compose stand-in: derivedStateOf; every read computes the value again (no pass is skipped to cache for). */
 public final class DerivedValue implements State {
     private final Function0 calculation;
 

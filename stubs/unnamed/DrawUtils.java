@@ -1,9 +1,9 @@
+// Compose stand-in: the composer's inline helpers under the names the compiled code calls (see Composer).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Compose stand-in: the composer's inline helpers under the names the compiled code calls (see Composer). */
 public final class DrawUtils {
     private DrawUtils() {
     }

@@ -1,8 +1,8 @@
+// Compose stand-in: LaunchedEffect under its short name g (see EffectRunner).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Compose stand-in: LaunchedEffect under its short name g (see EffectRunner). */
 public final class EffectLauncher {
     private EffectLauncher() {
     }

@@ -1,3 +1,4 @@
+// Compose stand-in: LaunchedEffect, produceState, collectAsState, rememberCoroutineScope and SideEffect.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

@@ -1,9 +1,9 @@
+// Compose stand-in: LaunchedEffect and the composition's coroutine scope under other names (see EffectRunner).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Compose stand-in: LaunchedEffect and the composition's coroutine scope under other names (see EffectRunner). */
 public final class EffectsAndGestures {
     private EffectsAndGestures() {
     }

@@ -1,6 +1,6 @@
+// Compose stand-in: the one EMPTY marker that rememberedValue() gives for a slot not yet written.
 package unnamed;
 
-/** Compose stand-in: the one EMPTY marker that rememberedValue() gives for a slot not yet written. */
 public final class EmptySlot implements MarkerObject, EmptyMarker, s6, SentinelValue {
     EmptySlot() {
     }

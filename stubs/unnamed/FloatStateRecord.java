@@ -1,6 +1,6 @@
+// Compose stand-in: the record of a float state.
 package unnamed;
 
-/** Compose stand-in: the record of a float state. */
 public final class FloatStateRecord extends StateRecord {
     public float value;
 

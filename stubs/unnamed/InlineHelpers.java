@@ -1,9 +1,9 @@
+// Compose stand-in: the composer's inline helpers under another name (see Composer).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Compose stand-in: the composer's inline helpers under another name (see Composer). */
 public final class InlineHelpers {
     private InlineHelpers() {
     }

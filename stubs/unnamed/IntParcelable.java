@@ -1,6 +1,6 @@
+// Compose stand-in: a mutable int state (mutableIntStateOf); its writes recompose like SnapshotState's.
 package unnamed;
 
-/** Compose stand-in: a mutable int state (mutableIntStateOf); its writes recompose like SnapshotState's. */
 public final class IntParcelable extends SnapshotState {
     public IntParcelable(int value) {
         super(value, null);

@@ -1,3 +1,4 @@
+// AndroidX activity-result stand-in: rememberLauncherForActivityResult's launcher.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,8 +1,8 @@
+// Compose stand-in: the layout node's content and end helpers under another name (see Composer).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Compose stand-in: the layout node's content and end helpers under another name (see Composer). */
 public final class LayoutGroups {
     private LayoutGroups() {
     }

@@ -1,3 +1,4 @@
+// AndroidX lifecycle stand-in: Lifecycle.
 package unnamed;
 
 import java.util.List;

@@ -1,6 +1,6 @@
+// AndroidX lifecycle stand-in: LocalLifecycleOwner, which setContent provides (see Composition).
 package unnamed;
 
-/** AndroidX lifecycle stand-in: LocalLifecycleOwner, which setContent provides (see Composition). */
 public final class LifecycleLocals {
     public static final LocalKey LOCAL_OWNER = new LocalKey(null);
 

@@ -1,5 +1,5 @@
+// AndroidX lifecycle stand-in: LifecycleOwner, the owner that lifecycle observers are told about.
 package unnamed;
 
-/** AndroidX lifecycle stand-in: LifecycleOwner, the owner that lifecycle observers are told about. */
 public interface LifecycleOwner {
 }

@@ -1,6 +1,6 @@
+// AndroidX lifecycle stand-in: LocalLifecycleOwner's value, the owner whose lifecycle() the content observes.
 package unnamed;
 
-/** AndroidX lifecycle stand-in: LocalLifecycleOwner's value, the owner whose lifecycle() the content observes. */
 public interface LifecycleOwnerRef extends LifecycleOwner {
     LifecycleHandle lifecycle();
 }

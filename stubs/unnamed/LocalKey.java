@@ -1,8 +1,8 @@
+// Compose stand-in: a composition local under another name (see CompositionLocal).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Compose stand-in: a composition local under another name (see CompositionLocal). */
 public class LocalKey extends CompositionLocal {
     public LocalKey(Function0 defaultFactory) {
         super(defaultFactory);

@@ -1,8 +1,8 @@
+// Compose stand-in: produceState under the names of the dashboard (see EffectRunner).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Compose stand-in: produceState under the names of the dashboard (see EffectRunner). */
 public final class MathUtils {
     private MathUtils() {
     }

@@ -1,6 +1,6 @@
+// AndroidX activity-result stand-in: the photo picker's ImageOnly media type.
 package unnamed;
 
-/** AndroidX activity-result stand-in: the photo picker's ImageOnly media type. */
 public final class MediaTypeOption {
     public static final MediaTypeOption INSTANCE = new MediaTypeOption();
 

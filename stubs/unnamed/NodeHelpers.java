@@ -1,8 +1,8 @@
+// AndroidX activity-result stand-in: rememberLauncherForActivityResult under another name (see Launcher).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** AndroidX activity-result stand-in: rememberLauncherForActivityResult under another name (see Launcher). */
 public final class NodeHelpers {
     private NodeHelpers() {
     }

@@ -1,6 +1,6 @@
+// Compose stand-in: mutableStateOf under its short name O (see StateFactory).
 package unnamed;
 
-/** Compose stand-in: mutableStateOf under its short name O (see StateFactory). */
 public final class ParcelableState {
     private ParcelableState() {
     }

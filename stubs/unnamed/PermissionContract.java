@@ -1,6 +1,6 @@
+// AndroidX activity-result stand-in: RequestPermission under another name (see ActivityContract).
 package unnamed;
 
-/** AndroidX activity-result stand-in: RequestPermission under another name (see ActivityContract). */
 public final class PermissionContract extends ActivityContract {
     public PermissionContract(byte kind) {
         super(kind);

@@ -1,5 +1,5 @@
+// AndroidX customview stand-in: PoolingContainerListenerHolder, kept as a tag on a root view.
 package unnamed;
 
-/** AndroidX customview stand-in: PoolingContainerListenerHolder, kept as a tag on a root view. */
 public final class PoolingListenerHolder {
 }

@@ -1,6 +1,6 @@
+// Compose stand-in: a composition local with the value that a subtree reads from it.
 package unnamed;
 
-/** Compose stand-in: a composition local with the value that a subtree reads from it. */
 public final class ProvidedValue {
     public final CompositionLocal local;
     public final Object value;

@@ -1,3 +1,4 @@
+// Compose stand-in: the restart scope that endRestartGroup() gives.
 package unnamed;
 
 /**

@@ -1,6 +1,6 @@
+// Compose stand-in: a remembered value told when it enters and leaves the composition.
 package unnamed;
 
-/** Compose stand-in: a remembered value told when it enters and leaves the composition. */
 interface RememberObserver {
     void onRemembered();
 

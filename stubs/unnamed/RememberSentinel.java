@@ -1,6 +1,6 @@
+// Compose stand-in: Composer.Empty under another name (see Composables).
 package unnamed;
 
-/** Compose stand-in: Composer.Empty under another name (see Composables). */
 public final class RememberSentinel {
     public static final EmptySlot EMPTY = Composables.EMPTY;
 

@@ -1,5 +1,5 @@
+// Compose stand-in: the restart scope under another name (see ScopeUpdate).
 package unnamed;
 
-/** Compose stand-in: the restart scope under another name (see ScopeUpdate). */
 public class RestartScope extends ScopeUpdate {
 }

@@ -1,5 +1,5 @@
+// AndroidX savedstate stand-in: SavedStateRegistry, as a parameter type.
 package unnamed;
 
-/** AndroidX savedstate stand-in: SavedStateRegistry, as a parameter type. */
 public final class SavedStateRegistryHolder {
 }

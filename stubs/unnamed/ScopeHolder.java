@@ -1,9 +1,9 @@
+// Compose stand-in: a remembered coroutine scope, cancelled when it leaves the composition.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Compose stand-in: a remembered coroutine scope, cancelled when it leaves the composition. */
 public final class ScopeHolder implements RememberObserver {
     public final CoroutineScope scope;
 

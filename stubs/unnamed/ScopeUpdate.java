@@ -1,6 +1,6 @@
+// Compose stand-in: a restart scope; the code stores the block that re-runs its composable here.
 package unnamed;
 
-/** Compose stand-in: a restart scope; the code stores the block that re-runs its composable here. */
 public class ScopeUpdate {
     public Object updateBlock;
 }

@@ -1,5 +1,5 @@
+// Compose stand-in: a type of the composer's EMPTY marker (see EmptySlot).
 package unnamed;
 
-/** Compose stand-in: a type of the composer's EMPTY marker (see EmptySlot). */
 public interface SentinelValue {
 }

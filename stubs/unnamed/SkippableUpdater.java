@@ -1,6 +1,6 @@
+// Compose stand-in: the updater that a node's materializer content receives; it holds the composer.
 package unnamed;
 
-/** Compose stand-in: the updater that a node's materializer content receives; it holds the composer. */
 public class SkippableUpdater {
     public final Composer composer;
 

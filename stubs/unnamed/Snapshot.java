@@ -1,6 +1,6 @@
+// Compose stand-in: a snapshot; this runtime has only the global one (see Snapshots).
 package unnamed;
 
-/** Compose stand-in: a snapshot; this runtime has only the global one (see Snapshots). */
 public final class Snapshot {
     static final Snapshot GLOBAL = new Snapshot();
 

@@ -1,3 +1,4 @@
+// Compose stand-in: a mutable state (mutableStateOf).
 package unnamed;
 
 import java.util.Objects;

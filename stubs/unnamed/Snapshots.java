@@ -1,3 +1,4 @@
+// Compose stand-in: the snapshot functions that record-based states call.
 package unnamed;
 
 /**

@@ -1,8 +1,8 @@
+// Compose stand-in: collectAsState under another name (see EffectRunner).
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Compose stand-in: collectAsState under another name (see EffectRunner). */
 public final class StateCollector {
     private StateCollector() {
     }

@@ -1,6 +1,6 @@
+// Compose stand-in: mutableStateOf and mutableIntStateOf.
 package unnamed;
 
-/** Compose stand-in: mutableStateOf and mutableIntStateOf. */
 public final class StateFactory {
     private StateFactory() {
     }

@@ -1,6 +1,6 @@
+// Compose stand-in: a state object made of records (see Snapshots).
 package unnamed;
 
-/** Compose stand-in: a state object made of records (see Snapshots). */
 public interface StateObject {
     StateRecord firstStateRecord();
 

@@ -1,8 +1,8 @@
+// Compose stand-in: produceState under another name (see EffectRunner).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Compose stand-in: produceState under another name (see EffectRunner). */
 public final class StateProducers {
     private StateProducers() {
     }

@@ -1,5 +1,5 @@
+// Compose stand-in: a state object's record; with one global snapshot each object has one record.
 package unnamed;
 
-/** Compose stand-in: a state object's record; with one global snapshot each object has one record. */
 public class StateRecord {
 }

@@ -1,9 +1,9 @@
+// Compose stand-in: produceState's scope; value reads and writes the produced state.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Compose stand-in: produceState's scope; value reads and writes the produced state. */
 public final class ValueProducer implements MutableValue, CoroutineScope {
     private final SnapshotState state;
     private final CoroutineScope scope;

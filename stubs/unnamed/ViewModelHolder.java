@@ -1,9 +1,9 @@
+// AndroidX lifecycle stand-in: a ViewModel, with its closeables registered by key under a lock.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** AndroidX lifecycle stand-in: a ViewModel, with its closeables registered by key under a lock. */
 public class ViewModelHolder {
     public final Registry registry = new Registry();
 

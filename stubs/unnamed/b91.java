@@ -1,5 +1,5 @@
+// Compose stand-in: FocusRequester under its short name; the text-field state only carries it.
 package unnamed;
 
-/** Compose stand-in: FocusRequester under its short name; the text-field state only carries it. */
 public class b91 {
 }

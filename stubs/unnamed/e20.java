@@ -1,9 +1,9 @@
+// Compose stand-in: Updater.set under its short name F0 (see Composer.set).
 package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
-/** Compose stand-in: Updater.set under its short name F0 (see Composer.set). */
 public final class e20 {
     private e20() {
     }

@@ -1,6 +1,6 @@
+// Compose stand-in: the SkippableUpdater under another name.
 package unnamed;
 
-/** Compose stand-in: the SkippableUpdater under another name. */
 public final class g71 extends SkippableUpdater {
     public g71(Composer composer) {
         super(composer);

@@ -1,3 +1,4 @@
+// Compose stand-in: produceState under its short name i0 (see EffectRunner).
 package unnamed;
 
 import java.io.Reader;
@@ -5,7 +6,6 @@ import kotlin.ranges.RangesKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 
-/** Compose stand-in: produceState under its short name i0 (see EffectRunner). */
 public final class i20 {
     private i20() {
     }

@@ -1,8 +1,8 @@
+// Compose stand-in: the layout node's content and end helpers under short names (see Composer).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Compose stand-in: the layout node's content and end helpers under short names (see Composer). */
 public final class j60 {
     private j60() {
     }

@@ -1,6 +1,6 @@
+// Compose stand-in: Composer.Empty under its short name (see Composables).
 package unnamed;
 
-/** Compose stand-in: Composer.Empty under its short name (see Composables). */
 public final class rl {
     public static final EmptySlot a = Composables.EMPTY;
 

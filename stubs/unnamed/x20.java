@@ -1,6 +1,6 @@
+// Compose stand-in: updateChangedFlags under its short name C0 (see ComposeFlags).
 package unnamed;
 
-/** Compose stand-in: updateChangedFlags under its short name C0 (see ComposeFlags). */
 public final class x20 {
     private x20() {
     }

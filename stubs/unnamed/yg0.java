@@ -1,5 +1,5 @@
+// AndroidX lifecycle stand-in: LifecycleObserver, the marker of lifecycle observers.
 package unnamed;
 
-/** AndroidX lifecycle stand-in: LifecycleObserver, the marker of lifecycle observers. */
 public interface yg0 {
 }
