@@ -213,4 +213,13 @@ public final class FieldArithmetic {
             return new ActivationFailure(message == null ? "sem conex\u00e3o" : message);
         }
     }
+
+    /** Size(width, height), packed as two floats. */
+    public static long size(float width, float height) {
+        return z20.f(width, height);
+    }
+
+    public static long packSize(float width, float height) {
+        return z20.f(width, height);
+    }
 }
