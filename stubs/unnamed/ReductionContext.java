@@ -46,4 +46,23 @@ public final class ReductionContext {
     public static Launcher rememberLauncher(ActivityContract contract, Function1 onResult, Composer composer, int changed) {
         return Launcher.remember(contract, onResult, composer);
     }
+
+    /** Compose stand-in: where a modifier node is placed, for its position callback (ByteCodec). */
+    public static Object requireCoordinates(Object node, int kind) {
+        Object coordinator = ((NodeBase) node).coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("the node is not placed");
+        }
+        return coordinator;
+    }
+
+    /** Compose stand-in: takes the last node off a stack (null or empty gives null). */
+    public static NodeBase popNext(NodeList stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        NodeBase last = (NodeBase) stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return last;
+    }
 }

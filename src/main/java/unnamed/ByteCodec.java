@@ -144,7 +144,7 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
      * the type and holder are already set while target is still null. getSnapshot, getTimestamp
      * and setTimestamp all go through holder.data.
      */
-    public ByteCodec(StateHolder holder) {
+    public ByteCodec(RecordHolder holder) {
         type = 0;
         state = holder;
         target = new CanvasOps(this, (byte) 5);
@@ -847,11 +847,11 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
     }
 
     public final Snapshot getSnapshot() {
-        return ((StateHolder) state).data.snapshot;
+        return ((RecordHolder) state).data.snapshot;
     }
 
     public final long getTimestamp() {
-        return ((StateHolder) state).data.timestamp;
+        return ((RecordHolder) state).data.timestamp;
     }
 
     public final boolean hasPendingItems() {
@@ -899,7 +899,7 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
         // throws when the view yields no wrapper.
         if (Build.VERSION.SDK_INT >= 29) {
             ContentCaptureSession session = (ContentCaptureSession) target;
-            IdWrapper wrapper = LayoutUtils.wrapAutofillId((View) state);
+            IdWrapper wrapper = new IdWrapper(((View) state).getAutofillId());
             Objects.requireNonNull(wrapper);
             return AutofillHelper.newAutofillId(session, (AutofillId) wrapper.id, id);
         }
@@ -1020,7 +1020,7 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
      * Writes into the same holder.data that getTimestamp reads.
      */
     public final void setTimestamp(long timestamp) {
-        ((StateHolder) state).data.timestamp = timestamp;
+        ((RecordHolder) state).data.timestamp = timestamp;
     }
 
     /**

@@ -23,6 +23,10 @@ public class Cursor {
     Cursor() {
     }
 
+    /** ByteCodec's kind 23 builds one as a container; nothing reads it. */
+    Cursor(byte kind) {
+    }
+
     /** Saves the trip so far (preference "trip"), so that it goes on after a restart. */
     public static void reset() {
         TripStats trip = distance.getValue();

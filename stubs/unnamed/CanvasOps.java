@@ -1,0 +1,20 @@
+// Stand-in for small library holders that ByteCodec builds under one name: kind 9 a set of layout nodes waiting for a pass (Compose's DepthSortedSet), kind 24 BouncyCastle's ScaleXPointMap (target is the scale), kind 5 the holder of its owner.
+package unnamed;
+
+public final class CanvasOps {
+    public final byte kind;
+    public final Object target;
+
+    public CanvasOps(byte kind) {
+        this(new NodeSetHolder(), kind);
+    }
+
+    public CanvasOps(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public void add(androidx.compose.ui.node.a node) {
+        ((NodeSetHolder) target).add(node);
+    }
+}

@@ -1,5 +1,0 @@
-// Compose stand-in: another name of DrawScope.
-package unnamed;
-
-public interface CanvasScope extends DrawScope {
-}

@@ -1,5 +1,0 @@
-// Compose stand-in: another name of Shape.
-package unnamed;
-
-public interface Scope extends Shape {
-}

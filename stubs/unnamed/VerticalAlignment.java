@@ -1,5 +1,0 @@
-// Compose stand-in: a vertical alignment.
-package unnamed;
-
-public interface VerticalAlignment extends ge {
-}
