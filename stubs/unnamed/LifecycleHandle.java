@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * AndroidX lifecycle stand-in: Lifecycle. It follows its owner's events; an observer added late
  * first hears the events up to the current state, as with the real registry.
  */
-public final class LifecycleHandle {
+public final class LifecycleHandle implements ReflectiveHolder {
     private final LifecycleOwner owner;
     private final List<LifecycleEventObserver> observers = new CopyOnWriteArrayList<>();
     /** The last of ON_CREATE, ON_START, ON_RESUME reached, or -1 (none, or destroyed). */
@@ -23,6 +23,7 @@ public final class LifecycleHandle {
         for (int i = 0; i <= state; i++) observer.onStateChanged(owner, LifecycleEvent.values()[i]);
     }
 
+    @Override
     public void removeObserver(LifecycleEventObserver observer) {
         observers.remove(observer);
     }
