@@ -33,4 +33,25 @@ public class ColorOps {
     public static int combSize(CurveConfig curve) {
         return curve.order == null ? curve.getFieldSize() + 1 : curve.order.bitLength();
     }
+
+    /** lerp(start, stop, fraction), channel by channel in sRGB. */
+    public static long lerpColor(float fraction, long start, long stop) {
+        int a = Color.toArgb(start), b = Color.toArgb(stop);
+        int result = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int from = (a >>> shift) & 0xFF, to = (b >>> shift) & 0xFF;
+            result |= Math.round(from + (to - from) * fraction) << shift;
+        }
+        return Color.pack(result);
+    }
+
+    /** Color(argb). */
+    public static long fromArgb(long argb) {
+        return Color.pack((int) argb);
+    }
+
+    /** Color(red, green, blue, alpha, colorSpace), channels 0..1 in sRGB. */
+    public static long color(float red, float green, float blue, float alpha, Object colorSpace) {
+        return Color.pack(android.graphics.Color.argb(alpha, red, green, blue));
+    }
 }

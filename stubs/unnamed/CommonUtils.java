@@ -1,6 +1,7 @@
 // Compose stand-in: LaunchedEffect under another name (see EffectRunner).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class CommonUtils {
@@ -13,5 +14,9 @@ public final class CommonUtils {
 
     public static void launchedEffect3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         EffectRunner.launchedEffect(key1, key2, key3, block, composer);
+    }
+
+    public static ModifierChain clickable(Modifier modifier, Object interaction, Function0 onClick, int defaults) {
+        return Modifiers.clickable(modifier, interaction, onClick, defaults);
     }
 }

@@ -1,6 +1,7 @@
 // Compose stand-in: LaunchedEffect and the composition's coroutine scope under other names (see EffectRunner).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,5 +15,9 @@ public final class EffectsAndGestures {
 
     public static CoroutineScope rememberScope(Composer composer) {
         return EffectRunner.createScope(composer);
+    }
+
+    public static ModifierChain clickable(Modifier modifier, Object interaction, Function0 onClick, int defaults) {
+        return Modifiers.clickable(modifier, interaction, onClick, defaults);
     }
 }

@@ -214,6 +214,15 @@ public final class FieldArithmetic {
         }
     }
 
+    /** Size(width, height), packed as two floats. */
+    public static long size(float width, float height) {
+        return z20.f(width, height);
+    }
+
+    public static long packSize(float width, float height) {
+        return z20.f(width, height);
+    }
+
     /** Compose's TextRange packing as ByteCodec calls it: start in the high 32 bits, end in the low. */
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);

@@ -14,4 +14,8 @@ public final class GroupOps {
     public static void endLayout(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         composer.endGroups(first, second, third, fourth);
     }
+
+    public static ModifierChain weight(float weight) {
+        return Modifiers.weight(weight);
+    }
 }

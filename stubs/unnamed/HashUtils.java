@@ -18,4 +18,9 @@ public final class HashUtils {
     public static int hashWords(int length, int[] data) {
         return Arrays.hashCode(data, 0, length);
     }
+
+    /** CornerRadius(x, y), packed as two floats. */
+    public static long cornerRadius(float x, float y) {
+        return z20.f(x, y);
+    }
 }

@@ -14,4 +14,9 @@ public final class LayoutHelpers {
     public static void endLayout(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         composer.endGroups(first, second, third, fourth);
     }
+
+    /** RowScope/ColumnScope weight(weight). */
+    public static ModifierChain weightFill(float weight) {
+        return Modifiers.weight(weight);
+    }
 }

@@ -14,4 +14,10 @@ public final class MathUtils {
     public static SnapshotState rememberPlayback(Object initial, Object key, Function2 producer, Composer composer) {
         return EffectRunner.produceState(initial, key, producer, composer);
     }
+
+    /** A full-width row with the label that runs onClick when tapped. */
+    public static void actionRow(String label, ReportAction2 onClick, Composer composer, int changed) {
+        SettingsItem.item(label + "  \u203a", androidx.compose.foundation.layout.a.c(ModifierCompanion.INSTANCE, 1f), null, 48f,
+                null, onClick, composer, 0, 20);
+    }
 }

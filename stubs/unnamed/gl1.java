@@ -15,4 +15,8 @@ public class gl1 {
     public static Object u(Object flow, Object predicate, Continuation continuation) {
         return FlowKt.first((Flow) flow, (Function2) predicate, continuation);
     }
+
+    public static ModifierChain g(Modifier modifier, float width, long color, Shape shape) {
+        return Modifiers.border(modifier, width, color, shape);
+    }
 }

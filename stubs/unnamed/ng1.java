@@ -17,4 +17,9 @@ public final class ng1 {
     public static Flow B(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
+
+    public static void b(String label, Modifier modifier, Color color, float minHeight, Object icon, Object onClick,
+                         Composer composer, int changed, int defaults) {
+        SettingsItem.item(label, modifier, color, minHeight, icon, onClick, composer, changed, defaults);
+    }
 }

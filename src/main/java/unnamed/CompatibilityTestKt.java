@@ -332,7 +332,7 @@ public abstract class CompatibilityTestKt {
             Modifier mod1 = androidx.compose.foundation.layout.a.i(mod, 32.0F, theme.l);
 
             composer.W(-483455358);
-            MeasurePolicy policy = MeasurePolicies.a(Alignments.top, StateEqualityPolicy.R, composer);
+            MeasurePolicy policy = MeasurePolicies.a(Alignments.top, StateEqualityPolicy.START, composer);
 
             composer.W(-1323940314);
             int compKey = composer.P;
@@ -340,7 +340,7 @@ public abstract class CompatibilityTestKt {
             ComposeNodeHolder.c.getClass();
             NodeFactory factory = ComposeNodes.b;
 
-            ComposableLambda composable = LayoutUtils.Q(mod1);
+            ComposableLambda composable = LayoutUtils.createComposableLambda(mod1);
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -368,7 +368,7 @@ public abstract class CompatibilityTestKt {
             TextComposables.a(title, null, AppColors.k(), theme.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131058);
 
             EmptyModifier spacer = EmptyModifier.a;
-            LayoutUtils.i(composer, androidx.compose.foundation.layout.a.e(spacer, gap));
+            LayoutUtils.WrapInBox(composer, androidx.compose.foundation.layout.a.e(spacer, gap));
 
             Modifier weightMod = DrawUtils.M();
             Spacing weightSpec = DrawUtils.x(6.0F, true, startKey, composer, -1633490746);
@@ -384,18 +384,18 @@ public abstract class CompatibilityTestKt {
             composer.r(false);
             LazyLists.j(weightMod, null, null, weightSpec, null, null, false, rows, composer, 24576);
 
-            LayoutUtils.i(composer, androidx.compose.foundation.layout.a.e(spacer, gap));
+            LayoutUtils.WrapInBox(composer, androidx.compose.foundation.layout.a.e(spacer, gap));
 
             // Button row with 10 dp between the buttons.
             Spacing spacing = new Spacing(10.0F, true, startKey);
-            Alignment alignment2 = StateEqualityPolicy.P;
+            Alignment alignment2 = StateEqualityPolicy.TOP;
             composer.W(693286680);
-            MeasurePolicy policy2 = DefaultCache.rememberSpec(spacing, alignment2, composer);
+            MeasurePolicy policy2 = HorizontalLayout.measurePolicy(spacing, alignment2, composer);
 
             composer.W(-1323940314);
             int compKey2 = composer.P;
             LocalValues slots2 = composer.n();
-            ComposableLambda composable2 = LayoutUtils.Q(spacer);
+            ComposableLambda composable2 = LayoutUtils.createComposableLambda(spacer);
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -481,7 +481,7 @@ public abstract class CompatibilityTestKt {
                 }
             } else {
                 long orange = 4292911152L;
-                color = CompareUtils.d(orange);
+                color = ColorOps.fromArgb(orange);
             }
         } else {
             int paletteInit = AppColors.b;

@@ -89,7 +89,7 @@ public final class ComposableAppItem implements r40 {
 					// A swatch is marked only when both its color pair members match palette.c and
 					// settings.f; otherwise no selection color is passed.
 					if (palette.c == ((Number) colors.I).longValue() && settings.f == ((Number) colors.J).longValue()) {
-						long color = q90.d(((Number) colors.I).longValue());
+						long color = ColorOps.fromArgb(((Number) colors.I).longValue());
 						selectedColor = new ej(color);
 					} else {
 						selectedColor = null;

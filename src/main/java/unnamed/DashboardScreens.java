@@ -73,7 +73,7 @@ public abstract class DashboardScreens {
                 String upperHead = head.toUpperCase(locale);
                 dateText = upperHead + dateText.substring(1);
             }
-            HorizontalAlignment alignment = StateEqualityPolicy.zeroInt;
+            HorizontalAlignment alignment = StateEqualityPolicy.START;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.Start, alignment, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -98,7 +98,7 @@ public abstract class DashboardScreens {
             DrawUtils.emitLayoutNode(0, content, new ComposeBlock(composer), composer, 2058660585);
             int themeIndex = ColorScheme.themeIndex;
             TextComposables.text(time, null, ColorScheme.textPrimary(), ((ThemeTokens) composer.consume(LocalTheme.current)).valueFontSize, Typography.valueWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026);
-            TextComposables.text(dateText, null, ColorScheme.textSecondary(), PendingCommand.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextComposables.text(dateText, null, ColorScheme.textSecondary(), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             LayoutHelpers.endLayout(composer, false, true, false, false);
         }
         // endRestartGroup gives null when the body read no state. Otherwise the block stored here
@@ -121,7 +121,7 @@ public abstract class DashboardScreens {
             State speed = StateCollector.collectAsState(AppState.speed, composer);
             State obdState = StateCollector.collectAsState(AppState.obd.state, composer);
             Number consumption = AppState.consumptionValue((Float) speed.getValue(), ((ObdState) obdState.getValue()).consumption);
-            HorizontalAlignment alignment = StateEqualityPolicy.unitInt;
+            HorizontalAlignment alignment = StateEqualityPolicy.START;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.Start, alignment, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -214,7 +214,7 @@ public abstract class DashboardScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
             Modifier backgroundModifier = androidx.compose.foundation.a.a(fillMaxSize, brush);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(StateEqualityPolicy.topStart, false, composer);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(StateEqualityPolicy.TOP_START, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
@@ -237,8 +237,8 @@ public abstract class DashboardScreens {
             LayoutHelpers.invokeComposable(composer, boxContent, composer, zero, 2058660585);
             Modifier columnModifier = androidx.compose.foundation.layout.a.i(fillMaxSize, padding, tokens.verticalPadding);
             composer.startReplaceableGroup(-483455358);
-            MarkerObject columnArrangement = Arrangement.Start;
-            HorizontalAlignment centerStart = StateEqualityPolicy.centerStart;
+            Spacing columnArrangement = Arrangement.Start;
+            HorizontalAlignment centerStart = StateEqualityPolicy.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = RowLayout.measurePolicy(columnArrangement, centerStart, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.compoundKeyHash;
@@ -258,7 +258,7 @@ public abstract class DashboardScreens {
             LayoutHelpers.invokeComposable(composer, columnContent, composer, zero, 2058660585);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier statusRowModifier = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F);
-            VerticalAlignment rowAlignment = StateEqualityPolicy.negativeFloat;
+            VerticalAlignment rowAlignment = StateEqualityPolicy.TOP;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy statusRowPolicy = HorizontalLayout.measurePolicy(Arrangement.Top, rowAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -286,7 +286,7 @@ public abstract class DashboardScreens {
                 showSpeed(hasLocationPermission, LayoutHelpers.weightFill(1.0F), composer, flags & 0xe);
             } else {
                 composer.startReplaceableGroup(1920316267);
-                LayoutUtils.spacer(composer, LayoutHelpers.weightFill(1.0F));
+                LayoutUtils.WrapInBox(composer, LayoutHelpers.weightFill(1.0F));
             }
             composer.endReplaceableGroup(false);
             if (!hiddenItems.contains("clock")) {
@@ -294,7 +294,7 @@ public abstract class DashboardScreens {
                 showClock(LayoutHelpers.weightFill(1.0F), composer, 0);
             } else {
                 composer.startReplaceableGroup(1920319787);
-                LayoutUtils.spacer(composer, LayoutHelpers.weightFill(1.0F));
+                LayoutUtils.WrapInBox(composer, LayoutHelpers.weightFill(1.0F));
             }
             composer.endReplaceableGroup(false);
             if (!hiddenItems.contains("consumption")) {
@@ -302,7 +302,7 @@ public abstract class DashboardScreens {
                 showConsumption(LayoutHelpers.weightFill(1.0F), composer, 0);
             } else {
                 composer.startReplaceableGroup(1920323691);
-                LayoutUtils.spacer(composer, LayoutHelpers.weightFill(1.0F));
+                LayoutUtils.WrapInBox(composer, LayoutHelpers.weightFill(1.0F));
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(false);
@@ -334,7 +334,7 @@ public abstract class DashboardScreens {
                 buttonHeight += 6.0F;
             }
             Modifier mediaRowModifier = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F);
-            VerticalAlignment centerVertically = StateEqualityPolicy.zeroFloat;
+            VerticalAlignment centerVertically = StateEqualityPolicy.CENTER_VERTICALLY;
             MeasurePolicy mediaRowPolicy = HorizontalLayout.measurePolicy(DrawUtils.spacedBy(10.0F, true, spacingAlignment, composer, 693286680), centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int mediaRowKeyHash = composer.compoundKeyHash;
@@ -355,7 +355,7 @@ public abstract class DashboardScreens {
             // Hiding music replaces its label column with a spacer of the same weight.
             if (hiddenItems.contains("music")) {
                 composer.startReplaceableGroup(-1839127051);
-                LayoutUtils.spacer(composer, LayoutHelpers.weightFill(1.0F));
+                LayoutUtils.WrapInBox(composer, LayoutHelpers.weightFill(1.0F));
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1839125718);
@@ -378,9 +378,9 @@ public abstract class DashboardScreens {
                     DrawUtils.setCompositeKeyHash(musicKeyHash, composer, musicKeyHash, setModifier);
                 }
                 LayoutHelpers.invokeComposable(composer, musicContent, composer, zero, 2058660585);
-                TextComposables.text(((PlaybackInfo) playback.getValue()).playing ? "M\u00fasica tocando" : "M\u00fasica", null, ColorScheme.textPrimary(), PendingCommand.sp(16), null,
+                TextComposables.text(((PlaybackInfo) playback.getValue()).playing ? "M\u00fasica tocando" : "M\u00fasica", null, ColorScheme.textPrimary(), TextUnits.sp(16), null,
                         0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
-                TextComposables.text("", null, ColorScheme.textSecondary(), PendingCommand.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
+                TextComposables.text("", null, ColorScheme.textSecondary(), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
                 LayoutHelpers.endLayout(composer, false, true, false, false);
                 composer.endReplaceableGroup(false);
             }
@@ -663,9 +663,9 @@ public abstract class DashboardScreens {
             composer.endReplaceableGroup(false);
             // Clickable follows the clip, so its press feedback stays inside the card shape.
             Modifier clickableModifier = DashboardWidgets.clickable(cardModifier, null, clickAction, 7);
-            HorizontalAlignment start = StateEqualityPolicy.zeroInt;
+            HorizontalAlignment start = StateEqualityPolicy.START;
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(start, (byte) 2));
-            VerticalAlignment centerVertically = StateEqualityPolicy.zeroFloat;
+            VerticalAlignment centerVertically = StateEqualityPolicy.CENTER_VERTICALLY;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = HorizontalLayout.measurePolicy(arrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -697,7 +697,7 @@ public abstract class DashboardScreens {
             composer.endReplaceableGroup(false);
             // Label size drops from 17 to 15 sp when the theme sets compactText. flags & 0xe
             // passes on the label's change bits.
-            TextComposables.text(label, null, contentColor, PendingCommand.sp(tokens.compactText ? 15 : 17), Typography.labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposables.text(label, null, contentColor, TextUnits.sp(tokens.compactText ? 15 : 17), Typography.labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     flags & 0xe | 0x30000, 0, 131026);
             LayoutHelpers.endLayout(composer, false, true, false, false);
         }
@@ -720,7 +720,7 @@ public abstract class DashboardScreens {
         } else {
             State speed = StateCollector.collectAsState(AppState.speed, composer);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.Start, StateEqualityPolicy.centerStart, composer);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.Start, StateEqualityPolicy.CENTER_HORIZONTALLY, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -747,13 +747,13 @@ public abstract class DashboardScreens {
             long textColor = ColorScheme.textPrimary();
             CompositionLocal localTheme = LocalTheme.current;
             TextComposables.text(text, null, textColor, ((ThemeTokens) composer.consume(localTheme)).speedFontSize, Typography.valueWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026);
-            TextComposables.text("km/h \u00b7 GPS", null, ColorScheme.textSecondary(), ((ThemeTokens) composer.consume(localTheme)).labelFontSize, null, PendingCommand.textUnit(1.5F, 4294967296L), null, 0L, 0,
+            TextComposables.text("km/h \u00b7 GPS", null, ColorScheme.textSecondary(), ((ThemeTokens) composer.consume(localTheme)).labelFontSize, null, TextUnits.pack(1.5F, 4294967296L), null, 0L, 0,
                     false, 0, 0, null, composer, 12582918, 0, 130930);
             // Each branch opens a group with a different key, so the warning line appearing or
             // disappearing does not shift later slots.
             if (!hasLocationPermission) {
                 composer.startReplaceableGroup(-1157284903);
-                TextComposables.text("Permiss\u00e3o de localiza\u00e7\u00e3o necess\u00e1ria", null, ColorScheme.warning, PendingCommand.sp(12), null, 0L, null,
+                TextComposables.text("Permiss\u00e3o de localiza\u00e7\u00e3o necess\u00e1ria", null, ColorScheme.warning, TextUnits.sp(12), null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             } else {
                 composer.startReplaceableGroup(-1516013860);

@@ -59,7 +59,7 @@ public abstract class ModeSettingsUi {
      */
     public static final void ModeSelector(Mode mode, boolean connected, DrawEffect effect, Composer composer, int changed) {
         ComposeLambda spacingAlign = ComposeLambda.rowArrangement;
-        VerticalAlignment rowAlignment = StateEqualityPolicy.rowAlignment;
+        VerticalAlignment rowAlignment = StateEqualityPolicy.CENTER_VERTICALLY;
         Integer zero = 0;
         composer.startRestartGroup(-422508189);
         // Each parameter takes a 3-bit slot in dirty, and the higher bit means the value changed:
@@ -195,7 +195,7 @@ public abstract class ModeSettingsUi {
             if (connected) {
                 composer.startReplaceableGroup(-1544826891);
                 Modifier divMod = GroupOps.weight(1.0F);
-                LayoutUtils.spacer(composer, divMod);
+                LayoutUtils.WrapInBox(composer, divMod);
                 ModeHeader(composer, 0);
                 composer.endGroup(false);
             } else {
@@ -434,7 +434,7 @@ public abstract class ModeSettingsUi {
             Modifier filled = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.c, 32.0F);
             ScrollHolder scroll = new ScrollHolder(14.0F, false, new ScrollAction((byte) 24, 2));
 
-            HorizontalAlignment columnAlignment = StateEqualityPolicy.columnAlignment;
+            HorizontalAlignment columnAlignment = StateEqualityPolicy.START;
             composer.startReplaceableGroup(-483455358);
 
             MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(scroll, columnAlignment, composer);
@@ -469,7 +469,7 @@ public abstract class ModeSettingsUi {
             int colorSchemeIndex = ColorScheme.themeIndex;
             String infoText = "Os modos Painel e Estilo continuam disponíveis na barra acima.";
             long labelColor = ColorScheme.inactiveText();
-            long infoFontSize = ComposeFactory.sp(14);
+            long infoFontSize = TextUnits.sp(14);
 
             TextStyles.text(infoText, null, labelColor, infoFontSize, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 3078, 0, 131058);

@@ -80,7 +80,7 @@ public final class SwitchRowContent implements Function4 {
                     float topPadding = 10.0F;
                     int dividerFlag = 16;
 
-                    ReportAction.optionButton(selectedLabel, rowMod, bgColor, topPadding, null, action, composer, scopedFlags | 3072, dividerFlag);
+                    SettingsItem.item(selectedLabel, rowMod, bgColor, topPadding, null, action, composer, scopedFlags | 3072, dividerFlag);
                 }
                 return defaultUnit;
             }
@@ -135,7 +135,7 @@ public final class SwitchRowContent implements Function4 {
                     float topPadding = 10.0F;
                     int dividerFlag = 16;
 
-                    ReportAction.optionButton(selectedLabel, rowMod, bgColor, topPadding, null, action, composer, scopedFlags | 3072, dividerFlag);
+                    SettingsItem.item(selectedLabel, rowMod, bgColor, topPadding, null, action, composer, scopedFlags | 3072, dividerFlag);
                 }
                 return defaultUnit;
             }

@@ -39,7 +39,7 @@ public final class WaveCanvasDrawer implements DrawEffect {
     }
 
     @Override
-    public final Object draw(Object o) {
+    public final Object invoke(Object o) {
         byte b = kind;
         Object o1 = secondaryArg;
         Object o2 = primaryArg;
@@ -94,8 +94,8 @@ public final class WaveCanvasDrawer implements DrawEffect {
                             Color inner = new Color(orbColor);
                             long transparent = Color.TRANSPARENT;
                             List list = CollectionUtils.listOf(new Color[]{inner, new Color(transparent)});
-                            long center = ComposeUtils.offset(u, u1);
-                            drawScope.drawCircle(new RadialGradient(list, center, radius), radius, ComposeUtils.offset(u, u1));
+                            long center = ComposeUtils.packOffsetFloats(u, u1);
+                            drawScope.drawCircle(new RadialGradient(list, center, radius), radius, ComposeUtils.packOffsetFloats(u, u1));
                             i2 = index;
                         }
                         break;
@@ -119,11 +119,11 @@ public final class WaveCanvasDrawer implements DrawEffect {
                             float f18 = ((MathUtils.noise(i4, 31) * 0.1f + 0.06f) * fX * f + MathUtils.noise(i4, 53)) % 1.1f * fB3 - 0.05f * fB3;
                             float eE2 = (MathUtils.noise(i4, 17) * 0.25f + 0.35f) * this.amplitude;
                             long accent = Palette.ACCENT;
-                            DrawUtils.drawLine(drawScope, Color.copyWithAlpha(eE2 * 0.35f, accent), ComposeUtils.offset(e, f18 - f15 * 6.0f), ComposeUtils.offset(e, f18), 0.35f * f15, 480);
-                            drawScope.drawRect(Color.copyWithAlpha(eE2, accent), ComposeUtils.offset(e - f15 / 2.0f, f18 - f15), FieldArithmetic.size(f15, 2.2f * f15));
+                            DrawUtils.drawLine(drawScope, Color.copyWithAlpha(eE2 * 0.35f, accent), ComposeUtils.packOffsetFloats(e, f18 - f15 * 6.0f), ComposeUtils.packOffsetFloats(e, f18), 0.35f * f15, 480);
+                            drawScope.drawRect(Color.copyWithAlpha(eE2, accent), ComposeUtils.packOffsetFloats(e - f15 / 2.0f, f18 - f15), FieldArithmetic.size(f15, 2.2f * f15));
                             // Every third particle also gets a faint halo circle.
                             if (i4 % 3 == 0) {
-                                DrawUtils.drawCircle(drawScope, Color.copyWithAlpha(eE2 * 0.22f, this.color), f15 * 1.05f, ComposeUtils.offset(e, f18), null, 120);
+                                DrawUtils.drawCircle(drawScope, Color.copyWithAlpha(eE2 * 0.22f, this.color), f15 * 1.05f, ComposeUtils.packOffsetFloats(e, f18), null, 120);
                             }
                         }
                         break;
@@ -161,12 +161,12 @@ public final class WaveCanvasDrawer implements DrawEffect {
                             long streakColor = Color.copyWithAlpha(u, l1);
                             List list = CollectionUtils.listOf(new Color[]{start, new Color(streakColor)});
                             float f24 = fSin2 + eE3;
-                            DrawUtils.drawLineBrush(drawScope, EmptyMarker.horizontalGradient(list, fSin2, f24, 8), ComposeUtils.offset(fSin2, f21), ComposeUtils.offset(f24, f21), drawScope.getDensity() * 2.0f, 0.0F, 480);
+                            DrawUtils.drawLineBrush(drawScope, Brush.horizontalGradient(list, fSin2, f24, 8), ComposeUtils.packOffsetFloats(fSin2, f21), ComposeUtils.packOffsetFloats(f24, f21), drawScope.getDensity() * 2.0f, 0.0F, 480);
                             Color start2 = new Color(transparent);
                             long haloColor = Color.copyWithAlpha(u * 0.25f, l1);
                             // A second, wider pass (9 instead of 2 times density) at a quarter of
                             // the alpha draws the halo.
-                            DrawUtils.drawLineBrush(drawScope, EmptyMarker.horizontalGradient(CollectionUtils.listOf(new Color[]{start2, new Color(haloColor)}), fSin2, f24, 8), ComposeUtils.offset(fSin2, f21), ComposeUtils.offset(f24, f21), drawScope.getDensity() * 9.0f, 0.0F, 480);
+                            DrawUtils.drawLineBrush(drawScope, Brush.horizontalGradient(CollectionUtils.listOf(new Color[]{start2, new Color(haloColor)}), fSin2, f24, 8), ComposeUtils.packOffsetFloats(fSin2, f21), ComposeUtils.packOffsetFloats(f24, f21), drawScope.getDensity() * 9.0f, 0.0F, 480);
                         }
                         break;
                     }
@@ -187,7 +187,7 @@ public final class WaveCanvasDrawer implements DrawEffect {
                         for (AppEntry rVar : (List<AppEntry>) CollectionUtils.listOf(new AppEntry[]{first, second, new AppEntry(f10, 0.95f)})) {
                             float fFloatValue = ((Number) rVar.first).floatValue();
                             long longC2 = Color.copyWithAlpha(((Number) rVar.second).floatValue() * f2, this.color);
-                            long longB = ComposeUtils.offset(f3, f3);
+                            long longB = ComposeUtils.packOffsetFloats(f3, f3);
                             float f13 = 2.0f * f3;
                             long rectSize = FieldArithmetic.size(dF - f13, fB - f13);
                             float f14 = 18.0f * fC;
@@ -202,10 +202,10 @@ public final class WaveCanvasDrawer implements DrawEffect {
                         long bandColor = Color.copyWithAlpha(f2 * 0.22f, this.color);
                         List list = CollectionUtils.listOf(new Color[]{borderColor, new Color(bandColor), new Color(transparent)});
                         float f26 = f25 - fC2;
-                        DrawUtils.drawRectBrush(drawScope, EmptyMarker.verticalGradient(list, f26, f25 + fC2, 8), ComposeUtils.offset(0.0f, f26), FieldArithmetic.size(dF, 2.0f * fC2), 0.0F, null, 120);
+                        DrawUtils.drawRectBrush(drawScope, Brush.verticalGradient(list, f26, f25 + fC2, 8), ComposeUtils.packOffsetFloats(0.0f, f26), FieldArithmetic.size(dF, 2.0f * fC2), 0.0F, null, 120);
                         Color lineStart = new Color(transparent);
                         long lineColor = Color.copyWithAlpha(f2 * 0.8f, this.color);
-                        DrawUtils.drawLineBrush(drawScope, EmptyMarker.horizontalGradient(CollectionUtils.listOf(new Color[]{lineStart, new Color(lineColor), new Color(transparent)}), 0.0F, 0.0F, 14), ComposeUtils.offset(0.0f, f25), ComposeUtils.offset(dF, f25), f10, 0.0F, 496);
+                        DrawUtils.drawLineBrush(drawScope, Brush.horizontalGradient(CollectionUtils.listOf(new Color[]{lineStart, new Color(lineColor), new Color(transparent)}), 0.0F, 0.0F, 14), ComposeUtils.packOffsetFloats(0.0f, f25), ComposeUtils.packOffsetFloats(dF, f25), f10, 0.0F, 496);
                         break;
                     }
                     default:

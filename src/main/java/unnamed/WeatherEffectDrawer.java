@@ -342,12 +342,12 @@ public final class WeatherEffectDrawer implements DrawEffect {
 
                 float armLength = radius * (1.5f + pulse * 0.4f);
                 // Rotate the rays around the glare centre, then restore the canvas.
-                ch drawContext = scope.y();
+                DrawContext drawContext = scope.y();
                 // savedSize is restored after this point's rays are drawn, so each glare starts
                 // from the same state.
                 long savedSize = drawContext.r();
                 drawContext.q().m();
-                s3 canvas = (s3) drawContext.J;
+                DrawTransform canvas = (DrawTransform) drawContext.J;
                 
                 float rotAngle = elapsed * 4.0f + (float) flashIdx * 23.0f;
                 // Rotation turns with time and is offset by 23 per index, so glares don't spin in

@@ -1,0 +1,24 @@
+// Compose stand-in: the background modifiers under their short names (foundation).
+package androidx.compose.foundation;
+
+import unnamed.Brush;
+import unnamed.Modifier;
+import unnamed.ModifierChain;
+import unnamed.Modifiers;
+import unnamed.Shape;
+import unnamed.ViewModifier;
+
+public final class a {
+    private a() {
+    }
+
+    /** background(brush). */
+    public static ModifierChain a(Modifier modifier, Brush brush) {
+        return ModifierChain.withValue(modifier, ViewModifier.BACKGROUND, brush, null);
+    }
+
+    /** background(color, shape). */
+    public static ModifierChain b(Modifier modifier, long color, Shape shape) {
+        return Modifiers.background(modifier, color, shape);
+    }
+}

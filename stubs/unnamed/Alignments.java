@@ -1,0 +1,12 @@
+// Compose stand-in: alignment constants under this name.
+package unnamed;
+
+public final class Alignments {
+    public static final BiasAlignment2D CENTER = new BiasAlignment2D(0f, 0f);
+    public static final HorizontalBias CENTER_HORIZONTALLY = new HorizontalBias(0f);
+    public static final VerticalBias centerVertically = new VerticalBias(0f);
+    public static final VerticalBias top = new VerticalBias(-1f);
+
+    private Alignments() {
+    }
+}

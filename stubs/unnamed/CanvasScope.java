@@ -1,0 +1,5 @@
+// Compose stand-in: another name of DrawScope.
+package unnamed;
+
+public interface CanvasScope extends DrawScope {
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: another name of a node setter (and of the start alignment lambda).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface ComposeLambda extends Function2 {
+    NodeSetter rowArrangement = NodeSetter.START;
+}

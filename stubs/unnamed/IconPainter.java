@@ -1,0 +1,5 @@
+// Compose stand-in: a name of an icon image (ImageVector).
+package unnamed;
+
+public interface IconPainter {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: another name of Modifier.
+package unnamed;
+
+public interface LayoutModifier extends Modifier {
+}

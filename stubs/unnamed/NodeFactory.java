@@ -1,0 +1,9 @@
+// Compose stand-in: the factory of layout nodes (ComposeUiNode.Constructor).
+package unnamed;
+
+public class NodeFactory implements NodeOps2, gm {
+    @Override
+    public Object invoke() {
+        return new LayoutNode();
+    }
+}

@@ -1,0 +1,34 @@
+// Compose stand-in: one path of a vector icon with its fill and stroke.
+package unnamed;
+
+import java.util.List;
+
+public final class PathElement {
+    public final String name;
+    public final List nodes;
+    public final int fillType;
+    public final Brush fill;
+    public final float fillAlpha;
+    public final Brush stroke;
+    public final float strokeAlpha;
+    public final float strokeWidth;
+    public final int strokeCap;
+    public final int strokeJoin;
+    public final float strokeMiter;
+
+    public PathElement(String name, List nodes, int fillType, Brush fill, float fillAlpha, Brush stroke, float strokeAlpha,
+                       float strokeWidth, int strokeCap, int strokeJoin, float strokeMiter, float trimStart, float trimEnd,
+                       float trimOffset) {
+        this.name = name;
+        this.nodes = nodes;
+        this.fillType = fillType;
+        this.fill = fill;
+        this.fillAlpha = fillAlpha;
+        this.stroke = stroke;
+        this.strokeAlpha = strokeAlpha;
+        this.strokeWidth = strokeWidth;
+        this.strokeCap = strokeCap;
+        this.strokeJoin = strokeJoin;
+        this.strokeMiter = strokeMiter;
+    }
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: another name of Shape.
+package unnamed;
+
+public interface ShapeSpec extends Shape {
+}

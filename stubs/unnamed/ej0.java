@@ -1,0 +1,5 @@
+// Compose stand-in: the short name of MeasurePolicy.
+package unnamed;
+
+public interface ej0 extends MeasurePolicy {
+}
