@@ -4,6 +4,13 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 public class Logger {
+    /** Which of the library's singletons held under this name an instance is. */
+    public final byte kind;
+
+    public Logger(byte kind) {
+        this.kind = kind;
+    }
+
     public static void report() {
         throw new NoWhenBranchMatchedException();
     }

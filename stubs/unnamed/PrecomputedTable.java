@@ -3,4 +3,9 @@ package unnamed;
 
 public interface PrecomputedTable {
     int getSize();
+
+    /** Compose's Canvas(modifier, onDraw), merged under this name by the compiler. */
+    static void draw(Modifier modifier, DrawEffect onDraw, Composer composer, int changed) {
+        CanvasComposable.canvas(modifier, onDraw, composer, changed);
+    }
 }

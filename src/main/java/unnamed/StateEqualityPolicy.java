@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * One class fills several small singleton roles: alignment constants, equality policies, loggers
  * and no-op collaborators. Only the kind byte tells the policy instances apart.
  */
-public final class StateEqualityPolicy implements IndexLookup, TaskRunner, StoreResetter, Copyable, MutationPolicy {
+public final class StateEqualityPolicy implements IndexLookup, TaskRunner, StoreResetter, Matcher, MutationPolicy {
     public static final BiasAlignment2D TOP_START = new BiasAlignment2D(-1.0F, -1.0F);
     public static final BiasAlignment2D TOP_CENTER = new BiasAlignment2D(0.0F, -1.0F);
     public static final BiasAlignment2D TOP_END = new BiasAlignment2D(1.0F, -1.0F);
@@ -355,11 +355,11 @@ public final class StateEqualityPolicy implements IndexLookup, TaskRunner, Store
                 elevation = 0.0F;
             }
             long shadowColor = ShadowDefaults.DEFAULT_SHADOW_COLOR;
-            LayoutUtils.box(composer,
+            bf.a(
                     androidx.compose.foundation.a.b(Float.compare(elevation, 0.0F) > 0
                     ? Modifiers.then(interactive, androidx.compose.ui.graphics.a.a(emptyModifier,
                             new ShadowLayer(elevation, shape, shadowColor, shadowColor)))
-                    : interactive, enabled ? colors.containerColor : colors.disabledContainerColor, shape));
+                    : interactive, enabled ? colors.containerColor : colors.disabledContainerColor, shape), composer, 0);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

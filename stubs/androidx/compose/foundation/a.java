@@ -21,4 +21,9 @@ public final class a {
     public static ModifierChain b(Modifier modifier, long color, Shape shape) {
         return Modifiers.background(modifier, color, shape);
     }
+
+    /** hoverable(interactionSource): the view stand-in has no hover, so it sets nothing on the view. */
+    public static Modifier d(Modifier modifier, unnamed.InteractionSource interactionSource) {
+        return modifier;
+    }
 }

@@ -48,6 +48,11 @@ public final class a {
         return ModifierChain.of(ModifierChain.with(modifier, ViewModifier.WIDTH, size), ModifierChain.with(null, ViewModifier.HEIGHT, size).elements());
     }
 
+    /** size(width, height). */
+    public static ModifierChain o(Modifier modifier, float width, float height) {
+        return ModifierChain.of(ModifierChain.with(modifier, ViewModifier.WIDTH, width), ModifierChain.with(null, ViewModifier.HEIGHT, height).elements());
+    }
+
     /** widthIn(max = dp). */
     public static ModifierChain q(Modifier modifier, float max) {
         return ModifierChain.with(modifier, ViewModifier.MAX_WIDTH, max);

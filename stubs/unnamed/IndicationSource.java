@@ -1,0 +1,5 @@
+// Compose stand-in: Indication, what a component shows while it is pressed.
+package unnamed;
+
+public interface IndicationSource {
+}
