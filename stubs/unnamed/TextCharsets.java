@@ -1,10 +1,10 @@
+// Stand-in for kotlin's Charsets under the compiled code's name.
 package unnamed;
 
 import java.nio.charset.Charset;
 
 import kotlin.text.Charsets;
 
-/** Stand-in for kotlin's Charsets under the compiled code's name. */
 public final class TextCharsets {
     public static final Charset UTF_8 = Charsets.UTF_8;
     public static final Charset DEFAULT = Charsets.UTF_8;
