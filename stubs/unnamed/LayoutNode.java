@@ -4,8 +4,6 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +26,7 @@ public class LayoutNode implements ComposeNode {
         if (view == null) {
             view = policy.createView(context);
             policy.update(view);
+            ModifierApplier.apply(this);
             setChildren(children);
         }
         return view;
@@ -48,7 +47,7 @@ public class LayoutNode implements ComposeNode {
             if (child.getParent() instanceof ViewGroup) {
                 ((ViewGroup) child.getParent()).removeView(child);
             }
-            group.addView(child, i, layoutParams(group));
+            group.addView(child, i);
             if (children.get(i) instanceof LayoutNode) {
                 ModifierApplier.apply((LayoutNode) children.get(i));
             }
@@ -82,20 +81,10 @@ public class LayoutNode implements ComposeNode {
     }
 
     public void setModifier(Modifier newModifier) {
+        boolean same = newModifier.equals(modifier);
         modifier = newModifier;
-        if (view != null && view.getParent() != null) {
+        if (view != null && !same) {
             ModifierApplier.apply(this);
         }
-    }
-
-    static ViewGroup.LayoutParams layoutParams(ViewGroup group) {
-        int wrap = ViewGroup.LayoutParams.WRAP_CONTENT;
-        if (group instanceof LinearLayout) {
-            return new LinearLayout.LayoutParams(wrap, wrap);
-        }
-        if (group instanceof FrameLayout) {
-            return new FrameLayout.LayoutParams(wrap, wrap);
-        }
-        return new ViewGroup.MarginLayoutParams(wrap, wrap);
     }
 }
