@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Pair, whose first and second the compiled code reads as fields.
 package unnamed;
 
-public final class AppEntry {
+public class AppEntry {
     public final Object first;
     public final Object second;
 

@@ -227,4 +227,29 @@ public final class FieldArithmetic {
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /**
+     * The app's scene asset decode (the scene presets' images): the asset at the largest
+     * power-of-two step down that keeps its width at least size; null when it cannot be read.
+     */
+    public static android.graphics.Bitmap decodeSource(android.content.Context context, String asset, int size) {
+        try {
+            android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            try (java.io.InputStream in = context.getAssets().open(asset)) {
+                android.graphics.BitmapFactory.decodeStream(in, null, options);
+            }
+            int sample = 1;
+            while (options.outWidth / (sample << 1) >= size) {
+                sample <<= 1;
+            }
+            options = new android.graphics.BitmapFactory.Options();
+            options.inSampleSize = sample;
+            try (java.io.InputStream in = context.getAssets().open(asset)) {
+                return android.graphics.BitmapFactory.decodeStream(in, null, options);
+            }
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
 }

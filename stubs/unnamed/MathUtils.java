@@ -1,7 +1,9 @@
-// Compose stand-in: produceState under the names of the dashboard (see EffectRunner).
+// Compose stand-in: produceState under the names of the dashboard (see EffectRunner); kotlin's coerceIn and until under the compiled code's names; the scene effects' own noise and density.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class MathUtils {
     private MathUtils() {
@@ -19,5 +21,38 @@ public final class MathUtils {
     public static void actionRow(String label, ReportAction2 onClick, Composer composer, int changed) {
         SettingsItem.item(label + "  \u203a", androidx.compose.foundation.layout.a.c(ModifierCompanion.INSTANCE, 1f), null, 48f,
                 null, onClick, composer, 0, 20);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static IntRange until(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+
+    /** A fixed pseudo-random value in [0, 1) for index i: the same i and seed always give the same value. */
+    public static float noise(int i, int seed) {
+        int h = i * 0x27d4eb2d + seed * 0x165667b1;
+        h = (h ^ h >>> 15) * 0x85ebca6b;
+        h = (h ^ h >>> 13) * 0xc2b2ae35;
+        h ^= h >>> 16;
+        return (h >>> 8) / 16777216.0f;
+    }
+
+    /** How many scene particles a tier draws, as a factor of the full count. */
+    public static float viewportScale(PerformanceTier tier) {
+        switch (tier) {
+            case LEVE:
+                return 0.3f;
+            case PADRAO:
+                return 1.0f;
+            default:
+                return 1.5f;
+        }
     }
 }

@@ -8,17 +8,16 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
 import java.io.File;
-import java.util.List;
-import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadSceneBitmap extends SuspendLambda implements SuspendFunction2 {
-  public final SceneSource source;
+  public final CameraSettingsState source;
   public final Context context;
   public final int size;
 
-  public LoadSceneBitmap(SceneSource source, Context context, int size, Continuation continuation) {
+  public LoadSceneBitmap(CameraSettingsState source, Context context, int size, Continuation continuation) {
     super(2, continuation);
     this.source = source;
     this.context = context;
@@ -28,7 +27,7 @@ public final class LoadSceneBitmap extends SuspendLambda implements SuspendFunct
   @Override
   public final Object invoke(Object scope, Object continuation) {
     // Uses a fresh instance for each call so that state is not shared between calls.
-    LoadSceneBitmap effect = (LoadSceneBitmap) create((Continuation) continuation, (Scope) scope);
+    LoadSceneBitmap effect = (LoadSceneBitmap) create((Continuation) continuation, (CoroutineScope) scope);
     return effect.invokeSuspend(Unit.INSTANCE);
   }
 
@@ -41,7 +40,7 @@ public final class LoadSceneBitmap extends SuspendLambda implements SuspendFunct
   public final Object invokeSuspend(Object result) {
     FieldArithmetic.throwOnFailure(result);
 
-    SceneSource source = this.source;
+    CameraSettingsState source = this.source;
     Bitmap bitmap;
     // The kind ordinal is 0 for no image, 1 for a saved file and 2 for an asset.
     switch (source.kind.ordinal()) {
@@ -102,7 +101,6 @@ public final class LoadSceneBitmap extends SuspendLambda implements SuspendFunct
     }
 
     ColorAdjust adjust = source.adjust;
-    Set flags = Settings2.flags;
     // A default ColorAdjust skips filtering and returns the decoded bitmap as is.
     boolean changed = !adjust.equals(new ColorAdjust());
     if (changed) {
@@ -112,7 +110,6 @@ public final class LoadSceneBitmap extends SuspendLambda implements SuspendFunct
       Bitmap config = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
       Paint paint = new Paint(2);
-      List uxHelper = FilterDefaults.items;
       float saturation = adjust.saturation;
       float saturation2 = MathUtils.clamp(saturation, 0f, 2f);
       float reverse = 1f - saturation2;

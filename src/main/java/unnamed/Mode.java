@@ -1,6 +1,12 @@
 package unnamed;
 
 public final class Mode {
+      // The app's modes (ModeSettingsUi's mode bar), in their order.
+      public static final Mode DRIVE = new Mode(0);
+      public static final Mode GARAGE = new Mode(1);
+      public static final Mode DIAGNOSTICS = new Mode(2);
+      public static final ModeMap ENTRIES = new ModeMap(new Mode[]{DRIVE, GARAGE, DIAGNOSTICS});
+
       public final byte mode;
 
       public Mode(int value) {
@@ -23,6 +29,11 @@ public final class Mode {
 
             result = false;
             return result;
+      }
+
+      /** The position of an app mode in ENTRIES. */
+      public final int ordinal() {
+            return mode;
       }
 
       @Override

@@ -30,4 +30,9 @@ public final class ShapeFactory {
             return null;
         }
     }
+
+    /** A RECT effect area: left, top, right, bottom (WallpaperPresets.createRect under its other name). */
+    public static RectShape rect(float left, float top, float right, float bottom) {
+        return new RectShape(ShapeKind.RECT, left, top, right, bottom);
+    }
 }

@@ -6,6 +6,9 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 /**
  * Static catalog of wallpaper presets, theme styles, default layout geometry and team color pairs,
  * all built once in the static initializer. FULL_AREA spans 0 to 1 on both axes, so positions and
@@ -52,31 +55,31 @@ public abstract class ThemeCatalog {
         // in step when renaming an id. Every stadium curve uses an odd count, so one sample lands
         // exactly on its mid point.
         PRESETS = ListUtils.listOf(new WallpaperPreset[]{
-                new WallpaperPreset(
+                new EffectPalettes(
                         "terraco_entardecer",
                         "Terraço ao Entardecer",
                         CollectionUtils.setOf(new ParticleType[]{ParticleType.PETALS, ParticleType.BIRDS, ParticleType.SHIMMER, ParticleType.CLOUDS}),
                         4293429547L, null, null, null, null, null, null, null, null, null, 0.0F, 0L, null, 131056
                 ),
-                new WallpaperPreset(
+                new EffectPalettes(
                         "varanda_litoral",
                         "Varanda no Litoral",
                         CollectionUtils.setOf(new ParticleType[]{ParticleType.PETALS, ParticleType.SHIMMER, ParticleType.CLOUDS, ParticleType.BIRDS}),
                         4294913674L, null, null, null, null, null, null, null, null, null, 0.0F, 0L, null, 131056
                 ),
-                new WallpaperPreset(
+                new EffectPalettes(
                         "tokyo_sakura",
                         "Tokyo Night · Sakura",
                         CollectionUtils.setOf(new ParticleType[]{ParticleType.RAIN, ParticleType.PETALS, ParticleType.SHIMMER, ParticleType.NEON}),
                         4294934216L, null, null, null, null, null, null, null, null, null, 0.0F, 0L, null, 131056
                 ),
-                new WallpaperPreset(
+                new EffectPalettes(
                         "tokyo_outono",
                         "Tokyo Night · Outono",
                         CollectionUtils.setOf(new ParticleType[]{ParticleType.RAIN, ParticleType.PETALS, ParticleType.FOG, ParticleType.SHIMMER}),
                         4292878380L, null, null, null, null, null, null, null, null, null, 0.0F, 0L, null, 131056
                 ),
-                new WallpaperPreset(
+                new EffectPalettes(
                         "orla_noturna",
                         "Orla Noturna",
                         CollectionUtils.setOf(new ParticleType[]{ParticleType.SHIMMER, ParticleType.PETALS, ParticleType.BIRDS, ParticleType.CLOUDS}),
@@ -89,7 +92,7 @@ public abstract class ThemeCatalog {
                 stadiumPreset("estadio_azul_preto", "Estádio Azul e Preto", 4281297919L, 4294112503L, curvePoints(0.01F, 0.07F, 0.5F, 0.355F, 0.98F, 0.08F, 15), 0.68F, true),
                 stadiumPreset("estadio_alvirrubro", "Estádio Alvirrubro · Festa", 4292878380L, 4294112503L, curvePoints(0.21F, 0.18F, 0.56F, 0.333F, 0.99F, 0.08F, 13), 0.76F, false),
                 stadiumPreset("estadio_alviverde", "Estádio Alviverde · Chuva", 4280475738L, 4294112503L, curvePoints(0.047F, 0.117F, 0.5F, 0.417F, 0.953F, 0.133F, 13), 0.63F, true),
-                new WallpaperPreset(
+                new EffectPalettes(
                         "estadio_vermelho_refletores",
                         "Estádio Vermelho · Refletores",
                         CollectionUtils.setOf(new ParticleType[]{ParticleType.GLARE, ParticleType.FLARES, ParticleType.FLASHES, ParticleType.FOG, ParticleType.PETALS}),
@@ -106,7 +109,7 @@ public abstract class ThemeCatalog {
                         )),
                         null, null, null, null, null, null, 0.0F, 4294928970L, "estadio_vermelho_refletores.jpg", 16256
                 ),
-                new WallpaperPreset(
+                new EffectPalettes(
                         "natal_garagem",
                         "Natal na Garagem",
                         CollectionUtils.setOf(new ParticleType[]{ParticleType.SNOW, ParticleType.TWINKLE, ParticleType.GLARE, ParticleType.NEON, ParticleType.SHIMMER}),
@@ -139,7 +142,7 @@ public abstract class ThemeCatalog {
                         }),
                         null, null, null, 0.0F, 0L, "natal_garagem.jpg", 97376
                 ),
-                new WallpaperPreset(
+                new EffectPalettes(
                         "natal_varanda",
                         "Feliz Natal · Varanda",
                         CollectionUtils.setOf(new ParticleType[]{ParticleType.SNOW, ParticleType.TWINKLE, ParticleType.GLARE, ParticleType.NEON, ParticleType.SHIMMER}),
@@ -255,10 +258,10 @@ public abstract class ThemeCatalog {
         float controlY = midY * 2.0F - (startY + endY) / 2.0F;
         // t equals 0.5 only at index (count − 1)/2, which is a whole number only when count is
         // odd. With an even count the curve still passes through mid, but no sample falls on it.
-        IndexRange range = MathUtils.until(0, count);
+        IntRange range = MathUtils.until(0, count);
         ArrayList arrayList = new ArrayList(ListUtils.collectionSize(range));
-        IndexRangeIterator it = (IndexRangeIterator) range.iterator();
-        while (it.hasMore) {
+        IntIterator it = range.iterator();
+        while (it.hasNext()) {
             // Float division keeps t fractional. Index 0 gives t = 0 and index count − 1 gives t =
             // 1, so both endpoints are emitted exactly. With count 1 the divisor is 0 and t
             // becomes NaN.
@@ -319,7 +322,7 @@ public abstract class ThemeCatalog {
         ));
         // The three list slots after the primary color take curve, lights and area. secondaryColor
         // fills the long slot after the float, which plain presets set to 0L.
-        return new WallpaperPreset(
+        return new EffectPalettes(
                 id, title, linkedHashSet,
                 primaryColor,
                 curve,

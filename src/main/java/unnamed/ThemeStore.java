@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
 
 public abstract class ThemeStore {
     /**
@@ -12,7 +17,7 @@ public abstract class ThemeStore {
     public static final SnapshotValue themeState;
 
     static {
-        ThemeCode colors = ThemePresets.DEFAULT_CODE;
+        ThemeProfile colors = ThemePresets.DEFAULT_CODE;
         List dockApps = EmptyLists.EMPTY;
         SceneSource mode = SceneSource.THEME;
         CameraSettingsState sceneSettings = new CameraSettingsState(mode, 0L, EmptyItemSet.INSTANCE, new ColorAdjust(), true, 4281306367L, "", true, false);
@@ -24,7 +29,7 @@ public abstract class ThemeStore {
             DriveLayout.ARENA,
             dockApps,
             true,
-            EffectType.NONE,
+            AmbientEffect.NONE,
             4281306367L,
             0.8f,
             PerfChoice.AUTO,
@@ -53,7 +58,7 @@ public abstract class ThemeStore {
      * defaultValue itself is never clamped.
      */
     public static float readClampedFloat(String key, float defaultValue, float min, float max) {
-        SharedPreferences prefs = ShapeFactory.prefs;
+        SharedPreferences prefs = ShapeFactory.sp;
         // Preferences must be initialised first; otherwise this throws.
         if (prefs == null) {
             CompareUtils.throwUninitialized("sp");
@@ -65,6 +70,122 @@ public abstract class ThemeStore {
             return MathUtils.clampFloat(floatOrNull.floatValue(), min, max);
         }
         return defaultValue;
+    }
+
+    /**
+     * Reads back what saveTheme wrote and makes it the current theme. A key that is missing or does
+     * not parse keeps the current value; floats are clamped to the ranges their editors keep.
+     */
+    public static ThemeConfig loadTheme() {
+        ThemeConfig d = getTheme();
+        CameraSettingsState scene = d.scene;
+        ColorAdjust adjust = scene.adjust;
+        LogoSettings logo = d.logo;
+        String code = readString("theme_code", "");
+        ThemeProfile themeCode = LayoutUtils.parseThemeCode(code);
+        for (ThemeProfile preset : ThemePresets.ALL) {
+            if (LayoutUtils.encodeThemeCode(preset).equals(code)) {
+                themeCode = preset;
+            }
+        }
+        Set ambients = new LinkedHashSet();
+        for (String name : readList("scene_ambients", ",", null)) {
+            ColorEnum ambient = readEnum(ColorEnum.class, name, null);
+            if (ambient != null) {
+                ambients.add(ambient);
+            }
+        }
+        ThemeConfig theme = new ThemeConfig(
+            themeCode != null ? themeCode : d.themeCode,
+            (int) readLong("side_margin", d.sideMargin),
+            new LinkedHashSet(readList("hidden", ",", d.hiddenApps)),
+            readEnum(DrivingMode.class, readString("driving_mode", ""), d.drivingMode),
+            readEnum(DriveLayout.class, readString("drive_layout", ""), d.driveLayout),
+            readList("dock_apps", "\u001e", d.dockApps),
+            readBoolean("ignition", d.ignition),
+            readEnum(AmbientEffect.class, readString("effect", ""), d.effect),
+            readLong("effect_color", d.effectColor),
+            readClampedFloat("effect_intensity", d.effectIntensity, 0f, 1f),
+            readEnum(PerfChoice.class, readString("perf_choice", ""), d.perfChoice),
+            readLong("center_ver", d.centerVersion),
+            readBoolean("center_cut", d.centerCut),
+            (int) readLong("center_cut_level", d.centerCutLevel),
+            readClampedFloat("center_scale", d.centerScale, 0.5f, 1.4f),
+            readBoolean("center_glow", d.centerGlow),
+            new CameraSettingsState(
+                readEnum(SceneSource.class, readString("scene_source", ""), scene.source),
+                readLong("scene_ver", scene.version),
+                ShapeFactory.sp.contains("scene_ambients") ? ambients : scene.ambients,
+                new ColorAdjust(
+                    readClampedFloat("scene_bright", adjust.brightness, -0.5f, 0.5f),
+                    readClampedFloat("scene_sat", adjust.saturation, 0f, 2f),
+                    readLong("scene_tint", adjust.tint),
+                    readClampedFloat("scene_tint_amt", adjust.tintAmount, 0f, 1f)),
+                readBoolean("scene_animate", scene.animate),
+                readLong("scene_amb_color", scene.ambientColor),
+                readString("scene_library", scene.library),
+                readBoolean("scene_slow", scene.slow),
+                readBoolean("scene_camera", scene.camera)),
+            new LogoSettings(
+                readClampedFloat("logo_x", logo.x, -0.5f, 0.5f),
+                readClampedFloat("logo_y", logo.y, -0.5f, 0.5f),
+                readClampedFloat("logo_rot", logo.rotation, -180f, 180f),
+                readClampedFloat("logo_alpha", logo.alpha, 0f, 1f),
+                readLong("logo_tint", logo.tint),
+                readBoolean("logo_shadow", logo.shadow)),
+            readLong("number_color", d.numberColor),
+            readLong("label_color", d.labelColor),
+            readBoolean("auto_theme", d.autoTheme),
+            readString("day_theme", d.dayTheme),
+            readString("night_theme", d.nightTheme),
+            readEnum(TileStyle.class, readString("tile_style", ""), d.tileStyle),
+            readLong("tile_glow", d.tileGlow),
+            readEnum(GlowLevel.class, readString("tile_glow_level", ""), d.tileGlowLevel),
+            readBoolean("tile_breath", d.tileBreath)
+        );
+        themeState.setValue(theme);
+        return theme;
+    }
+
+    private static String readString(String key, String defaultValue) {
+        return ShapeFactory.sp.getString(key, defaultValue);
+    }
+
+    private static long readLong(String key, long defaultValue) {
+        try {
+            return Long.parseLong(readString(key, ""));
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    private static boolean readBoolean(String key, boolean defaultValue) {
+        String value = readString(key, "");
+        return value.equals("true") || (!value.equals("false") && defaultValue);
+    }
+
+    /** The constant of type with this name; defaultValue when none has it. */
+    private static <E extends Enum<E>> E readEnum(Class<E> type, String name, E defaultValue) {
+        for (E constant : type.getEnumConstants()) {
+            if (constant.name().equals(name)) {
+                return constant;
+            }
+        }
+        return defaultValue;
+    }
+
+    /** The stored text split by separator, without empty parts; defaultValue when the key is missing. */
+    private static List<String> readList(String key, String separator, Collection defaultValue) {
+        if (defaultValue != null && !ShapeFactory.sp.contains(key)) {
+            return new ArrayList<>(defaultValue);
+        }
+        List<String> parts = new ArrayList<>();
+        for (String part : readString(key, "").split(Pattern.quote(separator))) {
+            if (!part.isEmpty()) {
+                parts.add(part);
+            }
+        }
+        return parts;
     }
 
     public static ThemeConfig getTheme() {
@@ -80,7 +201,7 @@ public abstract class ThemeStore {
         themeState.setValue(theme);
         // Every value is written as a string. Anything reading these keys back must parse the same
         // format, so a format change here needs a matching change on the reading side.
-        ShapeFactory.putString("theme_code", LayoutUtils.encodeConfigToken(theme.themeCode));
+        ShapeFactory.putString("theme_code", LayoutUtils.encodeThemeCode(theme.themeCode));
         ShapeFactory.putString("side_margin", String.valueOf(theme.sideMargin));
         // Hidden apps are joined with commas, so an entry containing a comma would split on
         // reading.

@@ -58,7 +58,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
             // A null config or an empty list falls back to the ThemeCatalog default for that
             // layer.
             List<EffectPoint> filtered = (config != null && !config.starPoints.isEmpty()) 
-                ? config.starPoints : ThemeCatalog.topHalfRect;
+                ? config.starPoints : ThemeCatalog.TOP_AREA;
             // For example, density 0.3 gives 21, which is raised to the floor of 30; density 1.5
             // gives 105.
             int count = (int) (70.0f * density);
@@ -111,7 +111,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
 
         if (active.contains(ColorEnum.WATER)) {
             List<EffectPoint> filtered = (config != null && !config.waterPoints.isEmpty()) 
-                ? config.waterPoints : ThemeCatalog.bottomRect;
+                ? config.waterPoints : ThemeCatalog.BOTTOM_AREA;
             for (EffectPoint point : filtered) {
                 // Only RECT points describe a band area; any other shape is ignored here.
                 if (point.shape != PointShape.RECT) continue;
@@ -213,7 +213,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
 
         if (active.contains(ColorEnum.CHIMNEY)) {
             List<AppEntry> filtered = (config != null && !config.chimneyPoints.isEmpty()) 
-                ? config.chimneyPoints : ThemeCatalog.accentPoints;
+                ? config.chimneyPoints : ThemeCatalog.DEFAULT_ANCHOR;
             float h = ColorValue.normalize(scope.e());
             // Each chimney emits 9 puffs at density 1 or above, otherwise 6.
             int emberCount = (density >= 1.0f) ? 9 : 6;
@@ -260,7 +260,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
 
         if (active.contains(ColorEnum.FLARES)) {
             List<AppEntry> filtered = (config != null && !config.flarePoints.isEmpty()) 
-                ? config.flarePoints : ThemeCatalog.dotPoints;
+                ? config.flarePoints : ThemeCatalog.DEFAULT_LIGHTS;
             float h = ColorValue.normalize(scope.e());
             int trailCount = (density >= 1.0f) ? 6 : 4;
 
@@ -321,7 +321,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
 
         if (active.contains(ColorEnum.GLARE)) {
             List<AppEntry> filtered = (config != null && !config.glarePoints.isEmpty()) 
-                ? config.glarePoints : ThemeCatalog.curvePoints;
+                ? config.glarePoints : ThemeCatalog.DEFAULT_CURVE;
             float baseRadius = 26.0f * scope.c();
 
             int flashIdx = 0;
@@ -383,7 +383,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
 
         if (active.contains(ColorEnum.FLASHES)) {
             List<EffectPoint> filtered = (config != null && !config.flashPoints.isEmpty()) 
-                ? config.flashPoints : ThemeCatalog.lightStripRect;
+                ? config.flashPoints : ThemeCatalog.DEFAULT_STAND_AREA;
             int flashCount = (int) (34.0f * density);
             if (flashCount < 14) flashCount = 14;
             for (int i = 0; i < flashCount; i++) {
@@ -413,7 +413,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
 
         if (active.contains(ColorEnum.TWINKLE)) {
             List<EffectPoint> filtered = (config != null && !config.twinklePoints.isEmpty()) 
-                ? config.twinklePoints : ThemeCatalog.fullRect;
+                ? config.twinklePoints : ThemeCatalog.FULL_AREA;
             // Scales sparkle size. Without a config it is 1.
             float pulseMul = (config != null) ? config.speed : 1.0f;
             int specCount = (int) (60.0f * density);
@@ -449,7 +449,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
 
         if (active.contains(ColorEnum.SNOW)) {
             List<EffectPoint> filtered = (config != null && !config.snowPoints.isEmpty()) 
-                ? config.snowPoints : ThemeCatalog.fullRect;
+                ? config.snowPoints : ThemeCatalog.FULL_AREA;
             int flakeCount = (int) (90.0f * density);
             if (flakeCount < 30) flakeCount = 30;
             for (int i = 0; i < flakeCount; i++) {
