@@ -138,4 +138,26 @@ public final class DrawUtils {
     public static Spacing x(float space, boolean rtlMirrored, Object alignment, Composer composer, int key) {
         return spacedBy(space, rtlMirrored, alignment, composer, key);
     }
+
+    /** The builder's text with the value and the closing character (a data class's toString end). */
+    public static String finish(StringBuilder builder, float value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static String appendClosing(StringBuilder builder, float value, char closing) {
+        return finish(builder, value, closing);
+    }
+
+    public static String finishWith(StringBuilder builder, float value, char closing) {
+        return finish(builder, value, closing);
+    }
+
+    public static String appendValue(StringBuilder builder, float value, char closing) {
+        return finish(builder, value, closing);
+    }
+
+    /** One step of a data class's hashCode: (hash + bits of the value) * multiplier. */
+    public static int hashStep(float value, int hash, int multiplier) {
+        return (hash + Float.floatToIntBits(value)) * multiplier;
+    }
 }

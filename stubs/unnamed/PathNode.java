@@ -1,13 +1,11 @@
-// Compose stand-in: one command of a path's data.
+// Compose stand-in: one command of a vector path (PathNode); the commands subclass it.
 package unnamed;
 
-public final class PathNode {
-    /** The SVG path command letter (M, l, a, Z...). */
-    public final char command;
-    public final float[] args;
+public abstract class PathNode {
+    /** Bit 1: the command draws a curve; bit 2: a quadratic one. */
+    public final int flags;
 
-    public PathNode(char command, float[] args) {
-        this.command = command;
-        this.args = args;
+    protected PathNode(int flags) {
+        this.flags = flags;
     }
 }

@@ -40,7 +40,7 @@ public final class PathParser {
         }
         int count = arity(command);
         if (count == 0) {
-            nodes.add(new PathNode(command, new float[0]));
+            nodes.add(new SvgCommand(command, new float[0]));
         }
         for (int start = 0; count > 0 && start + count <= args.size(); start += count) {
             float[] group = new float[count];
@@ -49,9 +49,37 @@ public final class PathParser {
             }
             // After a move, further pairs are lines.
             char each = start == 0 ? command : command == 'M' ? 'L' : command == 'm' ? 'l' : command;
-            nodes.add(new PathNode(each, group));
+            nodes.add(node(each, group));
         }
         args.clear();
+    }
+
+    private static PathNode node(char command, float[] a) {
+        switch (command) {
+            case 'M': return new MoveToCommand(a[0], a[1]);
+            case 'q': return new RelativeQuadTo(a[0], a[1], a[2], a[3]);
+            case 'T': return new ReflectiveQuadTo(a[0], a[1]);
+            case 't': return new RelativeReflectiveQuadTo(a[0], a[1]);
+            default: return new SvgCommand(command, a);
+        }
+    }
+
+    /** The command as its letter and arguments. */
+    private static SvgCommand letter(PathNode node) {
+        if (node instanceof MoveToCommand) {
+            return new SvgCommand('M', new float[]{((MoveToCommand) node).x, ((MoveToCommand) node).y});
+        }
+        if (node instanceof RelativeQuadTo) {
+            RelativeQuadTo q = (RelativeQuadTo) node;
+            return new SvgCommand('q', new float[]{q.dx1, q.dy1, q.dx2, q.dy2});
+        }
+        if (node instanceof ReflectiveQuadTo) {
+            return new SvgCommand('T', new float[]{((ReflectiveQuadTo) node).xPos, ((ReflectiveQuadTo) node).yPos});
+        }
+        if (node instanceof RelativeReflectiveQuadTo) {
+            return new SvgCommand('t', new float[]{((RelativeReflectiveQuadTo) node).dx, ((RelativeReflectiveQuadTo) node).dy});
+        }
+        return (SvgCommand) node;
     }
 
     private static int arity(char command) {
@@ -67,9 +95,9 @@ public final class PathParser {
 
     /** Appends the commands to an Android path, scaled by the given factor. */
     public static void toPath(List nodes, float scale, Path path) {
-        float x = 0f, y = 0f, startX = 0f, startY = 0f;
+        float x = 0f, y = 0f, startX = 0f, startY = 0f, controlX = 0f, controlY = 0f;
         for (Object each : nodes) {
-            PathNode node = (PathNode) each;
+            SvgCommand node = letter((PathNode) each);
             float[] a = node.args;
             boolean rel = Character.isLowerCase(node.command);
             float ox = rel ? x : 0f, oy = rel ? y : 0f;
@@ -97,8 +125,15 @@ public final class PathParser {
                     break;
                 case 'Q':
                     path.quadTo((ox + a[0]) * scale, (oy + a[1]) * scale, (ox + a[2]) * scale, (oy + a[3]) * scale);
+                    controlX = ox + a[0]; controlY = oy + a[1];
                     x = ox + a[2]; y = oy + a[3];
-                    break;
+                    continue;
+                case 'T':
+                    // The control point mirrors the last quadratic one through the current point.
+                    controlX = 2 * x - controlX; controlY = 2 * y - controlY;
+                    path.quadTo(controlX * scale, controlY * scale, (ox + a[0]) * scale, (oy + a[1]) * scale);
+                    x = ox + a[0]; y = oy + a[1];
+                    continue;
                 case 'A':
                     arc(path, x, y, ox + a[5], oy + a[6], a[0], a[1], a[2], a[3] != 0f, a[4] != 0f, scale);
                     x = ox + a[5]; y = oy + a[6];
@@ -110,6 +145,8 @@ public final class PathParser {
                 default:
                     break;
             }
+            controlX = x;
+            controlY = y;
         }
     }
 

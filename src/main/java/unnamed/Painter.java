@@ -6,7 +6,7 @@ package unnamed;
 public abstract class Painter {
     public ColorFilter colorFilter;
     public float alpha = 1.0f;
-    public Shader shader;
+    public android.graphics.Shader shader;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     public abstract long getIntrinsicSize();
