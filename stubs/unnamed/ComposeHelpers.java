@@ -22,4 +22,9 @@ public final class ComposeHelpers {
         composer.endGroup(false);
         return state;
     }
+
+    /** A text size in sp. */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
 }

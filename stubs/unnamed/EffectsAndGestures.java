@@ -20,4 +20,9 @@ public final class EffectsAndGestures {
     public static ModifierChain clickable(Modifier modifier, Object interaction, Function0 onClick, int defaults) {
         return Modifiers.clickable(modifier, interaction, onClick, defaults);
     }
+
+    /** materializeModifier(composer, modifier): the modifiers here need no composition, so it is the same modifier. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

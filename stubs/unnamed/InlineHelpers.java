@@ -28,4 +28,9 @@ public final class InlineHelpers {
     public static long mulWordAddTo(long a, long b, long carry, long acc) {
         return a * b + carry + acc;
     }
+
+    /** Modifier.fillMaxWidth(). */
+    public static ModifierChain fillMaxWidth() {
+        return androidx.compose.foundation.layout.a.c(ModifierCompanion.INSTANCE, 1f);
+    }
 }

@@ -19,4 +19,11 @@ public final class LayoutHelpers {
     public static ModifierChain weightFill(float weight) {
         return Modifiers.weight(weight);
     }
+
+    public static final Spacing arrangementTop = Arrangement.Top;
+    public static final Spacing arrangementStart = Arrangement.Start;
+
+    public static ModifierChain clip(Modifier modifier, Shape shape) {
+        return Modifiers.clip(modifier, shape);
+    }
 }

@@ -79,7 +79,9 @@ final class ModifierApplier {
                 case ViewModifier.CLIP: {
                     decorated = true;
                     box = box != null ? box : new GradientDrawable();
-                    if (element.shape != null) {
+                    if (element.shape != null && Float.isInfinite(element.shape.cornerRadius())) {
+                        box.setShape(GradientDrawable.OVAL);
+                    } else if (element.shape != null) {
                         box.setCornerRadius(element.shape.cornerRadius() * density);
                     }
                     if (element.kind == ViewModifier.CLIP) {

@@ -15,4 +15,6 @@ public final class NodeHelpers {
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    public static final RoundedCornerShape rectangleShape = RoundedCornerShape.RECTANGLE;
 }

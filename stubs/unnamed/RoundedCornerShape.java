@@ -3,6 +3,8 @@ package unnamed;
 
 public class RoundedCornerShape implements ShapeSpec, Scope {
     public static final RoundedCornerShape RECTANGLE = new RoundedCornerShape(0f);
+    /** CircleShape: an oval inside the bounds. */
+    public static final RoundedCornerShape CIRCLE = new RoundedCornerShape(Float.POSITIVE_INFINITY);
 
     public final float radius;
 

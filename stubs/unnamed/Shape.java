@@ -7,6 +7,7 @@ public interface Shape {
 
     default Outline createOutline(long size, LayoutDirection layoutDirection, Object density) {
         float scale = density instanceof DrawScope ? ((DrawScope) density).getDensity() : 1f;
-        return Outline.rounded(ColorValue.width(size), ColorValue.height(size), cornerRadius() * scale);
+        float width = ColorValue.width(size), height = ColorValue.height(size);
+        return Outline.rounded(width, height, Math.min(cornerRadius() * scale, Math.min(width, height) / 2f));
     }
 }

@@ -9,7 +9,7 @@ public final class TextComposables {
      * Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,
      * overflow, softWrap, maxLines, minLines, style): a TextView node. A set bit of defaults
      * (Material's parameter index: 1 modifier, 2 color, 3 fontSize, 5 fontWeight, 7
-     * letterSpacing, 10 lineHeight, 12 softWrap, 13 maxLines) means the argument was left out.
+     * letterSpacing, 9 textAlign, 10 lineHeight, 12 softWrap, 13 maxLines) means the argument was left out.
      */
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
                             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
@@ -21,7 +21,8 @@ public final class TextComposables {
                 (defaults & 128) != 0 ? TextUnits.UNSPECIFIED : letterSpacing,
                 (defaults & 1024) != 0 ? TextUnits.UNSPECIFIED : lineHeight,
                 (defaults & 4096) != 0 || softWrap,
-                (defaults & 8192) != 0 ? Integer.MAX_VALUE : maxLines);
+                (defaults & 8192) != 0 ? Integer.MAX_VALUE : maxLines,
+                (defaults & 512) == 0 && textAlign instanceof TextAlignment ? (TextAlignment) textAlign : null);
         emit(composer, spec, (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier);
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,9 +20,11 @@ public class TextSpec implements MeasurePolicy {
     public final long lineHeight;
     public final boolean softWrap;
     public final int maxLines;
+    public final TextAlignment textAlign;
 
     public TextSpec(String text, long color, long fontSize, FontWeight fontWeight, long letterSpacing, long lineHeight,
-                    boolean softWrap, int maxLines) {
+                    boolean softWrap, int maxLines, TextAlignment textAlign) {
+        this.textAlign = textAlign;
         this.text = text;
         this.color = color;
         this.fontSize = fontSize;
@@ -61,6 +64,7 @@ public class TextSpec implements MeasurePolicy {
         textView.setHorizontallyScrolling(!softWrap);
         textView.setMaxLines(maxLines);
         textView.setEllipsize(maxLines != Integer.MAX_VALUE ? TextUtils.TruncateAt.END : null);
+        textView.setGravity(textAlign != null ? textAlign.gravity() : Gravity.START);
     }
 
     @Override
@@ -76,7 +80,8 @@ public class TextSpec implements MeasurePolicy {
         TextSpec that = (TextSpec) other;
         return text.equals(that.text) && color == that.color && fontSize == that.fontSize
                 && Objects.equals(fontWeight, that.fontWeight) && letterSpacing == that.letterSpacing
-                && lineHeight == that.lineHeight && softWrap == that.softWrap && maxLines == that.maxLines;
+                && lineHeight == that.lineHeight && softWrap == that.softWrap && maxLines == that.maxLines
+                && Objects.equals(textAlign, that.textAlign);
     }
 
     @Override
