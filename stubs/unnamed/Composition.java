@@ -96,6 +96,7 @@ public final class Composition implements LifecycleOwnerRef {
     private void recompose() {
         scheduled = false;
         if (!live.contains(this)) return;
+        SnapshotGlobals.advance();
         HashMap<CompositionLocal, Object> locals = new HashMap<>();
         locals.put(AndroidCompositionLocals_androidKt.b, activity);
         locals.put(AndroidCompositionLocals_androidKt.a, activity.getResources().getConfiguration());

@@ -18,6 +18,7 @@ public class SnapshotState implements MutableValue, StateHolder, ObservableValue
 
     @Override
     public Object getValue() {
+        SnapshotGlobals.notifyRead(this);
         return value;
     }
 
@@ -26,7 +27,7 @@ public class SnapshotState implements MutableValue, StateHolder, ObservableValue
         Object old = value;
         if (policy != null ? policy.equivalent(old, newValue) : Objects.equals(old, newValue)) return;
         value = newValue;
-        Composition.invalidateAll();
+        SnapshotGlobals.notifyWrite(this);
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 
 /**
  * Compose stand-in: the snapshot functions that record-based states call. There is one global
- * snapshot, so a state's current record is the one it holds, and a write recomposes like a write
- * to SnapshotState.
+ * snapshot, so a state's current record is the one it holds; reads and writes are told to
+ * SnapshotGlobals, as SnapshotState's are.
  */
 public final class Snapshots {
     public static final Object lock = new Object();
@@ -13,6 +13,7 @@ public final class Snapshots {
     }
 
     public static StateRecord readable(StateRecord record, StateObject state) {
+        SnapshotGlobals.notifyRead(state);
         return record;
     }
 
@@ -29,6 +30,6 @@ public final class Snapshots {
     }
 
     public static void notifyWrite(Snapshot snapshot, StateObject state) {
-        Composition.invalidateAll();
+        SnapshotGlobals.notifyWrite(state);
     }
 }
