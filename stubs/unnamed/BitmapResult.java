@@ -1,12 +1,10 @@
-// Stand-in for Compose's ImageBitmap over an Android Bitmap, under the compiled code's name.
+// Compose stand-in: an image bitmap under the name that LoadSceneBitmap gives it (see r6).
 package unnamed;
 
 import android.graphics.Bitmap;
 
-public class BitmapResult {
-    public final Bitmap bitmap;
-
+public class BitmapResult extends r6 {
     public BitmapResult(Bitmap bitmap) {
-        this.bitmap = bitmap;
+        super(bitmap);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Compose stand-in: a mutable state. A write that its policy finds different schedules one
  * recomposition of the content (see Composition); any thread may write.
  */
-public class SnapshotState implements MutableValue, StateHolder, ObservableValue, ColorProvider, SnapshotMutableState {
+public class SnapshotState implements MutableValue, StateHolder, ObservableValue, ColorProvider, SnapshotMutableState, SnapshotValue {
     private final MutationPolicy policy;
     private volatile Object value;
 

@@ -16,4 +16,9 @@ public final class e20 {
     public static void U0(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The scene asset decode under the name that CenterTask calls (see FieldArithmetic.decodeSource). */
+    public static android.graphics.Bitmap t0(android.content.Context context, String asset, int size) {
+        return FieldArithmetic.decodeSource(context, asset, size);
+    }
 }

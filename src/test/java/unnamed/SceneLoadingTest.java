@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
@@ -100,5 +102,51 @@ public class SceneLoadingTest {
         assertNotNull(FieldArithmetic.decodeSource(context, garage.source, 8));
         assertEquals("terraco_entardecer.jpg", ThemeCatalog.findById("terraco_entardecer").source);
         assertNull(ThemeCatalog.findById("nenhum"));
+    }
+
+    /** Imports a picked image as CenterTask does: null when it went well, else the text to show. */
+    private Object importPhoto(int width, int height) throws Exception {
+        File picked = new File(context.getCacheDir(), "picked.png");
+        Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CenterTask(context, Uri.fromFile(picked), null, (byte) 2));
+    }
+
+    private BitmapFactory.Options savedScene() {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(new File(context.getFilesDir(), "center/scene.jpg").getPath(), options);
+        return options;
+    }
+
+    /** A picked photo becomes the scene file; one under 1000 px wide is saved with a warning. */
+    @Test
+    public void importsAPickedPhotoAsTheScene() throws Exception {
+        assertNull(importPhoto(1200, 800));
+        assertEquals(1200, savedScene().outWidth);
+        assertEquals("Imagem com pouca resolução (800 px de largura): pode ficar borrada na tela.", importPhoto(800, 600));
+        assertEquals(800, savedScene().outWidth);
+    }
+
+    /** Above 3840 px the photo is read at a power-of-two step, then cut to 1920 px on its longest side. */
+    @Test
+    public void importDownscalesLargePhotosAndRefusesUnreadableOnes() throws Exception {
+        assertNull(importPhoto(2400, 1200));
+        assertEquals(1920, savedScene().outWidth);
+        assertEquals(960, savedScene().outHeight);
+        assertNull(importPhoto(3900, 1000));
+        assertEquals(1920, savedScene().outWidth);
+        assertEquals(492, savedScene().outHeight);
+        File text = new File(context.getCacheDir(), "note.txt");
+        try (FileOutputStream out = new FileOutputStream(text)) {
+            out.write("not an image".getBytes("UTF-8"));
+        }
+        String unreadable = "Não foi possível abrir essa imagem.";
+        assertEquals(unreadable, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CenterTask(context, Uri.fromFile(text), null, (byte) 2)));
+        assertEquals(unreadable, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new CenterTask(context, Uri.fromFile(new File(context.getCacheDir(), "none.png")), null, (byte) 2)));
     }
 }
