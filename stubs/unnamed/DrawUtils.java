@@ -9,6 +9,11 @@ public final class DrawUtils {
     private DrawUtils() {
     }
 
+    /** R8's unboxed enum: the int is the constant's ordinal plus one (0 stands for null). */
+    public static int ordinalOf(int unboxed) {
+        return unboxed - 1;
+    }
+
     public static void setCompositeKeyHash(int hash, Composer composer, int same, Function2 setter) {
         composer.applyCompositeKeyHash(hash, setter);
     }

@@ -9,6 +9,11 @@ public final class ShapeFactory {
     private ShapeFactory() {
     }
 
+    /** staticCompositionLocalOf(defaultFactory), merged under this name by the compiler. */
+    public static LocalKey prepare(Object defaultFactory) {
+        return new LocalKey((kotlin.jvm.functions.Function0) defaultFactory);
+    }
+
     /** Stores a setting; every setting is kept as text. */
     public static void putString(String key, String value) {
         sp.edit().putString(key, value).apply();

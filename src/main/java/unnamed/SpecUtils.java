@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class SpecUtils {
-    public static final Key defaultSpec;
+    public static final LocalKey defaultSpec;
 
     static {
         // Runs once on first use of the class; prepare is called only after defaultSpec is set.
         SpecLambdas source = SpecLambdas.KEY_SOURCE;
-        defaultSpec = new Key(source, (byte) 1);
+        defaultSpec = new LocalKey(source);
         ShapeFactory.prepare(SpecLambdas.PREPARED);
     }
 
@@ -92,5 +92,10 @@ public abstract class SpecUtils {
             default:
                 return ColorConstants.FALLBACK;
         }
+    }
+
+    /** getValueByKey under the name StateEqualityPolicy calls it. */
+    public static final long tokenColor(AppColorScheme scheme, int i) {
+        return getValueByKey(scheme, i);
     }
 }

@@ -161,7 +161,7 @@ public final class StateEqualityPolicy implements IndexLookup, TaskRunner, Store
             long borderColor = SpecUtils.tokenColor(scheme, 44);
             long markColor = ColorValue.withAlpha(0.38F, SpecUtils.tokenColor(scheme, 19));
             long overlay = ColorValue.withAlpha(0.38F, SpecUtils.tokenColor(scheme, 18));
-            long background = scheme.surfaceColor;
+            long background = scheme.p;
             // Composite the translucent overlay over the background color
             long foreground = ColorValue.convert(overlay, ColorValue.colorSpace(background));
             // Source-over alpha: a = ab * (1 - af) + af. With an opaque background and a 0.38
