@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.CollectionToArray;
 
 public class wa0 {
@@ -11,5 +12,10 @@ public class wa0 {
 
     public static Object[] M0(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
+    }
+
+    /** Compose's clickable(modifier, interactionSource, onClick) under this name. */
+    public static ModifierChain t(Modifier modifier, Object interaction, Function0 onClick, int defaults) {
+        return Modifiers.clickable(modifier, interaction, onClick, defaults);
     }
 }
