@@ -23,4 +23,9 @@ public final class HashUtils {
     public static long cornerRadius(float x, float y) {
         return z20.f(x, y);
     }
+
+    /** kotlin's Float.isNaN, as ParcelableFloatState calls it. */
+    public static boolean isNaN(float value) {
+        return Float.isNaN(value);
+    }
 }
