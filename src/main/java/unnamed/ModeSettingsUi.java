@@ -253,9 +253,9 @@ public abstract class ModeSettingsUi {
             composer.endGroup(false);
 
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Boolean darkMode = ThemeStore.getInstance().darkMode;
-            String presetId = ThemeStore.getInstance().presetId;
-            String hexColor = ThemeStore.getInstance().hexColor;
+            Boolean darkMode = ThemeStore.getTheme().autoTheme;
+            String presetId = ThemeStore.getTheme().dayTheme;
+            String hexColor = ThemeStore.getTheme().nightTheme;
 
             composer.startReplaceableGroup(5004770);
             boolean contextChanged = composer.changedInstance(context);
@@ -324,7 +324,7 @@ public abstract class ModeSettingsUi {
 
             CommonUtils.launchedEffect(composer, shadowAction2, currentShadow);
 
-            DisplayMode displayMode = ThemeStore.getInstance().displayMode;
+            DrivingMode displayMode = ThemeStore.getTheme().drivingMode;
 
             // Starts from resetShadowState. Display mode ordinal 1 forces true, 2 forces false,
             // and 0 keeps the stored value.

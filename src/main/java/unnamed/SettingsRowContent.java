@@ -25,19 +25,19 @@ public final class SettingsRowContent implements r40 {
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.which) {
             case 0:
-                layoutOptionRow((LayoutOption) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                layoutOptionRow((DriveLayout) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
                 return gh1.a;
             case 1:
                 glowBehindRow(((Boolean) obj).booleanValue(), (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
                 return gh1.a;
             case 2:
-                styleOptionRow((StyleOption) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                styleOptionRow((TileStyle) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
                 return gh1.a;
             case 3:
                 toggleRow(((Boolean) obj).booleanValue(), (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
                 return gh1.a;
             case 4:
-                sizeOptionRow((SizeOption) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                sizeOptionRow((GlowLevel) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
                 return gh1.a;
             case 5:
                 appVisibilityRow((rq0) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
@@ -54,7 +54,7 @@ public final class SettingsRowContent implements r40 {
             // Every unlisted value lands here, so a new row kind needs its own case above this
             // one.
             default:
-                modeOptionRow((ModeOption) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                modeOptionRow((DrivingMode) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
                 return gh1.a;
         }
     }
@@ -63,7 +63,7 @@ public final class SettingsRowContent implements r40 {
      * Size row. It is highlighted when it equals the stored sizeOption, and a click runs
      * ColorSelectAction with tag 16.
      */
-    private Unit sizeOptionRow(SizeOption option, wj0 modifier, wl composer, int i) {
+    private Unit sizeOptionRow(GlowLevel option, wj0 modifier, wl composer, int i) {
         int i2;
         ej color;
         // getClass() acts as a null check, so a null option or modifier throws
@@ -159,7 +159,7 @@ public final class SettingsRowContent implements r40 {
      * Style row, with the same flow as sizeOptionRow. It checks styleOption and uses action tag
      * 14.
      */
-    private Unit styleOptionRow(StyleOption option, wj0 modifier, wl composer, int i) {
+    private Unit styleOptionRow(TileStyle option, wj0 modifier, wl composer, int i) {
         int i2;
         ej color;
         option.getClass();
@@ -238,7 +238,7 @@ public final class SettingsRowContent implements r40 {
     /**
      * Layout row. It checks layoutOption and uses ColorSelectAction tag 17.
      */
-    private Unit layoutOptionRow(LayoutOption option, wj0 modifier, wl composer, int i) {
+    private Unit layoutOptionRow(DriveLayout option, wj0 modifier, wl composer, int i) {
         int i2;
         ej color;
         option.getClass();
@@ -432,7 +432,7 @@ public final class SettingsRowContent implements r40 {
      * Mode row. It checks modeOption and uses tag 10. The flags are ORed in the other order, with
      * the same result.
      */
-    private Unit modeOptionRow(ModeOption option, wj0 modifier, wl composer, int i) {
+    private Unit modeOptionRow(DrivingMode option, wj0 modifier, wl composer, int i) {
         int i2;
         ej color;
         option.getClass();

@@ -10,6 +10,7 @@ import unnamed.LicenseManager;
 import unnamed.LicenseRegistry;
 import unnamed.ShapeFactory;
 import unnamed.StateFactory;
+import unnamed.ThemeStore;
 
 /** The start: sets the preferences that the code reads, then the root content. */
 public class MainActivity extends Activity {
@@ -25,6 +26,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ShapeFactory.sp = getSharedPreferences("jalbevel", MODE_PRIVATE);
+        ThemeStore.loadTheme();
         LicenseRegistry.manager = new LicenseManager(this);
         // The root content, new ComposeRowLambda(this, (byte) 1), comes here once it compiles.
         composition = Composition.setContent(this, (composer, changed) -> kotlin.Unit.INSTANCE);

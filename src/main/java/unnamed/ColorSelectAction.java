@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * A tap on a choice row: saves the theme with the chosen option. Kinds of SettingsRowContent: 16
+ * the tile glow level, 14 the tile style, 17 the drive layout, 10 the driving mode. Kind 5
+ * (CompatibilityTestKt, "Testar de novo"): counts one more run and clears the copied flag.
+ */
+public final class ColorSelectAction implements l40 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ColorSelectAction(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        Object o = second;
+        switch (kind) {
+            case 5: {
+                IntParcelable counter = (IntParcelable) first;
+                counter.setIntValue(counter.getIntValue() + 1);
+                ((bl0) o).setValue(Boolean.FALSE);
+                break;
+            }
+            case 16:
+                ThemeStore.saveTheme(gi0.a((SettingsState) first, null, 0, null, null, null, null, false, null, 0L, 0f, null,
+                        0L, false, 0, 0f, false, null, null, 0L, 0L, false, null, null, null, 0L, (GlowLevel) o, false, 0x5FFFFFF));
+                break;
+            case 14:
+                ThemeStore.saveTheme(gi0.a((SettingsState) first, null, 0, null, null, null, null, false, null, 0L, 0f, null,
+                        0L, false, 0, 0f, false, null, null, 0L, 0L, false, null, null, (TileStyle) o, 0L, null, false, 0x77FFFFF));
+                break;
+            case 17:
+                ThemeStore.saveTheme(gi0.a((SettingsState) first, null, 0, null, null, (DriveLayout) o, null, false, null, 0L,
+                        0f, null, 0L, false, 0, 0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FFFFEF));
+                break;
+            case 10:
+                ThemeStore.saveTheme(gi0.a((SettingsState) first, null, 0, null, (DrivingMode) o, null, null, false, null, 0L,
+                        0f, null, 0L, false, 0, 0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FFFFF7));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.jalbevel.one.MainActivity;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThemeStoreTest {
+    /** A colour picked in the theme settings is saved, and the app loads the whole theme back when it starts again. */
+    @Test
+    public void savedThemeComesBackAfterARestart() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ThemeConfig defaults = ThemeStore.getTheme();
+        CameraSettingsState scene = new CameraSettingsState(SceneSource.LIBRARY, 7L,
+                new LinkedHashSet<>(Arrays.asList(ColorEnum.RAIN, ColorEnum.FOG)), new ColorAdjust(0.2f, 1.5f, 0xFF00FF00L, 0.3f),
+                false, 0xFF445566L, "praia_luar", false, true);
+        ThemeConfig theme = gi0.a(defaults, ThemePresets.NIGHT_PRESET, 40, new LinkedHashSet<>(Arrays.asList("com.waze")),
+                DrivingMode.NEVER, DriveLayout.COMPACT, Arrays.asList("com.spotify.music", "com.waze"), false,
+                AmbientEffect.ORBS, 0L, 0.5f, PerfChoice.ALTO, 3L, false, 2, 1.2f, false, scene,
+                new LogoSettings(0.1f, -0.2f, 15f, 0.7f, 0xFFFFFFFFL, true), 0xFF010203L, 0xFF040506L, true, "dia", "noite",
+                TileStyle.SOLID, 0xFF0000FFL, GlowLevel.FORTE, true, 0);
+        ThemeStore.saveTheme(theme);
+        new StyleUpdater(theme, 0xFFABCDEFL, (byte) 0).produce();
+        ThemeConfig picked = ThemeStore.getTheme();
+        assertEquals(0xFFABCDEFL, picked.effectColor);
+
+        ThemeStore.themeState.setValue(defaults); // a new process starts from the defaults
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(picked, ThemeStore.getTheme());
+    }
+
+    /** A stored number out of its range is clamped; a missing or unreadable one gives the default, unclamped. */
+    @Test
+    public void readsClampStoredNumbers() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShapeFactory.putString("effect_intensity", "5");
+        assertEquals(1f, ThemeStore.readClampedFloat("effect_intensity", 0.3f, 0f, 1f), 0f);
+        ShapeFactory.putString("effect_intensity", "-3");
+        assertEquals(0f, ThemeStore.readClampedFloat("effect_intensity", 0.3f, 0f, 1f), 0f);
+        ShapeFactory.putString("effect_intensity", "muito");
+        assertEquals(0.3f, ThemeStore.readClampedFloat("effect_intensity", 0.3f, 0f, 1f), 0f);
+        assertEquals(9f, ThemeStore.readClampedFloat("nada", 9f, 0f, 1f), 0f);
+
+        AmbientEffect effect = ThemeStore.getTheme().effect;
+        ShapeFactory.putString("center_scale", "3");
+        ShapeFactory.putString("logo_x", "-2");
+        ShapeFactory.putString("effect", "XYZ");
+        ThemeConfig loaded = ThemeStore.loadTheme();
+        assertEquals(1.4f, loaded.centerScale, 0f);
+        assertEquals(-0.5f, loaded.logo.x, 0f);
+        assertEquals(effect, loaded.effect);
+    }
+
+    private static String code(String text) {
+        StringBuilder hex = new StringBuilder("ONE1-");
+        for (byte b : text.getBytes(StandardCharsets.UTF_8)) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    /** A share code, pasted with spaces around it, gives the same theme; a code that breaks a rule is refused. */
+    @Test
+    public void shareCodeRoundTripsAndRefusesBadCodes() {
+        ThemeProfile mine = new ThemeProfile("padrao", "Meu;tema", 0xFF0000FFL, 0x12L, 3L, 4L, 5L, 6L, 7L,
+                ThemeStyle.valueOf("Cyber Drive"), 0.85f);
+        String shared = LayoutUtils.encodeThemeCode(mine);
+        assertEquals(new ThemeProfile("custom", "Meu tema", 0xFF0000FFL, 0x12L, 3L, 4L, 5L, 6L, 7L,
+                mine.style, 0.85f), LayoutUtils.parseThemeCode("  " + shared + "\n"));
+        String colours = ";FF0000FF;00000012;00000003;00000004;00000005;00000006;00000007;";
+        assertEquals(shared, code("Meu tema" + colours + "Cyber Drive;85"));
+
+        assertNull(LayoutUtils.parseThemeCode("ONE2-" + shared.substring(5)));
+        assertNull(LayoutUtils.parseThemeCode("ONE1-"));
+        assertNull(LayoutUtils.parseThemeCode(shared + "0"));
+        assertNull(LayoutUtils.parseThemeCode("ONE1-zz"));
+        assertNull(LayoutUtils.parseThemeCode(code("Meu tema" + colours + "Cyber Drive")));
+        assertNull(LayoutUtils.parseThemeCode(code("Meu tema" + colours.replace("00000012", "12") + "Cyber Drive;85")));
+        assertNull(LayoutUtils.parseThemeCode(code("Meu tema" + colours + "cyber drive;85")));
+        assertNull(LayoutUtils.parseThemeCode(code("Meu tema" + colours + "Cyber Drive;29")));
+        assertNull(LayoutUtils.parseThemeCode(code("Meu tema" + colours + "Cyber Drive;101")));
+        assertNull(LayoutUtils.parseThemeCode(code("  " + colours + "Cyber Drive;85")));
+    }
+}
