@@ -7,6 +7,10 @@ public final class Alignments {
     public static final VerticalBias centerVertically = new VerticalBias(0f);
     public static final VerticalBias top = new VerticalBias(-1f);
 
-    private Alignments() {
+    /** The kind, where this name stands for AndroidFontLoader (28) as createFontResolver builds it. */
+    public final byte kind;
+
+    public Alignments(byte kind) {
+        this.kind = kind;
     }
 }

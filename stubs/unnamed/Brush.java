@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 
 import java.util.List;
 
-public class Brush {
+public class Brush extends PaintBrush {
     /** The colour of a solid brush (SolidColor). */
     public final long color;
 

@@ -14,4 +14,8 @@ public final class ComposeCompat {
     public static void endNodeGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         composer.endGroups(first, second, third, fourth);
     }
+
+    public static String concat4(String first, int second, String third, int fourth) {
+        return first + second + third + fourth;
+    }
 }

@@ -165,4 +165,13 @@ public final class DrawUtils {
     public static int hashStep(float value, int hash, int multiplier) {
         return (hash + Float.floatToIntBits(value)) * multiplier;
     }
+
+    /** a * b + c + d, as unsigned 32-bit words in longs. */
+    public static long mulAdd(long a, long b, long c, long d) {
+        return a * b + c + d;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

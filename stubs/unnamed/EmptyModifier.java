@@ -4,4 +4,5 @@ package unnamed;
 public interface EmptyModifier extends wj0, UiModifier, LayoutModifier {
     tj0 INSTANCE = tj0.a;
     tj0 a = tj0.a;
+    tj0 instance = tj0.a;
 }

@@ -1,9 +1,9 @@
-// Stand-in for kotlin's StringsKt.toIntOrNull as ByteCodec names it; hands on to kotlin-stdlib.
+// Compose stand-in: the Outline base that KeyWrapper (Outline.Rectangle) extends; and kotlin's StringsKt.toIntOrNull as ByteCodec names it, handing on to kotlin-stdlib.
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-public class IntMath {
+public abstract class IntMath implements ShapeOutline {
     public static Integer parseIntOrNull(String text, int radix) {
         return StringsKt.toIntOrNull(text, radix);
     }

@@ -55,4 +55,8 @@ public final class MathUtils {
                 return 1.5f;
         }
     }
+
+    public static long clampLong(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public final class ModifierContent implements Function3 {
+public final class ModifierContent implements Materializer {
     public final Modifier modifier;
     public final byte kind;
 

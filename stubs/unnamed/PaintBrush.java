@@ -1,8 +1,12 @@
-// Compose stand-in: border(width, color, shape) under this name.
+// Compose stand-in: Brush under ComposeUtils's name (Brush is the one kind), with border(width, color, shape) and Path() under this name.
 package unnamed;
 
-public final class PaintBrush {
-    private PaintBrush() {
+public abstract class PaintBrush {
+    PaintBrush() {
+    }
+
+    public static PathBuilder newPath() {
+        return new PathBuilder();
     }
 
     public static ModifierChain border(Modifier modifier, float width, long color, Shape shape) {

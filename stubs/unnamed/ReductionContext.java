@@ -65,4 +65,7 @@ public final class ReductionContext {
         stack.content[stack.size] = null;
         return last;
     }
+
+    /** Compose's LinearEasing (the fraction as it is). */
+    public static final EasingCurve defaultEasing = fraction -> fraction;
 }

@@ -9,7 +9,21 @@ public final class SettingsItem {
     private static final long EDGE = Color.pack(0x33FFFFFF);
     private static final RoundedCornerShape SHAPE = new RoundedCornerShape(12f);
 
-    private SettingsItem() {
+    /** The settings that ComposeUtils.parseVersionedSpec reads: four floats, a duration in ms and a flag. */
+    public final float first;
+    public final float second;
+    public final float third;
+    public final float fourth;
+    public final long durationMs;
+    public final boolean enabled;
+
+    public SettingsItem(float first, float second, float third, float fourth, long durationMs, boolean enabled) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.durationMs = durationMs;
+        this.enabled = enabled;
     }
 
     /**

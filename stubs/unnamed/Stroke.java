@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public class Stroke {
+public class Stroke extends DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;

@@ -1,4 +1,4 @@
-// Stand-in for BouncyCastle's Bits.bitPermuteStep under the names the compiled code calls; hands on to bcprov.
+// Stand-in for BouncyCastle's Bits.bitPermuteStep under the names the compiled code calls, handing on to bcprov; and kotlin's arity check of a function cast.
 package unnamed;
 
 import org.bouncycastle.math.raw.Bits;
@@ -14,5 +14,10 @@ public final class ValueMixer2 {
 
     public static int swapBitsInt(int x, int m, int shift) {
         return Bits.bitPermuteStep(x, m, shift);
+    }
+
+    /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity, arity first. */
+    public static Object checkArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 }

@@ -681,7 +681,7 @@ public abstract class ComposeUtils implements ComposeMarker {
         if (n != ColorValue.unspecified) {
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
             // outside the span. An unspecified colour adds nothing.
-            spannable.setSpan((Object) new ForegroundColorSpan(CompareUtils.toArgb(n)), n2, n3, 33);
+            spannable.setSpan((Object) new ForegroundColorSpan(Color.toArgb(n)), n2, n3, 33);
         }
     }
 
@@ -690,7 +690,7 @@ public abstract class ComposeUtils implements ComposeMarker {
         // Type 1L << 32 becomes an absolute span in pixels (false means not dip), and type 2L <<
         // 32 a relative span. Any other type adds no span.
         if (ValueUtils.equal(b, 4294967296L)) {
-            spannable.setSpan((Object) new AbsoluteSizeSpan(DensityUtils.roundToPx(fontMetricsConverter.toPx(n)), false), n2, n3, 33);
+            spannable.setSpan((Object) new AbsoluteSizeSpan(kotlin.math.MathKt.roundToInt(fontMetricsConverter.longToScaledFloat(n)), false), n2, n3, 33);
         }
         else if (ValueUtils.equal(b, 8589934592L)) {
             spannable.setSpan((Object) new RelativeSizeSpan(UnitUtils.value(n)), n2, n3, 33);
@@ -703,11 +703,11 @@ public abstract class ComposeUtils implements ComposeMarker {
             // LocaleSpan takes a locale list only from API 24. Older levels get one Locale: the
             // list's first, or the platform's current first when the list is empty.
             if (Build.VERSION.SDK_INT >= 24) {
-                o = SystemCompat.instance.localeSpan(list);
+                o = SystemCompat.createLocaleSpan(SystemCompat.createLocaleList(list.platformLocales()));
             }
             else {
                 final CanvasOps holder = (list.locales.isEmpty() ? LocaleProvider.platform.current().first() : list.first()).platformLocale;
-                final Locale locale = (Locale) holder.value;
+                final Locale locale = (Locale) holder.target;
                 o = new LocaleSpan(locale);
             }
             spannable.setSpan(o, n, n2, 33);
@@ -798,7 +798,7 @@ public abstract class ComposeUtils implements ComposeMarker {
             if (savedStateRegistryOrNull != null) {
                 final Object b = savedStateRegistryOrNull.consumeRestored(saveable);
                 if (b != null) {
-                    restored = ((Lambda1) m.restorer).invoke(b);
+                    restored = ((Lambda1) m.state).invoke(b);
                 }
             }
             final Object initial = restored == null ? reportAction2.invoke() : restored;
@@ -990,7 +990,7 @@ public abstract class ComposeUtils implements ComposeMarker {
                 EmptyModifier base = EmptyModifier.instance;
                 UiModifier sized = androidx.compose.foundation.layout.a.c(base, 1.0f);
                 UiModifier padded = androidx.compose.foundation.layout.a.l(sized, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                EmptyMarker rateReviewLayout = DensityUtils.startArrangement;
+                Spacing rateReviewLayout = DensityUtils.startArrangement;
                 composer.startReplaceableGroup(693286680);
                 LayoutPolicy columnPolicy = ColumnUtils.rowPolicy(rateReviewLayout, Alignments.top, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -1354,7 +1354,7 @@ public abstract class ComposeUtils implements ComposeMarker {
                 final RoundedRect a = outlineBrush.roundRect;
                 // Rounded rects use the x radius on both axes.
                 final float b2 = CornerRadii.xRadius(a.cornerRadius);
-                drawScope.drawRoundRectBrush(precomputedTable, packOffsetFloats(a.left, a.top), FieldArithmetic.packSize(a.width(), a.height()), Composables2.cornerRadius(b2, b2), n, y);
+                drawScope.drawRoundRectBrush(precomputedTable, packOffsetFloats(a.left, a.top), FieldArithmetic.packSize(a.width(), a.height()), HashUtils.cornerRadius(b2, b2), n, y);
             }
         }
         else {
@@ -1385,7 +1385,7 @@ public abstract class ComposeUtils implements ComposeMarker {
             else {
                 final RoundedRect a = outlineBrush.roundRect;
                 final float b2 = CornerRadii.xRadius(a.cornerRadius);
-                drawScope.drawRoundRectColor(n, packOffsetFloats(a.left, a.top), FieldArithmetic.packSize(a.width(), a.height()), Composables2.cornerRadius(b2, b2), y);
+                drawScope.drawRoundRectColor(n, packOffsetFloats(a.left, a.top), FieldArithmetic.packSize(a.width(), a.height()), HashUtils.cornerRadius(b2, b2), y);
             }
         }
         else {

@@ -40,4 +40,11 @@ public final class ShapeFactory {
     public static RectShape rect(float left, float top, float right, float bottom) {
         return new RectShape(ShapeKind.RECT, left, top, right, bottom);
     }
+
+    /** The coordinates' bounds in the window (Compose's LayoutCoordinates bounds, on the node's view). */
+    public static FloatRect toRectangle(LayoutCoords coordinates) {
+        int[] at = new int[2];
+        coordinates.view.getLocationInWindow(at);
+        return new FloatRect(at[0], at[1], at[0] + coordinates.view.getWidth(), at[1] + coordinates.view.getHeight());
+    }
 }

@@ -1,0 +1,5 @@
+// Compose stand-in: AlignmentLine, the key of a measured alignment line.
+package unnamed;
+
+public abstract class AlignmentLineKey {
+}

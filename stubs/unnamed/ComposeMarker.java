@@ -1,0 +1,5 @@
+// Compose stand-in: the marker interface of the merged Compose helper classes.
+package unnamed;
+
+public interface ComposeMarker {
+}

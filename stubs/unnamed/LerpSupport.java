@@ -1,0 +1,5 @@
+// Compose stand-in: the animation-core interpolation helper's type.
+package unnamed;
+
+public interface LerpSupport {
+}

@@ -1,0 +1,6 @@
+// Compose stand-in: ResolvedTextDirection.
+package unnamed;
+
+public enum ModifierOwner {
+    Ltr, Rtl
+}

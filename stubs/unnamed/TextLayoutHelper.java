@@ -1,0 +1,5 @@
+// Compose stand-in: the ui-text layout helper object that ellipsis padding belongs to.
+package unnamed;
+
+public class TextLayoutHelper {
+}
