@@ -3,6 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
 import com.jalbevel.one.MainActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -11,6 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeStoreTest {
@@ -88,5 +99,35 @@ public class ThemeStoreTest {
         assertNull(LayoutUtils.parseThemeCode(code("Meu tema" + colours + "Cyber Drive;29")));
         assertNull(LayoutUtils.parseThemeCode(code("Meu tema" + colours + "Cyber Drive;101")));
         assertNull(LayoutUtils.parseThemeCode(code("  " + colours + "Cyber Drive;85")));
+    }
+
+    // Runs the root screen's auto theme effect once, at the equator, hoursFromNoon after local noon.
+    private static ThemeProfile autoThemeAt(double hoursFromNoon) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        long now = System.currentTimeMillis();
+        double utcHours = (now % 86400000L) / 3600000.0;
+        double longitude = ((12 + hoursFromNoon - utcHours) * 15 + 540) % 360 - 180;
+        here.setLongitude(longitude);
+        here.setTime(now);
+        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Job effect = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                new ThemeLoadAction(app, null, (byte) 0));
+        effect.cancel(null);
+        return ThemeStore.getTheme().themeCode;
+    }
+
+    /** With the automatic theme on, the day theme at noon and the night theme at midnight; turned off, the theme stays. */
+    @Test
+    public void autoThemeFollowsTheSun() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), ThemePresets.DEFAULT_CODE, 0, null, null, null, null, false, null,
+                0L, 0f, null, 0L, false, 0, 0f, false, null, null, 0L, 0L, true, "dia", "noite", null, 0L, null, false, 0x78FFFFE));
+        assertEquals(ThemePresets.DAY_PRESET, autoThemeAt(0));
+        assertEquals(ThemePresets.NIGHT_PRESET, autoThemeAt(12));
+        ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
+                false, 0, 0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7EFFFFF));
+        assertEquals(ThemePresets.NIGHT_PRESET, autoThemeAt(0));
     }
 }
