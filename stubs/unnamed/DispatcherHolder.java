@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Dispatchers under the compiled code's name.
+// Stand-in for kotlinx.coroutines.Dispatchers (IO, Default) under the compiled code's name.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -6,4 +6,5 @@ import kotlinx.coroutines.Dispatchers;
 
 public class DispatcherHolder {
     public static final CoroutineDispatcher io = Dispatchers.getIO();
+    public static final DefaultDispatcher defaultDispatcher = new DefaultDispatcher();
 }

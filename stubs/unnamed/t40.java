@@ -1,13 +1,11 @@
-// Stand-in for kotlin.jvm.internal.FunctionBase, whose getArity the compiled code calls c.
+// Stand-in for kotlin.jvm.internal.FunctionBase, whose getArity the compiled code calls c (also getDimension, see Describable).
 package unnamed;
 
-import kotlin.jvm.internal.FunctionBase;
-
-public interface t40 extends FunctionBase<Object> {
+public interface t40 extends Describable {
     int c();
 
     @Override
-    default int getArity() {
+    default int getDimension() {
         return c();
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class MainDispatcher extends WorkDispatcher {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class MainDispatcher extends CoroutineDispatcher {
     public static final MainDispatcher INSTANCE = new MainDispatcher();
 
     @Override
-    public final void dispatch(DispatchContext coroutineContext, final Runnable runnable) {
-        SharedScheduler.INSTANCE.scheduler.dispatch(runnable, TaskContexts.defaultContext, false);
+    public final void dispatch(CoroutineContext coroutineContext, final Runnable runnable) {
+        Dispatchers.getIO().dispatch(coroutineContext, runnable);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class MainDispatcherLoader {
     public static final CoroutineDispatcher MainDispatcher;
 

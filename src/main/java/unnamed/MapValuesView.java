@@ -49,6 +49,6 @@ public final class MapValuesView extends AbstractCollection implements Collectio
    @Override
    public int size() {
       // Reads map.count directly, so the size changes as the map does.
-      return this.map.count;
+      return this.map.size();
    }
 }

@@ -165,12 +165,12 @@ public final class MapView extends AbstractSet implements Set, MutableCollection
         switch (type) {
             case 0: {
                 // Both views report the map's count field.
-                int outSize = this.map.count;
+                int outSize = this.map.size();
                 return outSize;
             }
             default: {
                 BackingMap storedVal = this.map;
-                int counts = storedVal.count;
+                int counts = storedVal.size();
                 return counts;
             }
         }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Yields the index ranges between successive matches of sequence.matcher in the input, ending with
@@ -23,7 +25,7 @@ public final class MatchIterator implements Iterator, MatchMarker {
         int inputIdx = base;
         int limit = ((CharSequence) sequence.input).length();
 
-        int start = MathUtils.clampIndex(inputIdx, base, limit);
+        int start = RangesKt.coerceIn(inputIdx, base, limit);
         this.searchPos = start;
 
         this.matchStart = start;
@@ -83,7 +85,7 @@ public final class MatchIterator implements Iterator, MatchMarker {
         // 1, and the iterator ends afterwards. For "a,b" with a match at 1 of length 1, it ends
         // with 2..2. For "a," with a match at 1, the last range starts at 2, past its end of 1.
         if (pos > inputLen) {
-            Object emptyVal = IntRange.EMPTY;
+            Object emptyVal = IntRange.Companion.getEMPTY();
 
             int start = this.matchStart;
             input.getClass();
@@ -93,7 +95,7 @@ public final class MatchIterator implements Iterator, MatchMarker {
             int offset = 1;
             int range = length - offset;
 
-            IntRange result = new IntRange(start, range, offset);
+            IntRange result = new IntRange(start, range);
             this.range = result;
 
             this.searchPos = -1;
@@ -104,7 +106,7 @@ public final class MatchIterator implements Iterator, MatchMarker {
             AppEntry matcher = (AppEntry) rulesEvalNode;
 
             if (matcher == null) {
-                Object unusedFlag = IntRange.EMPTY;
+                Object unusedFlag = IntRange.Companion.getEMPTY();
                 int start = this.matchStart;
                 input.getClass();
 
@@ -112,7 +114,7 @@ public final class MatchIterator implements Iterator, MatchMarker {
                 int stride = 1;
                 int range = length - stride;
 
-                IntRange res = new IntRange(start, range, stride);
+                IntRange res = new IntRange(start, range);
                 this.range = res;
 
                 this.searchPos = -1;

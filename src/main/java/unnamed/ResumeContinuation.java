@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
 public final class ResumeContinuation extends BaseContinuation {
   public final Coroutines owner;
 
-  public Scope scope;
+  public CoroutineScope scope;
   public Coroutines cont;
   public Object result;
   public Deferred deferred;
