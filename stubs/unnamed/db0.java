@@ -2,4 +2,6 @@
 package unnamed;
 
 public class db0 {
+    /** onDone, the one action that the runner reads. */
+    public Payload handler;
 }

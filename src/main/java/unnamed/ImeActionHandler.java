@@ -126,7 +126,7 @@ public final class ImeActionHandler extends LambdaBase implements Payload {
             // The null-tolerant compare resets the selection only when the text really changed,
             // before the command is processed.
             if (!CompareUtils.equalsSafe(text, current)) {
-               this.owner.selectionState.setValue(SelectionState.None);
+               this.owner.selectionState.setValue(HandleState.None);
             }
 
             EditProcessor editProcessor = this.owner.editProcessor;

@@ -1,0 +1,5 @@
+// Compose stand-in: FocusManager.
+package unnamed;
+
+public interface FocusManager {
+}

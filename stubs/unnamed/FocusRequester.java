@@ -1,0 +1,5 @@
+// Compose stand-in: FocusRequester.
+package unnamed;
+
+public class FocusRequester {
+}
