@@ -25,6 +25,8 @@ public final class AppState extends Cursor {
     /** Speed in km/h from the last GPS fix (the dashboard's name for Cursor.flow). */
     public static final MutableStateFlow<Float> speed = flow;
     public static final GpsSpeedSource c = new GpsSpeedSource();
+    /** The GPS source as the dashboard's ambient effect reads its speed. */
+    public static final GpsSpeedSource current = c;
     /** The scope of the app's own jobs; a failed job is logged and leaves the others running. */
     public static final CoroutineScope appContext = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()).plus(new LoggingHandler()));

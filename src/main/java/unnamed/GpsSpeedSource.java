@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class GpsSpeedSource implements LocationListener {
     /** The last fix, null before the first. */
     public final MutableStateFlow<Location> I = StateFlowKt.MutableStateFlow(null);
+    /** Its speed in km/h (Cursor.flow, AppState.speed). */
+    public final MutableStateFlow<Float> speed = Cursor.flow;
     private LocationManager manager;
 
     /** Starts listening anew when the location permission is granted. */
