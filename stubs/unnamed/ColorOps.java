@@ -54,4 +54,14 @@ public class ColorOps {
     public static long color(float red, float green, float blue, float alpha, Object colorSpace) {
         return Color.pack(android.graphics.Color.argb(alpha, red, green, blue));
     }
+
+    /** Compose's TileMode (0 clamp, 1 repeated, 2 mirror, 3 decal) as Android's. */
+    public static android.graphics.Shader.TileMode toTileMode(int tileMode) {
+        switch (tileMode) {
+            case 1: return android.graphics.Shader.TileMode.REPEAT;
+            case 2: return android.graphics.Shader.TileMode.MIRROR;
+            case 3: return android.graphics.Shader.TileMode.DECAL;
+            default: return android.graphics.Shader.TileMode.CLAMP;
+        }
+    }
 }

@@ -38,7 +38,7 @@ public final class ConfigurationUpdater extends FunctionBase implements DrawEffe
                 return (Float) ((DrawEffect) cfg.getValue()).invoke(Float.valueOf(floatValue));
             default:
                 OffsetValue offset = (OffsetValue) obj;
-                long j = offset.packedValue;
+                long j = offset.packed;
                 ((DrawEffect) cfg.getValue()).invoke(offset);
                 return unit;
         }

@@ -11,7 +11,7 @@ public final class CurveTransform extends LambdaBase implements DrawEffect {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         RgbSpace animationValue = this.input;
         switch (mode) {
             case 0: {
