@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A tap on a choice row: saves the theme with the chosen option. Kinds of SettingsRowContent: 16
- * the tile glow level, 14 the tile style, 17 the drive layout, 10 the driving mode. Kind 5
+ * the tile glow level, 14 the tile style, 17 the drive layout, 10 the driving mode, 7 an app out of
+ * the dock, 15 an app into the dock (ThemeStore keeps the first five). Kind 5
  * (CompatibilityTestKt, "Testar de novo"): counts one more run and clears the copied flag.
  */
 public final class ColorSelectAction implements l40 {
@@ -38,6 +39,19 @@ public final class ColorSelectAction implements l40 {
                 ThemeStore.saveTheme(gi0.a((SettingsState) first, null, 0, null, null, (DriveLayout) o, null, false, null, 0L,
                         0f, null, 0L, false, 0, 0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FFFFEF));
                 break;
+            case 7:
+            case 15: {
+                SettingsState theme = (SettingsState) first;
+                java.util.ArrayList dock = new java.util.ArrayList(((ThemeConfig) theme).dockApps);
+                if (kind == 7) {
+                    dock.remove(((RemovableEntry) o).packageName);
+                } else if (!dock.contains(((SelectableEntry) o).packageName)) {
+                    dock.add(((SelectableEntry) o).packageName);
+                }
+                ThemeStore.saveTheme(gi0.a(theme, null, 0, null, null, null, dock, false, null, 0L, 0f, null, 0L, false, 0,
+                        0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FFFFDF));
+                break;
+            }
             case 10:
                 ThemeStore.saveTheme(gi0.a((SettingsState) first, null, 0, null, (DrivingMode) o, null, null, false, null, 0L,
                         0f, null, 0L, false, 0, 0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FFFFF7));

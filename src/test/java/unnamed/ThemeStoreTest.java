@@ -1,13 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.graphics.drawable.GradientDrawable;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.jalbevel.one.MainActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -129,5 +137,43 @@ public class ThemeStoreTest {
         ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
                 false, 0, 0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7EFFFFF));
         assertEquals(ThemePresets.NIGHT_PRESET, autoThemeAt(0));
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A tap on the "Ligada" option row saves the theme and the row shows as chosen. */
+    @Test
+    public void optionRowTapChangesTheTheme() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
+                false, 0, 0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x3FFFFFF));
+        Composition.setContent(activity, (composer, changed) -> {
+            SettingsRowContent rows = new SettingsRowContent(ThemeStore.getTheme(), (byte) 3);
+            rows.k(true, tj0.a, composer, 0);
+            rows.k(false, tj0.a, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        int chosen = Color.toArgb(ColorScheme.selectedColor());
+        View on = (View) findText(activity.getWindow().getDecorView(), "Ligada").getParent();
+        assertNotEquals(chosen, ((GradientDrawable) on.getBackground()).getColor().getDefaultColor());
+        on.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ThemeStore.getTheme().tileBreath);
+        assertEquals("true", ShapeFactory.sp.getString("tile_breath", ""));
+        on = (View) findText(activity.getWindow().getDecorView(), "Ligada").getParent();
+        assertEquals(chosen, ((GradientDrawable) on.getBackground()).getColor().getDefaultColor());
     }
 }
