@@ -137,7 +137,7 @@ public final class ComposeRowLambda implements SuspendFunction2 {
                 boolean activityChanged = composer.changed(activity) | composer.changed(launcher);
                 Object activityValue = composer.rememberedValue();
                 if (activityChanged || activityValue == empty) {
-                    activityValue = new ActivityEffect(activity, launcher, permissionState, null, (byte) 3);
+                    activityValue = new CenterSetupJob(activity, launcher, permissionState, null, (byte) 3);
                     composer.updateRememberedValue(activityValue);
                 }
                 SuspendFunction2 activityEffect = (SuspendFunction2) activityValue;
