@@ -1,10 +1,8 @@
-// Stand-in for Compose's structuralEqualityPolicy as ByteCodec names it: a write changes a state when the values are not equal.
+// Stand-in for Compose's structuralEqualityPolicy as ByteCodec names it: StateEqualityPolicy's STRUCTURAL_EQUALITY.
 package unnamed;
 
-import java.util.Objects;
-
 public final class StateEquality {
-    public static final MutationPolicy POLICY = Objects::equals;
+    public static final MutationPolicy POLICY = StateEqualityPolicy.STRUCTURAL_EQUALITY;
 
     private StateEquality() {
     }
