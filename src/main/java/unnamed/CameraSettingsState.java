@@ -27,6 +27,8 @@ public final class CameraSettingsState extends a11 {
     // Read by LoadSceneBitmap: the source's kind and the asset of the library preset.
     public final SceneSource kind;
     public final String asset;
+    /** The library preset (the catalog's first while none is chosen), read by the preset rows. */
+    public final WallpaperPreset preset;
 
     public CameraSettingsState(SceneSource source, long version, Set ambients, ColorAdjust adjust, boolean animate,
             long ambientColor, String library, boolean slow, boolean camera) {
@@ -48,6 +50,8 @@ public final class CameraSettingsState extends a11 {
         this.kind = source;
         // A preset's image is its id plus ".jpg" (ThemeCatalog).
         this.asset = library.concat(".jpg");
+        WallpaperPreset chosen = ThemeCatalog.findById(library);
+        this.preset = chosen != null ? chosen : (WallpaperPreset) ThemeCatalog.PRESETS.get(0);
     }
 
     @Override

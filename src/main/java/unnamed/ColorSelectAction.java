@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A tap on a choice row: saves the theme with the chosen option. Kinds of SettingsRowContent: 16
  * the tile glow level, 14 the tile style, 17 the drive layout, 10 the driving mode, 7 an app out of
- * the dock, 15 an app into the dock (ThemeStore keeps the first five). Kind 5
+ * the dock, 15 an app into the dock (ThemeStore keeps the first five); of SettingsToggleContent: 9 a
+ * library preset with its particle types as the scene. Kind 5
  * (CompatibilityTestKt, "Testar de novo"): counts one more run and clears the copied flag.
  */
 public final class ColorSelectAction implements l40 {
@@ -39,6 +40,15 @@ public final class ColorSelectAction implements l40 {
                 ThemeStore.saveTheme(gi0.a((SettingsState) first, null, 0, null, null, (DriveLayout) o, null, false, null, 0L,
                         0f, null, 0L, false, 0, 0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FFFFEF));
                 break;
+            case 9: {
+                ColorOption option = (ColorOption) first;
+                CameraSettingsState s = (CameraSettingsState) o;
+                ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null,
+                        0L, false, 0, 0f, false, new CameraSettingsState(SceneSource.LIBRARY, s.version, option.colors, s.adjust,
+                                s.animate, s.ambientColor, option.presetId, s.slow, s.camera),
+                        null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FEFFFF));
+                break;
+            }
             case 7:
             case 15: {
                 SettingsState theme = (SettingsState) first;

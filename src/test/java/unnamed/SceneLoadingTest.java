@@ -3,12 +3,19 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import com.jalbevel.one.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
@@ -16,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -148,5 +156,35 @@ public class SceneLoadingTest {
         assertEquals(unreadable, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CenterTask(context, Uri.fromFile(text), null, (byte) 2)));
         assertEquals(unreadable, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 new CenterTask(context, Uri.fromFile(new File(context.getCacheDir(), "none.png")), null, (byte) 2)));
+    }
+
+    private static void tap(Activity activity, String label) {
+        ((View) ThemeStoreTest.findText(activity.getWindow().getDecorView(), label).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The scene rows: a tap on motion off, on a preset and on an ambient type saves each in the theme's scene. */
+    @Test
+    public void sceneRowsChangeAndSaveTheScene() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WallpaperPreset beach = ThemeCatalog.findById("praia_luar");
+        Composition.setContent(activity, (composer, changed) -> {
+            CameraSettingsState scene = ThemeStore.getTheme().scene;
+            new SettingsToggleContent(scene, (byte) 0).invoke(false, tj0.a, composer, 0);
+            new SettingsToggleContent(scene, (byte) 4).invoke(new ColorOption(beach.title, beach.effects, beach.id), tj0.a, composer, 0);
+            new SettingsToggleContent(scene, (byte) 5).invoke(ColorEnum.SNOW, tj0.a, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        tap(activity, "Movimento desligado (imagem parada)");
+        tap(activity, beach.title);
+        tap(activity, ColorEnum.SNOW.label);
+        CameraSettingsState scene = ThemeStore.getTheme().scene;
+        assertEquals(false, scene.animate);
+        assertEquals(SceneSource.LIBRARY, scene.source);
+        assertEquals("praia_luar", scene.library);
+        assertTrue(scene.ambients.containsAll(beach.effects) && scene.ambients.contains(ColorEnum.SNOW));
+        assertEquals("false", ShapeFactory.sp.getString("scene_animate", ""));
+        assertEquals("praia_luar", ShapeFactory.sp.getString("scene_library", ""));
+        assertTrue(ShapeFactory.sp.getString("scene_ambients", "").contains("SNOW"));
     }
 }

@@ -139,7 +139,7 @@ public class ThemeStoreTest {
         assertEquals(ThemePresets.NIGHT_PRESET, autoThemeAt(0));
     }
 
-    private static TextView findText(View view, String text) {
+    static TextView findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
         }
