@@ -68,4 +68,14 @@ public final class ReductionContext {
 
     /** Compose's LinearEasing (the fraction as it is). */
     public static final EasingCurve defaultEasing = fraction -> fraction;
+
+    /** The width clamped to the constraints' width bounds. */
+    public static int constrainWidth(int width, long constraints) {
+        return Math.max(Constraints.minWidth(constraints), Math.min(width, Constraints.maxWidth(constraints)));
+    }
+
+    /** The height clamped to the constraints' height bounds. */
+    public static int constrainHeight(int height, long constraints) {
+        return Math.max(Constraints.minHeight(constraints), Math.min(height, Constraints.maxHeight(constraints)));
+    }
 }

@@ -1,5 +1,31 @@
-// Compose stand-in: the short name of MeasurePolicy.
+// Compose stand-in: the short name of MeasurePolicy, with measure and the intrinsic sizes.
 package unnamed;
 
+import java.util.List;
+
 public interface ej0 extends MeasurePolicy {
+    /** Layouts here are measured by their Android views, never through these. */
+    default MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+        throw new UnsupportedOperationException("measured by its view");
+    }
+
+    /** One of the intrinsic sizes. */
+    default int a(p90 scope, List measurables, int height) {
+        throw new UnsupportedOperationException("measured by its view");
+    }
+
+    /** One of the intrinsic sizes. */
+    default int b(p90 scope, List measurables, int width) {
+        throw new UnsupportedOperationException("measured by its view");
+    }
+
+    /** One of the intrinsic sizes. */
+    default int d(p90 scope, List measurables, int height) {
+        throw new UnsupportedOperationException("measured by its view");
+    }
+
+    /** One of the intrinsic sizes. */
+    default int e(p90 scope, List measurables, int width) {
+        throw new UnsupportedOperationException("measured by its view");
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface fj0 {
+public interface fj0 extends MeasureResult {
     int a();
 
     int b();

@@ -1,0 +1,5 @@
+// Compose stand-in: the result of measuring a layout (fj0 carries its members).
+package unnamed;
+
+public interface MeasureResult {
+}

@@ -1,0 +1,11 @@
+// Compose stand-in: the scope of a layout's measurement; P is its placement scope.
+package unnamed;
+
+import java.util.Map;
+
+public abstract class MeasureScope extends ji0 implements p90 {
+    /** The result of this measurement: its size, alignment lines and the block that places the children. */
+    public fj0 layout(int width, int height, Map alignmentLines, n40 placementBlock) {
+        return new ChildFrame(width, height, alignmentLines, placementBlock, this);
+    }
+}
