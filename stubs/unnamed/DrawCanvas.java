@@ -19,4 +19,17 @@ public class DrawCanvas {
     public void k() {
         canvas.restore();
     }
+
+    public void clipPath(PathWrapper path) {
+        canvas.clipPath(path.internalPath);
+    }
+
+    /** clipRect with a ClipOp: 0 Difference, 1 Intersect. */
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        if (clipOp == 0) {
+            canvas.clipOutRect(left, top, right, bottom);
+        } else {
+            canvas.clipRect(left, top, right, bottom);
+        }
+    }
 }

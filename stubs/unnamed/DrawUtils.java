@@ -174,4 +174,9 @@ public final class DrawUtils {
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Whether the path is backed by an android.graphics.Path (every PathWrapper here is). */
+    public static boolean isAndroidPath(PathWrapper path) {
+        return path.internalPath != null;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public class Outline {
+public class Outline implements ShapeOutline {
     public final Path path;
 
     public Outline(Path path) {

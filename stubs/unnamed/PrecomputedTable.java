@@ -8,4 +8,9 @@ public interface PrecomputedTable {
     static void draw(Modifier modifier, DrawEffect onDraw, Composer composer, int changed) {
         CanvasComposable.canvas(modifier, onDraw, composer, changed);
     }
+
+    /** Compose's Path(), merged under this name by the compiler. */
+    static PathWrapper newPath() {
+        return new PathWrapper();
+    }
 }

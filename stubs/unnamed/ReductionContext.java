@@ -78,4 +78,6 @@ public final class ReductionContext {
     public static int constrainHeight(int height, long constraints) {
         return Math.max(Constraints.minHeight(constraints), Math.min(height, Constraints.maxHeight(constraints)));
     }
+    /** Compose's RectangleShape. */
+    public static final Shape DEFAULT_SHAPE = DrawStyle.defaultShape;
 }

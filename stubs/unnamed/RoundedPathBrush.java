@@ -2,9 +2,9 @@
 package unnamed;
 
 public class RoundedPathBrush implements ShapeOutline {
-    public final PathBuilder path;
+    public final PathWrapper path;
 
-    public RoundedPathBrush(PathBuilder path) {
+    public RoundedPathBrush(PathWrapper path) {
         this.path = path;
     }
 }

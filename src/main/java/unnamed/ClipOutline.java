@@ -22,7 +22,7 @@ public final class ClipOutline {
     public LayoutDirection layoutDirection;
     public FontMetricsConverter density;
     public boolean clipEnabled;
-    public LayoutUtils outlineShape;
+    public ShapeOutline outlineShape;
     // Bounds of the round rect last added to roundRectPath.
     public RoundRect roundRectBounds;
     public PathWrapper roundRectPath;
@@ -153,10 +153,10 @@ public final class ClipOutline {
             // When clipping is off, or width or height is zero, the outline is set empty.
             if (this.clipEnabled && ColorValue.width(this.size) > 0.0f && ColorValue.height(this.size) > 0.0f) {
                 this.outlineValid = true;
-                final LayoutUtils shapeOutline = this.shape.createOutline(this.size, this.layoutDirection, this.density);
+                final ShapeOutline shapeOutline = this.shape.createOutline(this.size, this.layoutDirection, this.density);
                 this.outlineShape = shapeOutline;
                 if (shapeOutline instanceof KeyWrapper) {
-                    final Rect rect = ((KeyWrapper)shapeOutline).rect;
+                    final Rect rect = ((KeyWrapper)shapeOutline).key;
                     final float left = rect.left;
                     final float top = rect.top;
                     this.topLeft = ComposeUtils.packOffsetFloats(left, top);
@@ -230,21 +230,21 @@ public final class ClipOutline {
         if (!this.clipEnabled) {
             return true;
         }
-        final LayoutUtils outlineShape = this.outlineShape;
+        final ShapeOutline outlineShape = this.outlineShape;
         if (outlineShape == null) {
             return true;
         }
         final float x = Offset.x(position);
         final float y = Offset.y(position);
         if (outlineShape instanceof KeyWrapper) {
-            final Rect rect = ((KeyWrapper)outlineShape).rect;
+            final Rect rect = ((KeyWrapper)outlineShape).key;
             // Bounds are half-open: left and top are inside, right and bottom are not. For a rect
             // from 0 to 10, x = 10 is outside.
             return rect.left <= x && x < rect.right && rect.top <= y && y < rect.bottom;
         }
         if (!(outlineShape instanceof RoundedOutline)) {
             if (outlineShape instanceof GenericOutline) {
-                return ComposeUtils.isInPath(x, y, ((GenericOutline)outlineShape).path);
+                return ComposeUtils.isPointOnPath(x, y, ((GenericOutline)outlineShape).path);
             }
             // Only three outline types are expected; any other type reports false.
             Logger.unreachable();
@@ -276,16 +276,16 @@ public final class ClipOutline {
             final float bottomLeftY = bottom - CornerRadius.y(bottomLeft);
             final float bottomLeftX = CornerRadius.x(bottomLeft) + left;
             if (x < topLeftX && y < topLeftY) {
-                return ComposeUtils.isInRoundedCorner(x, y, roundRect.topLeftRadius, topLeftX, topLeftY);
+                return ComposeUtils.isInsideEllipse(x, y, roundRect.topLeftRadius, topLeftX, topLeftY);
             }
             if (x < bottomLeftX && y > bottomLeftY) {
-                return ComposeUtils.isInRoundedCorner(x, y, roundRect.bottomLeftRadius, bottomLeftX, bottomLeftY);
+                return ComposeUtils.isInsideEllipse(x, y, roundRect.bottomLeftRadius, bottomLeftX, bottomLeftY);
             }
             if (x > topRightX && y < topRightY) {
-                return ComposeUtils.isInRoundedCorner(x, y, roundRect.topRightRadius, topRightX, topRightY);
+                return ComposeUtils.isInsideEllipse(x, y, roundRect.topRightRadius, topRightX, topRightY);
             }
             if (x > bottomRightX && y > bottomRightY) {
-                return ComposeUtils.isInRoundedCorner(x, y, roundRect.bottomRightRadius, bottomRightX, bottomRightY);
+                return ComposeUtils.isInsideEllipse(x, y, roundRect.bottomRightRadius, bottomRightX, bottomRightY);
             }
             // A point outside all four corner boxes lies in the straight-edged part, so it is
             // inside.
@@ -294,6 +294,6 @@ public final class ClipOutline {
         // When the radii overlap, a new path is built on every call.
         final PathWrapper path = PrecomputedTable.newPath();
         path.addRoundRect(roundRect);
-        return ComposeUtils.isInPath(x, y, path);
+        return ComposeUtils.isPointOnPath(x, y, path);
     }
 }
