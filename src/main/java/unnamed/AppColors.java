@@ -1,13 +1,11 @@
 package unnamed;
 
-/** The app's palette colours that the update notice reads. */
-public final class AppColors {
-    private static final long ACCENT = Color.pack(0xFF4FC3F7);
-
+/** The app's palette colours that the update notice reads: ColorScheme under another name. */
+public final class AppColors extends ColorScheme {
     private AppColors() {
     }
 
     public static long accentColor() {
-        return ACCENT;
+        return accent();
     }
 }
