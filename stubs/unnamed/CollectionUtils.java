@@ -51,4 +51,8 @@ public class CollectionUtils {
     public static int checkPermission(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
 }

@@ -252,4 +252,23 @@ public final class FieldArithmetic {
             return null;
         }
     }
+
+    /** Offset(x, y) from an IntOffset's two ints. */
+    public static long packOffset(int x, int y) {
+        return z20.f(x, y);
+    }
+
+    /** The beyond-bounds modifier of a lazy list; the scrolling view holds every item, so it is the same modifier. */
+    public static Modifier lazyBeyondBounds(Modifier modifier, BeyondBoundsState state, Object boundsInfo, LayoutDirection layoutDirection,
+                                            ScrollOrientation orientation, boolean userScrollEnabled, Composer composer) {
+        return modifier;
+    }
+
+    /** The app's logo: its name in the theme's accent colour, in bold, half as tall as the size (dp). */
+    public static void logo(float size, Modifier modifier, Composer composer, int changed) {
+        android.content.Context context = composer.getContext();
+        String name = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+        TextComposables.text(name, modifier, ThemeColors.accentColor(), TextUnits.pack(size / 2f, TextUnits.SP), FontWeight.BOLD, 0L, null,
+                0L, 0, false, 1, 0, null, composer, 0, 0, modifier == null ? 2 : 0);
+    }
 }

@@ -22,4 +22,13 @@ public final class GroupHelpers {
     public static void endNodeGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         composer.endGroups(first, second, third, fourth);
     }
+
+    /** The message of an index check: the four parts joined. */
+    public static String indexMessage(String first, int firstValue, String second, int secondValue) {
+        return first + firstValue + second + secondValue;
+    }
+
+    public static String rangeMessage(String first, int value, String second) {
+        return first + value + second;
+    }
 }

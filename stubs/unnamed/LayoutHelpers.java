@@ -26,4 +26,9 @@ public final class LayoutHelpers {
     public static ModifierChain clip(Modifier modifier, Shape shape) {
         return Modifiers.clip(modifier, shape);
     }
+
+    /** clipToBounds: clip to the node's rectangle. */
+    public static ModifierChain clipToBounds(Modifier modifier) {
+        return Modifiers.clip(modifier, RoundedCornerShape.RECTANGLE);
+    }
 }

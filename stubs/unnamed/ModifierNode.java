@@ -1,6 +1,8 @@
-// Stand-in for Compose's DelegatingNode as ByteCodec names it: a modifier node that hands its work on to a chain of delegates.
+// Stand-in for Compose's Modifier.Node (LayoutUtils.kt) and DelegatingNode (ByteCodec) under one name: a node of the chain, with the delegates it hands its work on to.
 package unnamed;
 
 public class ModifierNode extends NodeBase {
-    public NodeBase delegate;
+    public ModifierNode delegate;
+    /** The scope of observeReads, made on its first call. */
+    public ObserverScope observerScope;
 }

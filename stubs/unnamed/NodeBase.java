@@ -7,7 +7,16 @@ public class NodeBase {
     /** The kinds of this node and of every node after it in the chain. */
     public int aggregateKindSet;
     /** The next node in the chain. */
-    public NodeBase child;
+    public ModifierNode child;
     /** Where the node is placed; set while the node is attached. */
     public Object coordinator;
+
+    /** aggregateKindSet under LayoutUtils.kt's name. */
+    public int getAggregateChildKindSet() {
+        return aggregateKindSet;
+    }
+
+    public boolean isAttached() {
+        return coordinator != null;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class NodeList {
+public class NodeList {
     public Object[] content;
     public int size;
 
@@ -16,5 +16,16 @@ public final class NodeList {
             content = Arrays.copyOf(content, Math.max(16, size * 2));
         }
         content[size++] = item;
+    }
+
+    public boolean isNotEmpty() {
+        return size != 0;
+    }
+
+    public Object removeAt(int index) {
+        Object item = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return item;
     }
 }

@@ -16,4 +16,9 @@ public final class PlatformUtils {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** androidx.core's ContextCompat.checkSelfPermission: 0 when the permission is granted. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return CollectionUtils.checkPermission(context, permission);
+    }
 }

@@ -8,4 +8,13 @@ public final class SharedDefaults {
 
     private SharedDefaults() {
     }
+
+    public static final BiasAlignment2D alignmentCenter = Alignments.CENTER;
+    /** structuralEqualityPolicy, for mutableStateOf and derivedStateOf. */
+    public static final MutationPolicy structuralPolicy = StateEquality.POLICY;
+    public static final MutationPolicy derivedPolicy = StateEquality.POLICY;
+    /** SelectionAdjustment None, Word and Paragraph. */
+    public static final TextSelectionAdjustment adjustmentNone = TextSelectionAdjustment.NONE;
+    public static final TextSelectionAdjustment adjustmentWord = TextSelectionAdjustment.WORD;
+    public static final TextSelectionAdjustment adjustmentParagraph = TextSelectionAdjustment.PARAGRAPH;
 }

@@ -7,4 +7,7 @@ public final class SimpleMeasurePolicy {
 
     private SimpleMeasurePolicy() {
     }
+
+    /** Image's policy: a view with no content; its paint modifier draws the image. */
+    public static final MeasurePolicy imageMeasure = MeasurePolicy.BOX;
 }

@@ -899,7 +899,7 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
         // throws when the view yields no wrapper.
         if (Build.VERSION.SDK_INT >= 29) {
             ContentCaptureSession session = (ContentCaptureSession) target;
-            IdWrapper wrapper = new IdWrapper(((View) state).getAutofillId());
+            IdWrapper wrapper = LayoutUtils.wrapAutofillId((View) state);
             Objects.requireNonNull(wrapper);
             return AutofillHelper.newAutofillId(session, (AutofillId) wrapper.id, id);
         }

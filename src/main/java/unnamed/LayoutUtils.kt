@@ -135,7 +135,7 @@ fun FocusTargetNode.findFirstFocusableNode(): FocusTargetNode? {
  */
 fun wrapAutofillId(view: View): SystemCompatId? {
     if (Build.VERSION.SDK_INT >= 26) {
-        val id: AutofillId = SystemCompat.getAutofillId(view)
+        val id: AutofillId = view.autofillId
         return SystemCompatId(id)
     }
     return null
@@ -192,7 +192,7 @@ fun FontMetricsConverter.calculateEdgeBounds(
     }
     // The handle width is rounded to whole pixels before use, so both edges sit on pixel positions
     // derived from the cursor's left edge.
-    val handleSize = roundToPx(SelectionHandleSize.width)
+    val handleSize = floatToInt(SelectionHandleSize.width)
     var left = rawHandleRect.left
     val right: Float
     // Right-to-left mirrors the cursor's left edge across the field. With fieldWidth 200, cursor
@@ -445,7 +445,7 @@ suspend fun runTouchSequence(
 
     // The drag is followed for this pointer id until it ends. The callback carries the same
     // adjustment, so dragging after a double tap extends by words.
-    val dragged = EffectsAndGestures.drag(scope, down.id, DragSelectionCallback(observer, adjustment, 21.toByte()))
+    val dragged = PointerGestures.drag(scope, down.id, DragSelectionCallback(observer, adjustment, 21.toByte()))
     if (dragged) {
         val changes = scope.node.currentEvent.changes
         val size = changes.size
@@ -1844,7 +1844,7 @@ suspend fun trackDragAfterSlop(scope: AwaitPointerScope, observer: DragObserver,
         // The first change of the triggering event is taken as the press; its id identifies the
         // pointer for the slop wait and the drag.
         val down = CollectionUtils.first(event.changes) as PointerChange
-        val change = EffectsAndGestures.awaitSlopChange(scope, down.id) as PointerChange?
+        val change = PointerGestures.awaitSlopChange(scope, down.id) as PointerChange?
         if (change == null) {
             // A null slop change ends the gesture without calling the observer.
             return
@@ -1858,7 +1858,7 @@ suspend fun trackDragAfterSlop(scope: AwaitPointerScope, observer: DragObserver,
         observer.onStart(position)
         // The drag is reported to the observer through DragDeltaCallback for the pointer id of the
         // slop change.
-        val dragged = EffectsAndGestures.drag(scope, change.id, DragDeltaCallback(observer, 1.toByte()))
+        val dragged = PointerGestures.drag(scope, change.id, DragDeltaCallback(observer, 1.toByte()))
         // A finished drag consumes the release changes and calls onStop; a drag that ends early
         // calls onCancel.
         if (dragged) {

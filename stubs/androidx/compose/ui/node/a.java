@@ -28,4 +28,11 @@ public class a {
     public static final class Chain {
         public Object f;
     }
+
+    /** Whether the node has been placed. */
+    public boolean placed;
+
+    public boolean C() {
+        return placed;
+    }
 }
