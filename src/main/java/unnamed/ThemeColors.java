@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The theme colours as the onboarding reads them: a theme's seven colours are accent, primary
- * text, secondary text, background start and end, card and card border. The default theme's,
- * while ThemeStore (the current theme) waits on the exclude list.
+ * The colours of the current theme (ThemeStore) as the onboarding reads them: a theme's seven
+ * colours are accent, primary text, secondary text, background start and end, card and card border.
  */
 public final class ThemeColors {
     private static final RoundedCornerShape SURFACE = new RoundedCornerShape(8f);
@@ -12,7 +11,7 @@ public final class ThemeColors {
     }
 
     private static ThemeProfile theme() {
-        return ThemePresets.DEFAULT_CODE;
+        return ThemeStore.getTheme().themeCode;
     }
 
     public static long accentColor() {
