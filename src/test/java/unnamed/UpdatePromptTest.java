@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J13: the update chip and prompt show a newer version, and "Depois" puts that version off for 24 h. */
@@ -81,6 +83,10 @@ public class UpdatePromptTest {
         View root = compose("Atualizar \u00b7 v1.9", "Nova vers\u00e3o 1.9 dispon\u00edvel");
         assertNotNull(find(root, "Atualizar \u00b7 v1.9"));
         assertNotNull(find(root, "Nova vers\u00e3o 1.9 dispon\u00edvel"));
+        ((View) find(root, "Atualizar \u00b7 v1.9").getParent()).performClick();
+        Intent opened = Shadows.shadowOf((Activity) root.getContext()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://updates.example/one.apk", opened.getDataString());
         find(root, "Depois").performClick();
         ShadowLooper.idleMainLooper();
         assertNull(find(root, "Depois"));
