@@ -1,0 +1,5 @@
+// Compose stand-in: the action that an accessibility action runs.
+package unnamed;
+
+public interface AccessibilityActionHandler {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: the node a draw modifier is attached to.
+package unnamed;
+
+public interface ModifierContext {
+}

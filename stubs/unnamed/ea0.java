@@ -1,0 +1,5 @@
+// Compose stand-in: the short name of a modifier node's base.
+package unnamed;
+
+public abstract class ea0 {
+}
