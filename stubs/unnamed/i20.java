@@ -1,4 +1,4 @@
-// Compose stand-in: produceState under its short name i0 (see EffectRunner).
+// Compose stand-in: produceState of a suspend loader's result under its short name i0 (see EffectRunner, LoadedValue.kt).
 package unnamed;
 
 import java.io.Reader;
@@ -11,7 +11,7 @@ public final class i20 {
     }
 
     public static SnapshotState i0(Object initial, Object key, Function2 producer, Composer composer) {
-        return EffectRunner.produceState(initial, key, producer, composer);
+        return EffectRunner.produceState(initial, key, LoadedValue.loadedInto(producer), composer);
     }
 
     /** kotlin.ranges' coerceIn. */

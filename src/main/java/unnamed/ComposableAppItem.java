@@ -150,7 +150,7 @@ public final class ComposableAppItem implements r40 {
 					boolean invalid = contextChanged | (appBits == 4 || (dirtyFlags & 8) != 0 && composer.h(app));
 					Object loader = composer.M();
 					if (invalid || loader == empty) {
-						loader = new r8(context, app, null, (byte) 2);
+						loader = new CenterTask(context, app, null, (byte) 1);
 						composer.g0(loader);
 					}
 

@@ -15,6 +15,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import com.jalbevel.one.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -186,5 +188,36 @@ public class SceneLoadingTest {
         assertEquals("false", ShapeFactory.sp.getString("scene_animate", ""));
         assertEquals("praia_luar", ShapeFactory.sp.getString("scene_library", ""));
         assertTrue(ShapeFactory.sp.getString("scene_ambients", "").contains("SNOW"));
+    }
+
+    private static ImageView findImage(View view) {
+        if (view instanceof ImageView) {
+            return (ImageView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ImageView found = findImage(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A preset's tile shows its preview image; a tap makes the preset, with its particle types, the scene. */
+    @Test
+    public void presetTileShowsItsPreviewAndBecomesTheScene() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WallpaperPreset chalet = ThemeCatalog.findById("chale_noite");
+        Composition.setContent(activity, (composer, changed) -> {
+            new ComposableAppItem(ThemeStore.getTheme().scene, activity, (byte) 2).k(chalet, tj0.a, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(findImage(activity.getWindow().getDecorView()));
+        tap(activity, chalet.title);
+        CameraSettingsState scene = ThemeStore.getTheme().scene;
+        assertEquals(SceneSource.LIBRARY, scene.source);
+        assertEquals("chale_noite", scene.library);
+        assertEquals(chalet.effects, scene.ambients);
     }
 }

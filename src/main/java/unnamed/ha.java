@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * A tap on a team colour swatch (kind 2): the theme's accent becomes the team's first colour and
+ * the scene's ambient colour its second.
+ */
+public final class ha implements l40 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    public ha(Object first, Object second, Object third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        ThemeProfile p = (ThemeProfile) first;
+        rq0 colors = (rq0) second;
+        CameraSettingsState s = (CameraSettingsState) third;
+        ThemeProfile profile = new ThemeProfile(p.code, p.name, ((Number) colors.I).longValue(), p.color2, p.color3,
+                p.color4, p.color5, p.color6, p.color7, p.style, p.scale);
+        ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), profile, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
+                false, 0, 0f, false, new CameraSettingsState(s.source, s.version, s.ambients, s.adjust, s.animate,
+                        ((Number) colors.J).longValue(), s.library, s.slow, s.camera),
+                null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FEFFFE));
+        return kotlin.Unit.INSTANCE;
+    }
+}
