@@ -1,38 +1,31 @@
 package unnamed;
 
-/**
- * The colours of the current theme (ThemeStore) as the onboarding reads them: a theme's seven
- * colours are accent, primary text, secondary text, background start and end, card and card border.
- */
-public final class ThemeColors {
+/** ColorScheme (the current theme's colours) under the name and members that the onboarding reads. */
+public final class ThemeColors extends ColorScheme {
     private static final RoundedCornerShape SURFACE = new RoundedCornerShape(8f);
 
     private ThemeColors() {
     }
 
-    private static ThemeProfile theme() {
-        return ThemeStore.getTheme().themeCode;
-    }
-
     public static long accentColor() {
-        return Color.pack((int) theme().color1);
+        return accent();
     }
 
     public static long titleColor() {
-        return Color.pack((int) theme().color2);
+        return textPrimary();
     }
 
     public static long bodyColor() {
-        return Color.pack((int) theme().color3);
+        return textSecondary();
     }
 
     public static long backgroundColor() {
-        return Color.pack((int) theme().color4);
+        return gradientStart();
     }
 
     /** Steps not reached yet: the card border colour. */
     public static long inactiveColor() {
-        return Color.pack((int) theme().color7);
+        return cardBorder();
     }
 
     /** The shape of a surface that the code clips to (the skip link's touch area). */
