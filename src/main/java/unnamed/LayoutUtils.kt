@@ -376,7 +376,7 @@ fun sendMediaKeyEvent(context: Context, keyCode: Int) {
 /**
  * Wraps the content for the given modifier in a composable block.
  */
-fun createComposableLambda(modifier: LayoutModifier): ComposableBlock {
+fun createComposableLambda(modifier: Modifier): ComposableBlock {
     // Builds the content block every layout node in this file uses; ModifierContent is given the
     // modifier, so the block carries it into the node's content.
     val content = ModifierContent(modifier, 1.toByte())
@@ -1913,7 +1913,7 @@ fun longToUnitDouble(value: Long): Double {
 /**
  * Emits an empty layout node with the given modifier.
  */
-fun WrapInBox(composer: GroupComposer, content: LayoutModifier) {
+fun WrapInBox(composer: Composer, content: Modifier) {
     // Emits a single layout node with an empty measure policy; only the given modifier gives it a
     // size, as in the gap used by OnboardingHeader.
     composer.startReplaceGroup(-72882467)

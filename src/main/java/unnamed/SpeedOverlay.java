@@ -135,7 +135,7 @@ public final class SpeedOverlay implements Function3 {
                 composer2.startReplaceableGroup(1445417563);
                 String text2 = "Permita a localização";
                 long color = ColorScheme.hintColor;
-                long fontSize = ((TypeScale) composer2.consume(LocalTypeScale.KEY)).smallSize;
+                long fontSize = ((TypeScale) composer2.consume(ThemeLocals.typeScale)).smallSize;
                 TextComponent.text(text2, null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 390, 0, 131058);
             } else {
                 composer2.startReplaceableGroup(1858349336);
