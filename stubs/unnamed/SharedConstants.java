@@ -4,6 +4,9 @@ package unnamed;
 public final class SharedConstants {
     public static final RoundedCornerShape rectangleShape = RoundedCornerShape.RECTANGLE;
 
+    /** The dashboard's theme bar: its height in dp. */
+    public static final float barStyle = 3f;
+
     private SharedConstants() {
     }
 }

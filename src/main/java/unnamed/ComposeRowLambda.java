@@ -70,7 +70,7 @@ public final class ComposeRowLambda implements SuspendFunction2 {
                 MutableValue permissionState = (MutableValue) permissionValue;
                 Object offOnboardingState = DrawUtils.nextRememberedValue(1849434622, composer, false);
                 if (offOnboardingState == empty) {
-                    SharedPreferences prefs = ShapeFactory.prefs;
+                    SharedPreferences prefs = ShapeFactory.sp;
                     // Preferences must be initialised before this screen composes; otherwise this
                     // throws.
                     if (prefs == null) {

@@ -2,17 +2,25 @@ package unnamed;
 
 public final class Mode {
       // The app's modes (ModeSettingsUi's mode bar), in their order.
-      public static final Mode DRIVE = new Mode(0);
-      public static final Mode GARAGE = new Mode(1);
-      public static final Mode DIAGNOSTICS = new Mode(2);
+      public static final Mode DRIVE = new Mode(0, "Painel");
+      public static final Mode GARAGE = new Mode(1, "Estilo");
+      public static final Mode DIAGNOSTICS = new Mode(2, "Diagnóstico");
       public static final ModeMap ENTRIES = new ModeMap(new Mode[]{DRIVE, GARAGE, DIAGNOSTICS});
 
       public final byte mode;
+      /** An app mode's name on the mode bar (null for the other values). */
+      public final String label;
 
       public Mode(int value) {
             // Keeps only the low 8 bits, so Mode(257) equals Mode(1) and Mode(255) equals
             // Mode(-1).
             mode = (byte)value;
+            label = null;
+      }
+
+      private Mode(int value, String label) {
+            mode = (byte)value;
+            this.label = label;
       }
 
       @Override

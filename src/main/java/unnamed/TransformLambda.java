@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 
-/** The text that ThemeStore saves for one element of a list: kind 5 a dock app, kind 7 an ambient type. */
-public final class TransformLambda implements Function1 {
+/** The text that ThemeStore saves for one element of a list: kind 5 a dock app, kind 7 an ambient type; kind 6 takes the root content's first launcher result, which nothing reads. */
+public final class TransformLambda implements ResultCallback {
     public final byte kind;
 
     public TransformLambda(byte kind) {
@@ -12,6 +11,9 @@ public final class TransformLambda implements Function1 {
 
     @Override
     public Object invoke(Object element) {
+        if (kind == 6) {
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 7) {
             return ((ColorEnum) element).name();
         }

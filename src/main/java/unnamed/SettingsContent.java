@@ -1,0 +1,82 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The root screen's content under SettingsScreen: the mode bar, the driving lock's message, and
+ * the selected mode's screen or the open section's (a section whose screen the app does not hold
+ * shows its title).
+ */
+public final class SettingsContent implements Function2<Object, Object, Object> {
+    public final boolean locationGranted;
+    public final boolean isDriving;
+    public final ReportAction2 onLocationResult;
+    public final StateHolder selectionState;
+    public final StateHolder messageState;
+
+    public SettingsContent(boolean locationGranted, boolean isDriving, ReportAction2 onLocationResult,
+            StateHolder selectionState, StateHolder messageState) {
+        this.locationGranted = locationGranted;
+        this.isDriving = isDriving;
+        this.onLocationResult = onLocationResult;
+        this.selectionState = selectionState;
+        this.messageState = messageState;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        Composer composer = (Composer) c;
+        SelectionState selection = (SelectionState) selectionState.getValue();
+        if (selection.section == SectionKind.SETUP) {
+            LayoutUtils.OnboardingScreen((kotlin.jvm.functions.Function0) onLocationResult, (kotlin.jvm.functions.Function0) new FinishSetupAction(selectionState), (GroupComposer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        LayoutMetrics metrics = (LayoutMetrics) composer.consume(Locals.layoutMetrics);
+        SelectAction navigate = new SelectAction(isDriving, messageState, selectionState);
+
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy policy = ColumnFactory.measurePolicy(Arrangement.Top, StateEqualityPolicy.START, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int keyHash = composer.compoundKeyHash;
+        CompositionSlot locals = composer.currentLocals();
+        ComposeContent content = LayoutUtils.createComposableLambda(androidx.compose.foundation.layout.a.c);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeOps.constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerOps.set(composer, NodeOps.setMeasurePolicy, policy);
+        ComposerOps.set(composer, NodeOps.setLocals, locals);
+        if (composer.inserting || !CompareUtils.equalsInt(composer.rememberedValue(), keyHash)) {
+            DrawUtils.updateKeyHash(keyHash, composer, keyHash, NodeOps.setCompositeKeyHash);
+        }
+        GroupOps.startContent(composer, content, composer, 0, 2058660585);
+
+        ModeSettingsUi.ModeSelector(selection.mode, isDriving, navigate, composer, 0);
+        String message = (String) messageState.getValue();
+        composer.startReplaceableGroup(-1086297142);
+        if (!message.isEmpty()) {
+            TextStyles.text(message, androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 32f, 8f), ColorScheme.warning,
+                    TextUnits.sp(16), TextWeight.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131024);
+        }
+        composer.endGroup(false);
+
+        composer.startReplaceableGroup(selection.section.ordinal() * 3 + selection.mode.ordinal());
+        if (selection.section != SectionKind.NONE) {
+            TextStyles.text(selection.section.title, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 32f), ColorScheme.textPrimary(),
+                    metrics.labelTextSize, TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131024);
+        } else if (selection.mode == Mode.DRIVE) {
+            DashboardScreens.showDashboard(locationGranted, metrics.compact, navigate, navigate, composer, 0);
+        } else if (selection.mode == Mode.DIAGNOSTICS) {
+            ModeSettingsUi.ObdInfoSection(new SettingsAction(navigate, (byte) 16), composer, 0);
+        } else {
+            TextStyles.text(selection.mode.label, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 32f), ColorScheme.textPrimary(),
+                    metrics.labelTextSize, TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131024);
+        }
+        composer.endGroup(false);
+
+        GroupOps.endLayout(composer, false, true, false, false);
+        return kotlin.Unit.INSTANCE;
+    }
+}
