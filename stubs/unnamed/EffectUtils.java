@@ -1,4 +1,4 @@
-// Compose stand-in: LaunchedEffect and Modifier.then(element) under the names the compiled code calls.
+// Compose stand-in: LaunchedEffect and Modifier.then(element) under the names the compiled code calls; the default pointer icon.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -14,4 +14,7 @@ public final class EffectUtils {
     public static Modifier withElement(Modifier modifier, Modifier element) {
         return modifier.then(element);
     }
+
+    /** PointerIcon.Default. */
+    public static final ConfigValue defaultConfig = new ConfigValue(android.view.PointerIcon.TYPE_DEFAULT);
 }

@@ -13,7 +13,7 @@ public final class AnimationAlphaMapper extends LambdaBase implements DrawEffect
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         EnterSpec enter = this.enterTransition;
         ExitSpec exit = this.exitTransition;
         switch (mode) {

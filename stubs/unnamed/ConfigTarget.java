@@ -1,0 +1,5 @@
+// Compose stand-in: the host's pointer icon service (PointerIconService).
+package unnamed;
+
+public interface ConfigTarget {
+}
