@@ -220,4 +220,28 @@ public class SceneLoadingTest {
         assertEquals("chale_noite", scene.library);
         assertEquals(chalet.effects, scene.ambients);
     }
+
+    private static int drawnPixels(CameraSettingsState scene, EffectPalettes preset) {
+        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        new WeatherEffectDrawer(new ParcelableFloatState(1.5f), 1f, PerformanceTier.LEVE, scene, 1f, preset,
+                Color.pack(0xFFFFC46B), Color.pack(0xFFFFFFFF), new SnapshotState(null, null))
+                .invoke(new CanvasDrawScope(new android.graphics.Canvas(bitmap), 200f, 100f, 1f));
+        int drawn = 0;
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 100; y++) {
+                drawn += bitmap.getPixel(x, y) != 0 ? 1 : 0;
+            }
+        }
+        return drawn;
+    }
+
+    /** The scene's particle overlay draws its preset's effects on a real canvas, and nothing without effects. */
+    @Test
+    public void particleOverlayDrawsThePresetsEffects() {
+        EffectPalettes christmas = (EffectPalettes) ThemeCatalog.findById("natal_garagem");
+        CameraSettingsState scene = scene(SceneSource.LIBRARY, "natal_garagem", new ColorAdjust());
+        assertTrue(drawnPixels(new CameraSettingsState(scene.source, 0L, christmas.effects, scene.adjust, true, 0L,
+                "natal_garagem", true, false), christmas) > 0);
+        assertEquals(0, drawnPixels(scene, christmas));
+    }
 }
