@@ -1,7 +1,7 @@
 // Compose stand-in: AnimationVector, a fixed number of floats that an animation moves.
 package unnamed;
 
-public final class AnimVector {
+public class AnimVector {
     private final float[] values;
 
     public AnimVector(float... values) {
