@@ -191,7 +191,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 }
                 val k = k0(scope, 13)
                 val u = u81(k, null)
-                val s = s3(u, 23)
+                val s = kotlinx.coroutines.flow.flow(u)
                 val p = p80(2, null)
                 // scope and ref are stored in fields before every suspension, because locals are
                 // lost across a resume.

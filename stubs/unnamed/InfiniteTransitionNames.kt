@@ -1,0 +1,52 @@
+// Compose stand-in: the pieces of InfiniteTransition's frame loop (BluetoothConnectionJob kind 1); no animation engine, so each animation shows its target value and a frame changes nothing.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+/** InfiniteTransition: its animations give their target values. */
+class q80
+
+/** The animation duration scale of a context: no MotionDurationScale here, so 1. */
+@Suppress("UNUSED_PARAMETER")
+class k0(scope: Any?, kind: Int) : () -> Any? {
+    override fun invoke(): Any? = 1.0f
+}
+
+/** snapshotFlow's body: emits the value of the block. */
+@Suppress("UNUSED_PARAMETER")
+class u81(private val block: () -> Any?, completion: Any?) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.emit(block())
+}
+
+/** The filter "duration scale above zero". */
+@Suppress("UNUSED_PARAMETER")
+class p80(arity: Int, completion: Any?) : suspend (Any?) -> Boolean {
+    override suspend fun invoke(scale: Any?): Boolean = (scale as Float) > 0f
+}
+
+/** The frame callback: keeps the duration scale it ran with; the animations stay on their targets. */
+@Suppress("UNUSED_PARAMETER")
+class h7(toolingOverride: bl0?, transition: q80?, private val scale: uw0, scope: Any?, kind: Int) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) {
+        scale.I = k0(null, 13).invoke() as Float
+    }
+}
+
+/** MonotonicFrameClock: withFrameNanos (i) runs the callback at the next 16 ms frame. */
+class FrameClock {
+    @Suppress("UNCHECKED_CAST")
+    fun i(onFrame: Any?, continuation: Continuation<Any?>): Any? {
+        val frame: suspend () -> Any? = {
+            delay(16)
+            (onFrame as (Long) -> Any?).invoke(System.nanoTime())
+        }
+        return frame.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    companion object {
+        @JvmField val clock = FrameClock()
+    }
+}
