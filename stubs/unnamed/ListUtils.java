@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections list builders under the compiled code's name, handing on to kotlin-stdlib.
+// Stand-in for kotlin.collections list builders under the compiled code's name, handing on to kotlin-stdlib; and whether a semantics node is enabled.
 package unnamed;
 
 import java.util.List;
@@ -19,5 +19,10 @@ public class ListUtils {
 
     public static int collectionSize(Iterable iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    /** A semantics node is enabled unless it has the Disabled property. */
+    public static boolean isEnabled(StyleNode node) {
+        return !node.config.entries.containsKey(SemanticsKeys.DISABLED);
     }
 }
