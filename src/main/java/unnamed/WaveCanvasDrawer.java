@@ -52,7 +52,6 @@ public final class WaveCanvasDrawer implements DrawEffect {
                 AmbientEffect effect = (AmbientEffect) o1;
                 DrawScope drawScope = (DrawScope) o;
                 float f = waveProgress.getFloatValue();
-                List table = MathUtils.TABLE;
                 Float value = (Float) AppState.current.speed.getValue();
                 // Speed is clamped to 0..120 and mapped to a factor of 1..3, with null counted as
                 // 0. For example, 90 gives 2.5.
@@ -237,7 +236,7 @@ public final class WaveCanvasDrawer implements DrawEffect {
                 Stroke outer = new Stroke(drawScope3.getDensity() * 1.8F, 0.0F, 0, 1, null, 22);
                 Stroke inner = new Stroke(drawScope3.getDensity() * 0.7F, 0.0F, 0, 1, null, 22);
                 GlowDrawer glowDrawer = new GlowDrawer(this.amplitude, brush, arrayList, outline, this.density, this.color, outer, inner);
-                return drawScope3.onDrawBehind(new ValueFactory(glowDrawer, (byte) 4));
+                return drawScope3.onDrawBehind(glowDrawer);
             }
         }
     }

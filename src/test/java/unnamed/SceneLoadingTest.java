@@ -244,4 +244,15 @@ public class SceneLoadingTest {
                 "natal_garagem", true, false), christmas) > 0);
         assertEquals(0, drawnPixels(scene, christmas));
     }
+
+    /** The dashboard's ambient effect draws its orbs on a real canvas, and nothing for NONE. */
+    @Test
+    public void dashboardAmbientEffectDraws() {
+        for (AmbientEffect effect : new AmbientEffect[]{AmbientEffect.ORBS, AmbientEffect.NONE}) {
+            Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+            new WaveCanvasDrawer(new ParcelableFloatState(0.5f), effect, Color.pack(0xFF3D6AFF), 1f, 1f)
+                    .invoke(new CanvasDrawScope(new android.graphics.Canvas(bitmap), 200f, 100f, 1f));
+            assertEquals(effect == AmbientEffect.ORBS, bitmap.getPixel(76, 45) != 0);
+        }
+    }
 }
