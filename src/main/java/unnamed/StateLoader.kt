@@ -191,7 +191,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
             }
             1 -> {
                 val key = first as String
-                var producer = target as ValueProducer
+                var producer = (target ?: extra) as ValueProducer
                 val resumed = started
                 val loaded: Any?
                 if (resumed) {
@@ -234,7 +234,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
                 return outcome
             }
             2 -> {
-                var producer = target as ValueProducer
+                var producer = (target ?: extra) as ValueProducer
                 val resumed = started
                 val loaded: Any?
                 if (resumed) {
@@ -341,7 +341,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
                 return outcome
             }
             6 -> {
-                var producer = target as ValueProducer
+                var producer = (target ?: extra) as ValueProducer
                 val resumed = started
                 var name: Any? = null
                 if (resumed) {
