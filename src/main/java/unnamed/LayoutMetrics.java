@@ -1,8 +1,7 @@
 package unnamed;
 
-/** Sizes of the mode bar, smaller on a compact screen (under 520 dp of height). */
-public final class LayoutMetrics {
-    public final boolean compact;
+/** Sizes of the mode bar, smaller on a compact screen (under 520 dp of height); ScreenMetrics holds the onboarding's. */
+public final class LayoutMetrics extends ScreenMetrics {
     public final float topPadding;
     public final float itemSpacing;
     public final float itemPadding;
@@ -11,7 +10,7 @@ public final class LayoutMetrics {
     public final long headerTextSize;
 
     public LayoutMetrics(boolean compact) {
-        this.compact = compact;
+        super(compact);
         topPadding = compact ? 8f : 16f;
         itemSpacing = compact ? 12f : 20f;
         itemPadding = compact ? 6f : 10f;

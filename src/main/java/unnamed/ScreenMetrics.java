@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.content.res.Resources;
-
-/** The app's sizes for the screen it runs on: compact below 600 dp of width. Sizes in dp, text in packed sp. */
-public final class ScreenMetrics {
+/** The app's sizes, smaller on a compact screen; LayoutMetrics is its other name (its subtype). Sizes in dp, text in packed sp. */
+public class ScreenMetrics {
     public final boolean compact;
     public final long bodySize;
     public final float titleGap;
@@ -18,10 +16,5 @@ public final class ScreenMetrics {
         this.buttonSize = compact ? 48f : 56f;
         this.horizontalPadding = compact ? 24f : 48f;
         this.sectionGap = compact ? 16f : 24f;
-    }
-
-    /** The metrics of the device's current screen width. */
-    public static ScreenMetrics current() {
-        return new ScreenMetrics(Resources.getSystem().getConfiguration().screenWidthDp < 600);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The composition local of the app's ScreenMetrics; where nothing provides it, the current screen's. */
+/** The composition local of the app's metrics under the onboarding's name (see Locals.layoutMetrics). */
 public final class ScreenMetricsLocals {
-    public static final LocalKey LOCAL = new LocalKey(ScreenMetrics::current);
+    public static final CompositionLocal LOCAL = Locals.layoutMetrics;
 
     private ScreenMetricsLocals() {
     }
