@@ -124,9 +124,9 @@ public final class DrawUtils {
         return builder.append(first).append(second).toString();
     }
 
-    /** BoxScope.matchParentSize(). */
+    /** Modifier (the companion, the empty modifier): its caller goes on with fillMaxWidth. */
     public static ModifierChain matchParent() {
-        return ModifierChain.with(null, ViewModifier.MATCH_PARENT);
+        return ModifierCompanion.INSTANCE;
     }
 
     /** weight(1f). */
