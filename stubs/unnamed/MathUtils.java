@@ -17,6 +17,14 @@ public final class MathUtils {
         return EffectRunner.produceState(initial, key, producer, composer);
     }
 
+    /** Shows a composable content under a group of its own (ComposeRowLambda kind 0 re-runs it). */
+    public static void renderContent(ContentModel content, Composer composer, int changed) {
+        composer.startRestartGroup(-1030284530);
+        content.invoke(composer, changed);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) scope.updateBlock = new ComposeRowLambda(content, 0);
+    }
+
     /** A full-width row with the label that runs onClick when tapped. */
     public static void actionRow(String label, ReportAction2 onClick, Composer composer, int changed) {
         SettingsItem.item(label + "  \u203a", androidx.compose.foundation.layout.a.c(ModifierCompanion.INSTANCE, 1f), null, 48f,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The onboarding's end (finish or skip): the main screen shows. */
+/** The onboarding's end (finish or skip): it is marked done, so a next start goes straight to the main screen, which shows now. */
 public final class FinishSetupAction implements ReportAction2 {
     public final StateHolder selectionState;
 
@@ -10,6 +10,7 @@ public final class FinishSetupAction implements ReportAction2 {
 
     @Override
     public Object invoke() {
+        ShapeFactory.sp.edit().putBoolean("onboarding_done", true).apply();
         selectionState.setValue(new SelectionState());
         return kotlin.Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import unnamed.ComposeRowLambda;
 import unnamed.Composition;
 import unnamed.IntParcelable;
 import unnamed.LicenseManager;
@@ -28,8 +29,7 @@ public class MainActivity extends Activity {
         ShapeFactory.sp = getSharedPreferences("jalbevel", MODE_PRIVATE);
         ThemeStore.loadTheme();
         LicenseRegistry.manager = new LicenseManager(this);
-        // The root content, new ComposeRowLambda(this, (byte) 1), comes here once it compiles.
-        composition = Composition.setContent(this, (composer, changed) -> kotlin.Unit.INSTANCE);
+        composition = Composition.setContent(this, new ComposeRowLambda(this, (byte) 1));
     }
 
     @Override

@@ -1,0 +1,41 @@
+package com.jalbevel.one;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppState;
+
+/** J4: the mode bar switches modes; while the car moves, the driving lock refuses GARAGE with its message. */
+@RunWith(RobolectricTestRunner.class)
+public class ModeBarTest {
+    @After
+    public void tearDown() {
+        AppState.detach();
+        AppState.speed.setValue(null);
+    }
+
+    @Test
+    public void switchesModesAndLocksGarageWhileMoving() {
+        Activity activity = DashboardTest.startDriving();
+        Screen.tap(activity, "Diagn\u00f3stico");
+        assertTrue(Screen.texts(activity).contains("Dados do ve\u00edculo (OBD2) e viagens  \u203a"));
+
+        DashboardTest.fix(40f);
+        Screen.tap(activity, "Estilo");
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("Estilo fica bloqueado com o carro em movimento."));
+        assertTrue(Screen.texts(activity).contains("Dados do ve\u00edculo (OBD2) e viagens  \u203a"));
+
+        DashboardTest.fix(0f);
+        Screen.tap(activity, "Estilo");
+        assertFalse(Screen.texts(activity).contains("Dados do ve\u00edculo (OBD2) e viagens  \u203a"));
+        Screen.tap(activity, "Painel");
+        assertTrue(Screen.texts(activity).contains("km/h \u00b7 GPS"));
+    }
+}
