@@ -3,6 +3,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -51,13 +52,15 @@ public class TextSpec implements MeasurePolicy {
         if (TextUnits.type(fontSize) == TextUnits.SP) {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         }
-        textView.setTypeface(Typeface.create(Typeface.DEFAULT, fontWeight != null ? fontWeight.weight : 400, false));
+        int weight = fontWeight != null ? fontWeight.weight : 400;
+        textView.setTypeface(Build.VERSION.SDK_INT >= 28 ? Typeface.create(Typeface.DEFAULT, weight, false)
+                : weight >= 600 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         if (TextUnits.type(letterSpacing) == TextUnits.SP) {
             textView.setLetterSpacing(TextUnits.value(letterSpacing) / size);
         } else if (TextUnits.type(letterSpacing) == TextUnits.EM) {
             textView.setLetterSpacing(TextUnits.value(letterSpacing));
         }
-        if (TextUnits.type(lineHeight) == TextUnits.SP) {
+        if (TextUnits.type(lineHeight) == TextUnits.SP && Build.VERSION.SDK_INT >= 28) {
             textView.setLineHeight(Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                     TextUnits.value(lineHeight), view.getResources().getDisplayMetrics())));
         }
