@@ -64,19 +64,36 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
 
         composer.startReplaceableGroup(selection.section.ordinal() * 3 + selection.mode.ordinal());
         if (selection.section != SectionKind.NONE) {
-            TextStyles.text(selection.section.title, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 32f), ColorScheme.textPrimary(),
-                    metrics.labelTextSize, TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131024);
+            PanelSettingsScreens.sectionTitle(selection.section.title, composer, 0);
         } else if (selection.mode == Mode.DRIVE) {
             DashboardScreens.showDashboard(locationGranted, metrics.compact, navigate, navigate, composer, 0);
         } else if (selection.mode == Mode.DIAGNOSTICS) {
             ModeSettingsUi.ObdInfoSection(new SettingsAction(navigate, (byte) 16), composer, 0);
         } else {
-            TextStyles.text(selection.mode.label, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 32f), ColorScheme.textPrimary(),
-                    metrics.labelTextSize, TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131024);
+            styleRows(composer);
         }
         composer.endGroup(false);
 
         GroupOps.endLayout(composer, false, true, false, false);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The style mode: the theme's option rows (driving lock, layout, tiles, glow, auto theme), the logo shadow and the scene rows. */
+    private static void styleRows(Composer composer) {
+        ThemeConfig theme = ThemeStore.getTheme();
+        for (Object option : DrivingMode.values()) new SettingsRowContent(theme, (byte) 9).k(option, tj0.a, composer, 0);
+        for (Object option : DriveLayout.values()) new SettingsRowContent(theme, (byte) 0).k(option, tj0.a, composer, 0);
+        for (Object option : TileStyle.values()) new SettingsRowContent(theme, (byte) 2).k(option, tj0.a, composer, 0);
+        for (Object option : GlowLevel.values()) new SettingsRowContent(theme, (byte) 4).k(option, tj0.a, composer, 0);
+        for (byte kind : new byte[]{1, 8}) {
+            new SettingsRowContent(theme, kind).k(true, tj0.a, composer, 0);
+            new SettingsRowContent(theme, kind).k(false, tj0.a, composer, 0);
+        }
+        new SwitchRowContent(theme.logo, (byte) 0).invoke(true, tj0.a, composer, 0);
+        new SwitchRowContent(theme.logo, (byte) 0).invoke(false, tj0.a, composer, 0);
+        for (byte kind = 0; kind < 3; kind++) {
+            new SettingsToggleContent(theme.scene, kind).invoke(true, tj0.a, composer, 0);
+            new SettingsToggleContent(theme.scene, kind).invoke(false, tj0.a, composer, 0);
+        }
     }
 }

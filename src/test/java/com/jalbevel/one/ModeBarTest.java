@@ -35,6 +35,14 @@ public class ModeBarTest {
         DashboardTest.fix(0f);
         Screen.tap(activity, "Estilo");
         assertFalse(Screen.texts(activity).contains("Dados do ve\u00edculo (OBD2) e viagens  \u203a"));
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("Nunca bloquear"));
+
+        // With the lock set to "Nunca bloquear", GARAGE opens while moving.
+        Screen.tap(activity, "Nunca bloquear");
+        Screen.tap(activity, "Diagn\u00f3stico");
+        DashboardTest.fix(40f);
+        Screen.tap(activity, "Estilo");
+        assertTrue(Screen.texts(activity).contains("Nunca bloquear"));
         Screen.tap(activity, "Painel");
         assertTrue(Screen.texts(activity).contains("km/h \u00b7 GPS"));
     }
