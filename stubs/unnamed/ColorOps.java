@@ -52,7 +52,8 @@ public class ColorOps {
 
     /** Color(red, green, blue, alpha, colorSpace), channels 0..1 in sRGB. */
     public static long color(float red, float green, float blue, float alpha, Object colorSpace) {
-        return Color.pack(android.graphics.Color.argb(alpha, red, green, blue));
+        return Color.pack(Math.round(alpha * 255f) << 24 | Math.round(red * 255f) << 16 | Math.round(green * 255f) << 8
+                | Math.round(blue * 255f));
     }
 
     /** Compose's TileMode (0 clamp, 1 repeated, 2 mirror, 3 decal) as Android's. */
