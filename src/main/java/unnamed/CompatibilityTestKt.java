@@ -120,7 +120,7 @@ public abstract class CompatibilityTestKt {
 
                 boolean hasGps = pm.hasSystemFeature("android.hardware.location.gps");
                 // A result of 0 counts as the fine location permission being held.
-                boolean hasLocationPerm = CollectionUtils.y(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+                boolean hasLocationPerm = CollectionUtils.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
                 // Only TRUE or null, never FALSE, so the GPS check treats "no value yet" the same
                 // as "no signal".
                 Boolean gpsSignal = AppState.c.I.getValue() != null ? Boolean.TRUE : null;

@@ -7,7 +7,8 @@ public enum SectionKind {
     APPS("Aplicativos"),
     HELP("Ajuda"),
     OBD("Dados do veículo (OBD2) e viagens"),
-    LICENSE("Licença");
+    LICENSE("Licença"),
+    COMPAT("Teste de compatibilidade");
 
     public final String title;
 

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The dashboard's buttons, through the root screen's navigation: Apps (10), Dados (11, the
- * diagnostics mode), Estilo (12, the style mode), the licence (13); kind 16 opens the OBD data.
+ * diagnostics mode), Estilo (12, the style mode), the licence (13); kind 16 opens the OBD data,
+ * 14 the compatibility test, 15 goes back to the mode's own screen.
  */
 public final class SettingsAction implements ReportAction2 {
     public final DrawEffect navigate;
@@ -27,6 +28,12 @@ public final class SettingsAction implements ReportAction2 {
                 break;
             case 13:
                 navigate.invoke(SectionKind.LICENSE);
+                break;
+            case 14:
+                navigate.invoke(SectionKind.COMPAT);
+                break;
+            case 15:
+                navigate.invoke(SectionKind.NONE);
                 break;
             default:
                 navigate.invoke(SectionKind.OBD);

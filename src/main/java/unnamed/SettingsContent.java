@@ -63,12 +63,15 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
         composer.endGroup(false);
 
         composer.startReplaceableGroup(selection.section.ordinal() * 3 + selection.mode.ordinal());
-        if (selection.section != SectionKind.NONE) {
+        if (selection.section == SectionKind.COMPAT) {
+            CompatibilityTestKt.CompatibilityReport(new SettingsAction(navigate, (byte) 15), composer, 0);
+        } else if (selection.section != SectionKind.NONE) {
             PanelSettingsScreens.sectionTitle(selection.section.title, composer, 0);
         } else if (selection.mode == Mode.DRIVE) {
             DashboardScreens.showDashboard(locationGranted, metrics.compact, navigate, navigate, composer, 0);
         } else if (selection.mode == Mode.DIAGNOSTICS) {
             ModeSettingsUi.ObdInfoSection(new SettingsAction(navigate, (byte) 16), composer, 0);
+            MathUtils.actionRow("Teste de compatibilidade", new SettingsAction(navigate, (byte) 14), composer, 0);
         } else {
             styleRows(composer);
         }
