@@ -26,6 +26,7 @@ import java.util.Collections;
 import kotlin.Unit;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,8 +39,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class CompatibilityReportTest {
     private static final int CORES = Runtime.getRuntime().availableProcessors();
 
+    @Before
     @After
-    public void tearDown() {
+    public void noFix() {
         AppState.c.I.setValue(null);
     }
 
