@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppState;
 
-/** J4: the mode bar switches modes; while the car moves, the driving lock refuses GARAGE with its message. */
+/** J4: the mode bar switches modes; while the car moves, the driving lock refuses GARAGE with its message; back returns to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class ModeBarTest {
     @After
@@ -26,6 +26,7 @@ public class ModeBarTest {
         Activity activity = DashboardTest.startDriving();
         Screen.tap(activity, "Diagn\u00f3stico");
         assertTrue(Screen.texts(activity).contains("Dados do ve\u00edculo (OBD2) e viagens  \u203a"));
+        assertFalse(Screen.texts(activity).contains("km/h \u00b7 GPS"));
 
         DashboardTest.fix(40f);
         Screen.tap(activity, "Estilo");
@@ -43,7 +44,9 @@ public class ModeBarTest {
         DashboardTest.fix(40f);
         Screen.tap(activity, "Estilo");
         assertTrue(Screen.texts(activity).contains("Nunca bloquear"));
-        Screen.tap(activity, "Painel");
+
+        // The back key goes back to the dashboard.
+        activity.onBackPressed();
         assertTrue(Screen.texts(activity).contains("km/h \u00b7 GPS"));
     }
 }
