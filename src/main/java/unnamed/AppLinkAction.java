@@ -2,9 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.Toast;
 
-/** A quick-launch tile (kind 6): starts the app's launch intent, or says that the app is not installed. */
+/** A quick-launch tile (kind 6): starts the app's launch intent when the app is installed. */
 public final class AppLinkAction implements ReportAction2 {
     public final Context context;
     public final String packageName;
@@ -21,9 +20,7 @@ public final class AppLinkAction implements ReportAction2 {
     @Override
     public Object invoke() {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
-        if (intent == null) {
-            Toast.makeText(context, name + " não está instalado.", Toast.LENGTH_SHORT).show();
-        } else {
+        if (intent != null) {
             context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         return kotlin.Unit.INSTANCE;
