@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -60,17 +61,15 @@ public class CompatibilityReportTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
-    /** The report alone, or (inApp) the root screen that the app's content shows after its onboarding. */
+    /** The report alone, or (inApp) the app's own content after its onboarding. */
     private static View report(boolean inApp) {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Composition.setContent(activity, (composer, changed) -> {
-            if (inApp) {
-                ModeSettingsUi.SettingsScreen(true, 0, false, () -> Unit.INSTANCE, (Composer) composer, 0);
-            } else {
+        if (!inApp) {
+            Composition.setContent(activity, (composer, changed) -> {
                 CompatibilityTestKt.CompatibilityReport(() -> Unit.INSTANCE, (Composer) composer, 0);
-            }
-            return Unit.INSTANCE;
-        });
+                return Unit.INSTANCE;
+            });
+        }
         ShadowLooper.idleMainLooper();
         return activity.findViewById(android.R.id.content);
     }
@@ -122,6 +121,7 @@ public class CompatibilityReportTest {
     public void listsTheChecksAndCopiesTheReport() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        app.getSharedPreferences("jalbevel", Context.MODE_PRIVATE).edit().putBoolean("onboarding_done", true).commit();
         shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
         memory(4096, false);
         install("com.waze");
