@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 
 import java.time.Duration;
 
@@ -29,7 +33,7 @@ import com.jalbevel.one.trip.DriveService;
 
 import unnamed.AppState;
 
-/** J3: the dashboard shows the GPS speed from a fix, "--" without one. */
+/** J3: the dashboard shows the GPS speed from a fix, "--" without one; its media row and quick-launch tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     /** Starts the app after its onboarding, with the location permission, and the drive service it asks for. */
@@ -71,5 +75,26 @@ public class DashboardTest {
         fix(72f);
         texts = Screen.texts(activity);
         assertTrue(texts.toString(), texts.contains("72"));
+    }
+
+    @Test
+    public void mediaRowSendsKeysAndVolumeAndATileStartsItsApp() {
+        Activity activity = startDriving();
+        AudioManager audio = activity.getSystemService(AudioManager.class);
+        Screen.tap(activity, "Tocar");
+        List<KeyEvent> keys = shadowOf(audio).getDispatchedMediaKeyEvents();
+        assertEquals(2, keys.size());
+        assertEquals(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, keys.get(0).getKeyCode());
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
+        Screen.tap(activity, "Vol+");
+        assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        ComponentName waze = new ComponentName("com.waze", "com.waze.MainActivity");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(waze);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(waze, launcher);
+        Screen.tap(activity, "Waze");
+        assertEquals(waze, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
     }
 }
