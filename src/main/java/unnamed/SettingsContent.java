@@ -65,6 +65,8 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
         composer.startReplaceableGroup(selection.section.ordinal() * 3 + selection.mode.ordinal());
         if (selection.section == SectionKind.COMPAT) {
             CompatibilityTestKt.CompatibilityReport(new SettingsAction(navigate, (byte) 15), composer, 0);
+        } else if (selection.section == SectionKind.OBD) {
+            ObdDataScreen.show(composer, 0);
         } else if (selection.section != SectionKind.NONE) {
             PanelSettingsScreens.sectionTitle(selection.section.title, composer, 0);
         } else if (selection.mode == Mode.DRIVE) {

@@ -1,0 +1,82 @@
+package com.jalbevel.one;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppState;
+import unnamed.ObdTestCar;
+import unnamed.PickAdapterAction;
+
+/** J6/J7 through the OBD data screen: pick the bonded adapter, live readings, read and clear the codes. */
+@RunWith(RobolectricTestRunner.class)
+public class ObdScreenTest {
+    @After
+    public void tearDown() {
+        AppState.detach();
+        PickAdapterAction.keepConnected.cancel(null);
+        AppState.obd.disconnect();
+    }
+
+    /** Waits (the connector runs on its own thread) until the screen shows the text. */
+    private static void until(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !Screen.texts(activity).contains(text); i++) Thread.sleep(50);
+        assertTrue(text + " not in " + Screen.texts(activity), Screen.texts(activity).contains(text));
+    }
+
+    @Test
+    public void picksTheAdapterShowsItsReadingsAndReadsAndClearsTheCodes() throws Exception {
+        ObdTestCar car = new ObdTestCar();
+        car.elm.rpm = 1726f;
+        car.elm.coolantTemp = 90f;
+        car.elm.intakeTemp = 35f;
+        car.elm.engineLoad = 40f;
+        car.elm.throttle = 20f;
+        car.elm.maf = 5f;
+        car.elm.moduleVoltage = 13.8f;
+        car.elm.milOn = true;
+        car.elm.confirmed.add("P0300");
+        car.elm.pending.add("P1234");
+        car.elm.permanent.add("P0420");
+        Activity activity = DashboardTest.startDriving();
+        Screen.tap(activity, "Diagn\u00f3stico");
+        Screen.tap(activity, "Dados do ve\u00edculo (OBD2) e viagens  \u203a");
+
+        Screen.tap(activity, "Ler c\u00f3digos");
+        until(activity, "Conecte o adaptador OBD2 primeiro.");
+
+        Screen.tap(activity, ObdTestCar.MAC + "  \u203a");
+        assertEquals(ObdTestCar.MAC, RuntimeEnvironment.getApplication().getSharedPreferences("jalbevel", Context.MODE_PRIVATE).getString("obd_mac", null));
+        until(activity, "Conectado");
+        until(activity, "Bateria: " + String.format(Locale.getDefault(), "%.1f V", 13.8f));
+        assertTrue(Screen.texts(activity).containsAll(Arrays.asList("Rota\u00e7\u00e3o: 1726 rpm", "Temperatura do motor: 90 \u00b0C",
+                "Temperatura do ar de admiss\u00e3o: 35 \u00b0C", "Carga do motor: 40 %", "Acelerador: 20 %",
+                "Fluxo de ar (MAF): " + String.format(Locale.getDefault(), "%.1f g/s", 5f))));
+
+        Screen.tap(activity, "Ler c\u00f3digos");
+        until(activity, "Luz de inje\u00e7\u00e3o (MIL): acesa");
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(Arrays.asList(
+                "P0300 (confirmado)", "Falha de combust\u00e3o aleat\u00f3ria (v\u00e1rios cilindros)",
+                "P1234 (pendente)", "P1234",
+                "P0420 (permanente)", "Efici\u00eancia do catalisador abaixo do limite (banco 1)")));
+
+        Screen.tap(activity, "Apagar c\u00f3digos");
+        until(activity, "C\u00f3digos apagados.");
+        // The reload after the clear: the lamp off, the permanent code still there.
+        until(activity, "Luz de inje\u00e7\u00e3o (MIL): apagada");
+        assertTrue(Screen.texts(activity).contains("P0420 (permanente)"));
+        assertFalse(Screen.texts(activity).contains("P0300 (confirmado)"));
+    }
+}
