@@ -105,9 +105,6 @@ public final class ObdDataScreen implements Function2<Object, Object, Object> {
             } else {
                 line(result.milOn == null ? "Luz de inje\u00e7\u00e3o (MIL): --"
                         : result.milOn ? "Luz de inje\u00e7\u00e3o (MIL): acesa" : "Luz de inje\u00e7\u00e3o (MIL): apagada", composer);
-                if (result.codes.isEmpty()) {
-                    line("Nenhum c\u00f3digo de falha.", composer);
-                }
                 for (ObdPidValue code : result.codes) {
                     line(code.code + " (" + KINDS[code.confidence.ordinal()] + ")", composer);
                     Object description = DtcDescriptions.DTC_DESCRIPTIONS.get(code.code);
