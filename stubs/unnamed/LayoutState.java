@@ -6,4 +6,10 @@ public final class LayoutState {
     public int stage;
     public boolean measurePending;
     public boolean layoutPending;
+    /** The measure pass; its f0 is the node's z-index. */
+    public final MeasurePass o = new MeasurePass();
+
+    public static final class MeasurePass {
+        public float f0;
+    }
 }

@@ -7,4 +7,8 @@ public class StyleNode {
     public StyleNode(PropertyHolder config) {
         this.config = config;
     }
+
+    public PropertyHolder getProperties() {
+        return config;
+    }
 }

@@ -7,7 +7,7 @@ public final class RepeatCountOperator extends OperatorBase {
     public static final RepeatCountOperator INSTANCE = new RepeatCountOperator(1, 0, 2);
 
     @Override
-    public final void execute(ArgReader args, Stack stack, Context context, Frame frame) {
+    public final void execute(ArgReader args, Stack stack, SlotWriter context, Frame frame) {
         int count = args.getInt(0);
         // Pops count entries, and zero or a negative count pops nothing.
         for (int i = 0; i < count; i++) {

@@ -18,13 +18,13 @@ public final class SortComparator implements Comparator {
       int result;
       switch(this.type) {
       case 0:
-         PropertyNode firstNode = (PropertyNode)first;
-         PropertyNode secondNode = (PropertyNode)second;
+         StyleNode firstNode = (StyleNode)first;
+         StyleNode secondNode = (StyleNode)second;
          // A node without an ORDER property sorts as 0.0. Float.compare places NaN last and -0.0
          // before 0.0.
          Object defaultOrder = 0.0F;
-         PropertyMap firstProperties = firstNode.getProperties();
-         PropertyKey orderKey = PropertyKeys.ORDER;
+         PropertyHolder firstProperties = firstNode.getProperties();
+         SemanticsKey orderKey = SemanticsKeys.ORDER;
          Object firstOrder = firstProperties.entries.get(orderKey);
          float firstValue = ((Number)(firstOrder == null ? defaultOrder : firstOrder)).floatValue();
          Object secondOrder = secondNode.getProperties().entries.get(orderKey);

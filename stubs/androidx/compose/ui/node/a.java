@@ -35,4 +35,11 @@ public class a {
     public boolean C() {
         return placed;
     }
+
+    /** The order in which the node was placed among its siblings. */
+    public int placeOrder;
+
+    public int r() {
+        return placeOrder;
+    }
 }
