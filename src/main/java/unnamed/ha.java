@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A tap on a team colour swatch (kind 2): the theme's accent becomes the team's first colour and
- * the scene's ambient colour its second.
+ * the scene's ambient colour its second. "Remover da tela principal" (kind 1): the app leaves the
+ * dock, and the slots after it move up.
  */
 public final class ha implements l40 {
     public final Object first;
@@ -19,6 +20,12 @@ public final class ha implements l40 {
 
     @Override
     public Object invoke() {
+        if (kind == 1) {
+            java.util.List dock = new java.util.ArrayList((java.util.List) first);
+            dock.remove(((xu) second).a);
+            ((si0) third).save(dock);
+            return kotlin.Unit.INSTANCE;
+        }
         ThemeProfile p = (ThemeProfile) first;
         rq0 colors = (rq0) second;
         CameraSettingsState s = (CameraSettingsState) third;

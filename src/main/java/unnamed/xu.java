@@ -1,0 +1,12 @@
+package unnamed;
+
+/** An app as the dock slot editor shows it: a = package name, b = label. */
+public final class xu {
+    public final String a;
+    public final String b;
+
+    public xu(String a, String b) {
+        this.a = a;
+        this.b = b;
+    }
+}
