@@ -16,6 +16,11 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -57,6 +62,7 @@ public class AppsTest {
         info.applicationInfo = app;
         pm.installPackage(info);
         pm.addOrUpdateActivity(activity);
+        pm.setApplicationIcon(pkg, new ColorDrawable(label.length()));
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(new ComponentName(pkg, activity.name), filter);
@@ -84,6 +90,9 @@ public class AppsTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Mapas  \u203a", "M\u00fasica  \u203a",
                 "Esta central \u00e9 a tela inicial padr\u00e3o.")));
         assertEquals(5, free(activity));
+        ArrayList<View> icons = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(icons, "com.example.musica", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(6, ((ColorDrawable) ((ImageView) icons.get(0)).getDrawable()).getColor());
 
         Screen.tap(activity, "Mapas  \u203a");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
