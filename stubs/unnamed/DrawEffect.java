@@ -4,4 +4,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public interface DrawEffect extends Function1 {
+    /** A bounds observer told of new coordinates (null when focus is lost). */
+    default void updateTarget(Object target) {
+        invoke(target);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** An interaction source: the flow of its events. */
 interface EventHub {
@@ -20,4 +21,11 @@ class EventListCollector(private val list: MutableList<Any?>, private val consum
         list.add(value)
         consumer.onEvents(list, variant)
     }
+}
+
+/** A mutable interaction source: what is emitted goes to its events. */
+class InteractionChannel : EventHub {
+    override val events = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+
+    fun tryEmit(interaction: Any?): Boolean = events.tryEmit(interaction)
 }

@@ -11,6 +11,10 @@ import org.bouncycastle.math.raw.Nat;
 import org.bouncycastle.math.raw.Nat192;
 
 public final class FieldArithmetic {
+    /** invalidateSemantics: the stand-in keeps no semantics tree, so there is nothing to refresh. */
+    public static void invalidate(ModifierNode node) {
+    }
+
     private FieldArithmetic() {
     }
 
