@@ -55,6 +55,21 @@ class CollectTask(context: Context, private val first: MutableValue, second: Mut
 }
 
 object GestureUtils {
+    /** awaitFirstDown: the first change that puts a pointer down, unconsumed (mask 2: the defaults). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun awaitFirstDown(scope: AwaitPointerScope, continuation: Continuation<Any?>, mask: Int): Any? {
+        val down: suspend () -> Any? = {
+            var found: PointerChange? = null
+            while (found == null) {
+                val event = scope.awaitPointerEvent(PointerPass.Main)
+                found = event.changes.firstOrNull { val change = it as PointerChange; change.pressed && !change.previousPressed && !change.isConsumed } as PointerChange?
+            }
+            found
+        }
+        return down.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
     /** detectTapGestures with onTap only: a pointer that goes up is a tap at its position. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

@@ -133,7 +133,7 @@ class ArrivalCheck(
                         change = null
                         step = STEP_HANDLE_CHANGE
                     } else {
-                        val settings = scope.viewSettings()
+                        val settings = scope.viewConfiguration()
                         // Pointer type 2 uses the touch slop scaled by a fixed factor; other types
                         // use it unchanged.
                         slop = if (type.toInt() == 2) settings.touchSlop() * 0.0069444445f else settings.touchSlop()
@@ -160,7 +160,7 @@ class ArrivalCheck(
                             break
                         }
                         found = changes[index]
-                        if (PointerIds.equal((found as PointerChange).id, pointerId.value)) {
+                        if (PointerIds.same((found as PointerChange).id, pointerId.value)) {
                             break
                         }
                         index++
