@@ -73,6 +73,8 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
             PanelSettingsScreens.sectionTitle(selection.section.title, composer, 0);
         } else if (selection.mode == Mode.DRIVE) {
             DashboardScreens.showDashboard(locationGranted, metrics.compact, navigate, navigate, composer, 0);
+            ComposeUtils.showUpdateBanner(0, (UiComposer) composer, false);
+            ComposeUtils.showUpdatePrompt(0, (UiComposer) composer, false);
         } else if (selection.mode == Mode.DIAGNOSTICS) {
             ModeSettingsUi.ObdInfoSection(new SettingsAction(navigate, (byte) 16), composer, 0);
             MathUtils.actionRow("Teste de compatibilidade", new SettingsAction(navigate, (byte) 14), composer, 0);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import android.widget.TextView;
 
 import com.jalbevel.one.MainActivity;
 
-import kotlin.Unit;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,14 +39,10 @@ public class UpdatePromptTest {
         server.stop();
     }
 
-    /** The chip and the prompt as the main screen composes them, once the texts asked for show. */
+    /** The main screen (past the onboarding) with the chip and the prompt, once the texts asked for show. */
     private static View compose(String... shown) throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("jalbevel", Context.MODE_PRIVATE).edit().putBoolean("onboarding_done", true).commit();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Composition.setContent(activity, (composer, changed) -> {
-            ComposeUtils.showUpdateBanner(0, (UiComposer) composer, false);
-            ComposeUtils.showUpdatePrompt(0, (UiComposer) composer, false);
-            return Unit.INSTANCE;
-        });
         View root = activity.findViewById(android.R.id.content);
         // Waits for the texts, then a little longer, so that both producers have answered.
         int settled = 0;

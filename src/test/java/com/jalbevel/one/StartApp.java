@@ -16,6 +16,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.UpdateServer;
+
 /**
  * The README's start command: starts MainActivity under Robolectric, lets the main looper run,
  * prints the text that the screen shows and writes a PNG of it to target/screen.png.
@@ -26,6 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // The main screen asks for the update notice: the update server stand-in answers on loopback.
+        UpdateServer updates = UpdateServer.start("{\"versionCode\":6,\"versionName\":\"1.6\",\"url\":\"https://updates.example/one.apk\"}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
@@ -37,6 +41,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("--- wrote target/screen.png ---");
+        updates.stop();
     }
 
     private static void print(View view) {
