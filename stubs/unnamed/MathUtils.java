@@ -25,6 +25,14 @@ public final class MathUtils {
         if (scope != null) scope.updateBlock = new ComposeRowLambda(content, 0);
     }
 
+    /** A text field with its label that hands every edit to onValueChange (ReportAction re-runs it). */
+    public static void reportItem(String label, n40 onValueChange, String value, int mode, Composer composer, int changed) {
+        composer.startRestartGroup(-1404458811);
+        TextComposables.emit(composer, new TextFieldSpec(label, value, onValueChange), androidx.compose.foundation.layout.a.c(ModifierCompanion.INSTANCE, 1f));
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) scope.updateBlock = new ReportAction(label, onValueChange, value, mode, changed);
+    }
+
     /** A full-width row with the label that runs onClick when tapped. */
     public static void actionRow(String label, ReportAction2 onClick, Composer composer, int changed) {
         SettingsItem.item(label + "  \u203a", androidx.compose.foundation.layout.a.c(ModifierCompanion.INSTANCE, 1f), null, 48f,

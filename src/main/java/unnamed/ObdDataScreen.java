@@ -133,7 +133,7 @@ public final class ObdDataScreen implements Function2<Object, Object, Object> {
         return value != null ? String.format(Locale.getDefault(), format, value) : "--";
     }
 
-    private static void line(String text, Composer composer) {
+    static void line(String text, Composer composer) {
         TextStyles.text(text, androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 32f, 4f), ColorScheme.textPrimary(),
                 TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131024);
     }

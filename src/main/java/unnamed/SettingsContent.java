@@ -67,6 +67,8 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
             CompatibilityTestKt.CompatibilityReport(new SettingsAction(navigate, (byte) 15), composer, 0);
         } else if (selection.section == SectionKind.OBD) {
             ObdDataScreen.show(composer, 0);
+        } else if (selection.section == SectionKind.LICENSE) {
+            LicenceScreen.show(composer, 0);
         } else if (selection.section == SectionKind.APPS) {
             AppsScreen.content(composer);
         } else if (selection.section != SectionKind.NONE) {

@@ -1,0 +1,76 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The licence screen behind the Licença button: the status, the key and e-mail fields (StateSetter
+ * kinds 9 and 7), "Ativar" (StateLoader stage 7), "Desativar", "Verificar licença" and "Testar
+ * grátis" (LicenseTrialTask modes 2, 3 and 4), and the last message.
+ */
+public final class LicenceScreen implements Function2<Object, Object, Object> {
+    private final int changed;
+
+    public LicenceScreen(int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        show((Composer) composer, ComposeFlags.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static void show(Composer composer, int changed) {
+        composer.startRestartGroup(-1262719311);
+        CoroutineScope scope = EffectRunner.rememberCoroutineScope(composer);
+        SnapshotState key = remembered(composer, "");
+        SnapshotState email = remembered(composer, "");
+        SnapshotState message = remembered(composer, "");
+        SnapshotState busy = remembered(composer, false);
+
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy policy = ColumnFactory.measurePolicy(Arrangement.Top, StateEqualityPolicy.START, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int keyHash = composer.compoundKeyHash;
+        CompositionSlot locals = composer.currentLocals();
+        ComposeContent content = LayoutUtils.createComposableLambda(androidx.compose.foundation.layout.a.c);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeOps.constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerOps.set(composer, NodeOps.setMeasurePolicy, policy);
+        ComposerOps.set(composer, NodeOps.setLocals, locals);
+        if (composer.inserting || !CompareUtils.equalsInt(composer.rememberedValue(), keyHash)) {
+            DrawUtils.updateKeyHash(keyHash, composer, keyHash, NodeOps.setCompositeKeyHash);
+        }
+        GroupOps.startContent(composer, content, composer, 0, 2058660585);
+
+        PanelSettingsScreens.sectionTitle(SectionKind.LICENSE.title, composer, 0);
+        ObdDataScreen.line(LicenseCheck.isPremium() ? "Premium ativo" : "Vers\u00e3o gratuita", composer);
+        MathUtils.reportItem("Chave de licen\u00e7a", new StateSetter(key, (byte) 9), (String) key.getValue(), 0, composer, 0);
+        MathUtils.reportItem("E-mail", new StateSetter(email, (byte) 7), (String) email.getValue(), 0, composer, 0);
+        MathUtils.actionRow("Ativar", new ActivateAction(scope, key, email, message, busy), composer, 0);
+        MathUtils.actionRow("Desativar", new LicenceTaskAction(scope, busy, (byte) 2), composer, 0);
+        MathUtils.actionRow("Verificar licen\u00e7a", new LicenceTaskAction(scope, busy, (byte) 3), composer, 0);
+        MathUtils.actionRow("Testar gr\u00e1tis", new LicenceTaskAction(scope, busy, (byte) 4), composer, 0);
+        if (!((String) message.getValue()).isEmpty()) {
+            ObdDataScreen.line((String) message.getValue(), composer);
+        }
+
+        GroupOps.endLayout(composer, false, true, false, false);
+        ScopeUpdate restart = composer.endRestartGroup();
+        if (restart != null) restart.updateBlock = new LicenceScreen(changed);
+    }
+
+    private static SnapshotState remembered(Composer composer, Object initial) {
+        Object state = composer.rememberedValue();
+        if (state == Composables.EMPTY) {
+            state = new SnapshotState(initial, null);
+            composer.updateRememberedValue(state);
+        }
+        return (SnapshotState) state;
+    }
+}
