@@ -89,7 +89,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The style mode: the theme's option rows (driving lock, layout, tiles, glow, auto theme), the logo shadow and the scene rows. */
+    /** The style mode: the theme's option rows (driving lock, layout, tiles, glow, auto theme), the logo shadow, the scene rows, and the theme's share code with its import. */
     private static void styleRows(Composer composer) {
         ThemeConfig theme = ThemeStore.getTheme();
         for (Object option : DrivingMode.values()) new SettingsRowContent(theme, (byte) 9).k(option, tj0.a, composer, 0);
@@ -106,5 +106,13 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
             new SettingsToggleContent(theme.scene, kind).invoke(true, tj0.a, composer, 0);
             new SettingsToggleContent(theme.scene, kind).invoke(false, tj0.a, composer, 0);
         }
+        Object pasted = composer.rememberedValue();
+        if (pasted == Composables.EMPTY) {
+            pasted = new SnapshotState("", null);
+            composer.updateRememberedValue(pasted);
+        }
+        ObdDataScreen.line(LayoutUtils.encodeThemeCode(theme.themeCode), composer);
+        MathUtils.reportItem("C\u00f3digo do tema", new StateSetter((SnapshotState) pasted, (byte) 0), (String) ((SnapshotState) pasted).getValue(), 0, composer, 0);
+        MathUtils.actionRow("Importar", new ThemeImportAction((SnapshotState) pasted), composer, 0);
     }
 }
