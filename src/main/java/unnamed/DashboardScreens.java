@@ -235,6 +235,7 @@ public abstract class DashboardScreens {
                 DrawUtils.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setModifier);
             }
             LayoutHelpers.invokeComposable(composer, boxContent, composer, zero, 2058660585);
+            CanvasComposable.canvas(fillMaxSize, new SceneBackground(context, ThemeStore.getTheme()), composer, 6);
             Modifier columnModifier = androidx.compose.foundation.layout.a.i(fillMaxSize, padding, tokens.verticalPadding);
             composer.startReplaceableGroup(-483455358);
             Spacing columnArrangement = Arrangement.Start;

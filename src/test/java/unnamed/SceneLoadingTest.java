@@ -255,4 +255,35 @@ public class SceneLoadingTest {
             assertEquals(effect == AmbientEffect.ORBS, bitmap.getPixel(76, 45) != 0);
         }
     }
+
+    /** With a preset chosen as the scene, the dashboard's background view draws the preset's image. */
+    @Test
+    public void dashboardBackgroundDrawsTheChosenPreset() {
+        context.getSharedPreferences("jalbevel", Context.MODE_PRIVATE).edit().putBoolean("onboarding_done", true).commit();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ThemeConfig before = ThemeStore.getTheme();
+        ThemeStore.saveTheme(gi0.a(before, null, 0, null, null, null, null, false, AmbientEffect.NONE, 0L, 0f, null, 0L,
+                false, 0, 0f, false, scene(SceneSource.LIBRARY, "estadio_azul_preto", new ColorAdjust()),
+                null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FEFF7F));
+        shadowOf(Looper.getMainLooper()).idle();
+        View background = findDrawView(activity.getWindow().getDecorView());
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, background.getWidth()), Math.max(1, background.getHeight()), Bitmap.Config.ARGB_8888);
+        background.draw(new android.graphics.Canvas(bitmap));
+        ThemeStore.saveTheme(before);
+        assertPixel(0x2F, 0x6B, 0xFF, bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
+    }
+
+    /** The largest DrawView under the view: the canvas that fills the dashboard. */
+    private static View findDrawView(View view) {
+        View largest = view instanceof DrawView ? view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findDrawView(((ViewGroup) view).getChildAt(i));
+                if (found != null && (largest == null || found.getHeight() > largest.getHeight())) {
+                    largest = found;
+                }
+            }
+        }
+        return largest;
+    }
 }
