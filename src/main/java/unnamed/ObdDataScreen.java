@@ -38,24 +38,7 @@ public final class ObdDataScreen implements Function2<Object, Object, Object> {
         SnapshotState codes = remembered(composer, null);
         SnapshotState busy = remembered(composer, false);
 
-        composer.startReplaceableGroup(-483455358);
-        MeasurePolicy policy = ColumnFactory.measurePolicy(Arrangement.Top, StateEqualityPolicy.START, composer);
-        composer.startReplaceableGroup(-1323940314);
-        int keyHash = composer.compoundKeyHash;
-        CompositionSlot locals = composer.currentLocals();
-        ComposeContent content = LayoutUtils.createComposableLambda(androidx.compose.foundation.layout.a.c);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeOps.constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposerOps.set(composer, NodeOps.setMeasurePolicy, policy);
-        ComposerOps.set(composer, NodeOps.setLocals, locals);
-        if (composer.inserting || !CompareUtils.equalsInt(composer.rememberedValue(), keyHash)) {
-            DrawUtils.updateKeyHash(keyHash, composer, keyHash, NodeOps.setCompositeKeyHash);
-        }
-        GroupOps.startContent(composer, content, composer, 0, 2058660585);
+        SettingsContent.startColumn(composer);
 
         PanelSettingsScreens.sectionTitle(SectionKind.OBD.title, composer, 0);
         Set<BluetoothDevice> bonded;

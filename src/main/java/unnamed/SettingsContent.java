@@ -34,24 +34,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
         LayoutMetrics metrics = (LayoutMetrics) composer.consume(Locals.layoutMetrics);
         SelectAction navigate = new SelectAction(isDriving, messageState, selectionState);
 
-        composer.startReplaceableGroup(-483455358);
-        MeasurePolicy policy = ColumnFactory.measurePolicy(Arrangement.Top, StateEqualityPolicy.START, composer);
-        composer.startReplaceableGroup(-1323940314);
-        int keyHash = composer.compoundKeyHash;
-        CompositionSlot locals = composer.currentLocals();
-        ComposeContent content = LayoutUtils.createComposableLambda(androidx.compose.foundation.layout.a.c);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeOps.constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposerOps.set(composer, NodeOps.setMeasurePolicy, policy);
-        ComposerOps.set(composer, NodeOps.setLocals, locals);
-        if (composer.inserting || !CompareUtils.equalsInt(composer.rememberedValue(), keyHash)) {
-            DrawUtils.updateKeyHash(keyHash, composer, keyHash, NodeOps.setCompositeKeyHash);
-        }
-        GroupOps.startContent(composer, content, composer, 0, 2058660585);
+        startColumn(composer);
 
         ModeSettingsUi.ModeSelector(selection.mode, isDriving, navigate, composer, 0);
         String message = (String) messageState.getValue();
@@ -114,5 +97,27 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
         ObdDataScreen.line(LayoutUtils.encodeThemeCode(theme.themeCode), composer);
         MathUtils.reportItem("C\u00f3digo do tema", new StateSetter((SnapshotState) pasted, (byte) 0), (String) ((SnapshotState) pasted).getValue(), 0, composer, 0);
         MathUtils.actionRow("Importar", new ThemeImportAction((SnapshotState) pasted), composer, 0);
+    }
+
+    /** Opens a full-width column node, as the compiled screens do; GroupOps.endLayout closes it. */
+    static void startColumn(Composer composer) {
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy policy = ColumnFactory.measurePolicy(Arrangement.Top, StateEqualityPolicy.START, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int keyHash = composer.compoundKeyHash;
+        CompositionSlot locals = composer.currentLocals();
+        ComposeContent content = LayoutUtils.createComposableLambda(androidx.compose.foundation.layout.a.c);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeOps.constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerOps.set(composer, NodeOps.setMeasurePolicy, policy);
+        ComposerOps.set(composer, NodeOps.setLocals, locals);
+        if (composer.inserting || !CompareUtils.equalsInt(composer.rememberedValue(), keyHash)) {
+            DrawUtils.updateKeyHash(keyHash, composer, keyHash, NodeOps.setCompositeKeyHash);
+        }
+        GroupOps.startContent(composer, content, composer, 0, 2058660585);
     }
 }
