@@ -24,10 +24,10 @@ public final class LicenceScreen implements Function2<Object, Object, Object> {
     public static void show(Composer composer, int changed) {
         composer.startRestartGroup(-1262719311);
         CoroutineScope scope = EffectRunner.rememberCoroutineScope(composer);
-        SnapshotState key = remembered(composer, "");
-        SnapshotState email = remembered(composer, "");
-        SnapshotState message = remembered(composer, "");
-        SnapshotState busy = remembered(composer, false);
+        SnapshotState key = ObdDataScreen.remembered(composer, "");
+        SnapshotState email = ObdDataScreen.remembered(composer, "");
+        SnapshotState message = ObdDataScreen.remembered(composer, "");
+        SnapshotState busy = ObdDataScreen.remembered(composer, false);
 
         SettingsContent.startColumn(composer);
 
@@ -46,14 +46,5 @@ public final class LicenceScreen implements Function2<Object, Object, Object> {
         GroupOps.endLayout(composer, false, true, false, false);
         ScopeUpdate restart = composer.endRestartGroup();
         if (restart != null) restart.updateBlock = new LicenceScreen(changed);
-    }
-
-    private static SnapshotState remembered(Composer composer, Object initial) {
-        Object state = composer.rememberedValue();
-        if (state == Composables.EMPTY) {
-            state = new SnapshotState(initial, null);
-            composer.updateRememberedValue(state);
-        }
-        return (SnapshotState) state;
     }
 }

@@ -103,7 +103,7 @@ public final class ObdDataScreen implements Function2<Object, Object, Object> {
 
     private static final String[] KINDS = {"confirmado", "pendente", "permanente"};
 
-    private static SnapshotState remembered(Composer composer, Object initial) {
+    static SnapshotState remembered(Composer composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == Composables.EMPTY) {
             state = new SnapshotState(initial, null);
