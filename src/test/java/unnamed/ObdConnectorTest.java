@@ -43,14 +43,7 @@ public class ObdConnectorTest {
 
     @Test
     public void pollsTheLiveDataThatTheCarReports() throws Exception {
-        ObdTestCar car = new ObdTestCar();
-        car.elm.rpm = 1726f;
-        car.elm.coolantTemp = 90f;
-        car.elm.intakeTemp = 35f;
-        car.elm.engineLoad = 40f;
-        car.elm.throttle = 20f;
-        car.elm.maf = 5f;
-        car.elm.moduleVoltage = 13.8f;
+        ObdTestCar car = ObdTestCar.running();
         car.elm.batteryVoltage = 12.6f;
         connect(car);
         ObdTestCar.await(() -> connector.state.getValue().battery != null);

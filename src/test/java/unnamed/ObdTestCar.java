@@ -27,6 +27,19 @@ public final class ObdTestCar {
         elm.serve(shadow.getOutputStreamSink(), shadow.getInputStreamFeeder());
     }
 
+    /** A car with its engine running: the live readings the tests expect back through the connector. */
+    public static ObdTestCar running() throws Exception {
+        ObdTestCar car = new ObdTestCar();
+        car.elm.rpm = 1726f;
+        car.elm.coolantTemp = 90f;
+        car.elm.intakeTemp = 35f;
+        car.elm.engineLoad = 40f;
+        car.elm.throttle = 20f;
+        car.elm.maf = 5f;
+        car.elm.moduleVoltage = 13.8f;
+        return car;
+    }
+
     /** Waits (real time, the connector runs on its own thread) until the condition holds. */
     public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {

@@ -38,14 +38,7 @@ public class ObdScreenTest {
 
     @Test
     public void picksTheAdapterShowsItsReadingsAndReadsAndClearsTheCodes() throws Exception {
-        ObdTestCar car = new ObdTestCar();
-        car.elm.rpm = 1726f;
-        car.elm.coolantTemp = 90f;
-        car.elm.intakeTemp = 35f;
-        car.elm.engineLoad = 40f;
-        car.elm.throttle = 20f;
-        car.elm.maf = 5f;
-        car.elm.moduleVoltage = 13.8f;
+        ObdTestCar car = ObdTestCar.running();
         car.elm.milOn = true;
         car.elm.confirmed.add("P0300");
         car.elm.pending.add("P1234");
