@@ -1,4 +1,4 @@
-// Compose stand-in: the app's buttons and screen header, written from their callers.
+// The app's buttons and screen header, written from their callers.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Compose stand-in: clickable(modifier, onClick) under this name.
+// The app's dashboard theme bar, beside Compose's clickable(modifier, onClick) under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Compose stand-in: produceState under the names of the dashboard (see EffectRunner); kotlin's coerceIn and until under the compiled code's names; the scene effects' own noise and density.
+// The app's scene effects' own noise, density and viewport scale, beside produceState under the dashboard's names (see EffectRunner) and kotlin's coerceIn and until under the compiled code's names.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

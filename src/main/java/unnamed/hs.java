@@ -1,4 +1,4 @@
-// Compose stand-in: RectangleShape and the app's icon button under this short name.
+// The app's icon button, beside Compose's RectangleShape and easings under this short name.
 package unnamed;
 
 public final class hs {

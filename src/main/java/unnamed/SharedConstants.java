@@ -1,4 +1,4 @@
-// Compose stand-in: RectangleShape under this name.
+// The app's dashboard bar style, beside Compose's RectangleShape under this name.
 package unnamed;
 
 public final class SharedConstants {

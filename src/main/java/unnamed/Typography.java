@@ -1,4 +1,4 @@
-// Compose stand-in: the font weights of the app's type scale.
+// The font weights of the app's type scale.
 package unnamed;
 
 public final class Typography {

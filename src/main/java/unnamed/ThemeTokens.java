@@ -1,4 +1,4 @@
-// Compose stand-in: the default token value under the name the compiled code reads it.
+// The app's dashboard sizes, beside Compose's default token value under the name the compiled code reads it.
 package unnamed;
 
 public final class ThemeTokens {

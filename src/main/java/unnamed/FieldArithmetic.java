@@ -1,4 +1,4 @@
-// Stand-in for BouncyCastle's raw field arithmetic (Nat, Mod, SecT239Field) under the names the compiled code calls; hands on to bcprov.
+// The app's licence server client (post, check), its scene asset decode (decodeSource) and logo, beside BouncyCastle's raw field arithmetic (Nat, Mod, SecT239Field) under the names the compiled code calls, handing on to bcprov.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

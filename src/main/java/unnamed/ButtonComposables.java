@@ -1,4 +1,4 @@
-// Compose stand-in: the app's button and screen modifier under this name (see SettingsItem).
+// The app's button and screen modifier under this name (see SettingsItem).
 package unnamed;
 
 public final class ButtonComposables {

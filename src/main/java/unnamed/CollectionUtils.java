@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections helpers under the compiled code's name, handing on to kotlin-stdlib.
+// The app's centre image (renderCenterImage), beside kotlin.collections helpers under the compiled code's name, handing on to kotlin-stdlib.
 package unnamed;
 
 import java.util.List;
