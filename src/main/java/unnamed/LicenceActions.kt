@@ -23,14 +23,31 @@ class ActivateAction(
     }
 }
 
-/** "Desativar", "Verificar licença", "Testar grátis": LicenseTrialTask modes 2, 3 and 4; busy's change shows the new status. */
-class LicenceTaskAction(private val scope: CoroutineScope, private val busy: SnapshotState, private val mode: Byte) : ReportAction2 {
+/**
+ * "Desativar", "Verificar licença", "Testar grátis": LicenseTrialTask modes 2, 3 and 4; the message
+ * shows their result (none when nothing was asked), busy's change the new status.
+ */
+class LicenceTaskAction(
+    private val scope: CoroutineScope,
+    private val message: SnapshotState,
+    private val busy: SnapshotState,
+    private val mode: Byte,
+) : ReportAction2 {
     override fun invoke(): Any {
         if (busy.value != true) {
             busy.value = true
             scope.launch {
                 @Suppress("UNCHECKED_CAST")
-                withContext(Dispatchers.IO, LicenseTrialTask(2, null, mode) as suspend CoroutineScope.() -> Any?)
+                val result = withContext(Dispatchers.IO, LicenseTrialTask(2, null, mode) as suspend CoroutineScope.() -> Any?)
+                message.value = when (result) {
+                    true -> "Licença desativada."
+                    false -> "Não foi possível desativar a licença."
+                    is ActivationRejection -> result.message
+                    is ActivationFailure -> result.message
+                    is TrialRejected -> result.message
+                    is TrialError -> result.message
+                    else -> ""
+                }
                 busy.value = false
             }
         }

@@ -31,8 +31,7 @@ public final class LicenseTrialTask extends kb1 implements p40 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        // Each call builds a fresh copy through l and runs n on it; modes 3 and 4 drop n's result
-        // and return gh1.a.
+        // Each call builds a fresh copy through l and runs n on it, giving n's result.
         switch (this.mode) {
             case 0:
                 return ((LicenseTrialTask) l((Continuation) p2, (CoroutineScope) p1)).n(gh1.a);
@@ -41,11 +40,9 @@ public final class LicenseTrialTask extends kb1 implements p40 {
             case 2:
                 return ((LicenseTrialTask) l((Continuation) p2, (CoroutineScope) p1)).n(gh1.a);
             case 3:
-                ((LicenseTrialTask) l((Continuation) p2, (CoroutineScope) p1)).n(gh1.a);
-                return gh1.a;
+                return ((LicenseTrialTask) l((Continuation) p2, (CoroutineScope) p1)).n(gh1.a);
             case 4:
-                ((LicenseTrialTask) l((Continuation) p2, (CoroutineScope) p1)).n(gh1.a);
-                return gh1.a;
+                return ((LicenseTrialTask) l((Continuation) p2, (CoroutineScope) p1)).n(gh1.a);
             default:
                 return ((LicenseTrialTask) l((Continuation) p2, (CoroutineScope) p1)).n(gh1.a);
         }
@@ -125,6 +122,7 @@ public final class LicenseTrialTask extends kb1 implements p40 {
             case 3:
                 FieldArithmetic.checkFailure(result);
                 LicenseManager mgr2 = LicenseRegistry.manager;
+                ActivationResult check = null;
                 if (mgr2 != null) {
                     String string2 = mgr2.prefs.getString("igd_key", "");
                     if (string2 != null) {
@@ -132,9 +130,9 @@ public final class LicenseTrialTask extends kb1 implements p40 {
                     }
                     // The check is skipped when no key is stored or when the na1.P0 test on the
                     // base URL holds; stored state is then left as it is.
-                    if (str.length() != 0 && !na1.P0("https://api.service.example", "example")) {
+                    if (str.length() != 0 && !na1.P0(System.getProperty("jalbevel.licence.base", "https://api.service.example"), "example")) {
                         String deviceId2 = mgr2.deviceId();
-                        ActivationResult check = FieldArithmetic.check("/api/v1/licenses/check", str, deviceId2, null);
+                        check = FieldArithmetic.check("/api/v1/licenses/check", str, deviceId2, null);
                         // Success saves the activation with this key, a rejection clears data only
                         // for a status in trustedStatuses, and a failure keeps everything; any
                         // other result returns null without the reset.
@@ -154,13 +152,14 @@ public final class LicenseTrialTask extends kb1 implements p40 {
                     throw null;
                 }
                 LicenseRegistry.reset();
-                return gh1.a;
+                return check;
             case 4:
                 FieldArithmetic.checkFailure(result);
                 LicenseManager mgr3 = LicenseRegistry.manager;
+                TrialResult trialResult = null;
                 if (mgr3 != null) {
                     SharedPreferences sharedPreferences = mgr3.prefs;
-                    if (!na1.P0("https://api.service.example", "example")) {
+                    if (!na1.P0(System.getProperty("jalbevel.licence.base", "https://api.service.example"), "example")) {
                         String string3 = sharedPreferences.getString("igd_key", "");
                         if (string3 == null) {
                             string3 = "";
@@ -172,7 +171,6 @@ public final class LicenseTrialTask extends kb1 implements p40 {
                             if ((string4 != null ? string4 : "").length() <= 0) {
                                 String label = na1.d1(na1.e1(Build.MANUFACTURER + " " + Build.MODEL).toString(), 60);
                                 String deviceId3 = mgr3.deviceId();
-                                TrialResult trialResult = null;
                                 try {
                                     JSONObject vPut02 = new JSONObject().put("deviceId", deviceId3).put("label", label);
                                     vPut02.getClass();
@@ -256,7 +254,7 @@ public final class LicenseTrialTask extends kb1 implements p40 {
                     throw null;
                 }
                 LicenseRegistry.reset();
-                return gh1.a;
+                return trialResult;
             default:
                 FieldArithmetic.checkFailure(result);
                 long jCurrentTimeMillis = System.currentTimeMillis();

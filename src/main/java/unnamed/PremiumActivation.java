@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 /**
  * Activation of the key typed on the licence screen, with the second input (the buyer's e-mail),
  * run by StateLoader stage 7 on the IO dispatcher: gives null when the server grants the key to
- * this device (the activation is then stored), else the text to show.
+ * this device with a token that verifies for it (the activation is then stored), else the text to
+ * show.
  */
 public final class PremiumActivation extends kb1 implements p40 {
     public final MutableValue key;
@@ -45,8 +46,10 @@ public final class PremiumActivation extends kb1 implements p40 {
         ActivationResult answer = FieldArithmetic.check("/api/v1/licenses/activate", keyText, mgr.deviceId(),
                 emailText.length() == 0 ? null : emailText);
         String message = null;
-        if (answer instanceof ActivationSuccess) {
+        if (answer instanceof ActivationSuccess && StateEqualityPolicy.verifyLicense(((ActivationSuccess) answer).token, mgr.deviceId()) != null) {
             mgr.saveActivation((ActivationSuccess) answer, keyText);
+        } else if (answer instanceof ActivationSuccess) {
+            message = "Licen\u00e7a inv\u00e1lida.";
         } else if (answer instanceof ActivationRejection) {
             message = ((ActivationRejection) answer).message;
         } else {

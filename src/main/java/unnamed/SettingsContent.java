@@ -51,7 +51,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
         } else if (selection.section == SectionKind.OBD) {
             ObdDataScreen.show(composer, 0);
         } else if (selection.section == SectionKind.LICENSE) {
-            LicenceScreen.show(composer, 0);
+            LicenceScreen.show(navigate, composer, 0);
         } else if (selection.section == SectionKind.APPS) {
             AppsScreen.content(composer);
         } else if (selection.section != SectionKind.NONE) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.jalbevel.one.MainActivity;
 
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: deactivation, re-check and trial start (LicenseTrialTask modes 2-4) against the refusing server. */
+/** J12: when re-check and trial start (LicenseTrialTask modes 3 and 4) ask the server nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceTasksTest {
     private LicenseServer server;
@@ -36,24 +37,21 @@ public class LicenceTasksTest {
                 BuildersKt.withContext(Dispatchers.getIO(), new LicenseTrialTask(2, null, (byte) mode), continuation));
     }
 
+    /** A device that had its trial asks for none again; while the base is the example address, no re-check or trial is asked. */
     @Test
-    public void deactivationKeepsTheKeyWhenTheServerRefusesAndNeedsNoServerWithoutOne() throws Exception {
-        ShapeFactory.sp.edit().putString("igd_key", "ABCD").commit();
-        assertEquals(false, run(2));
-        assertEquals("ABCD", ShapeFactory.sp.getString("igd_key", ""));
-        ShapeFactory.sp.edit().remove("igd_key").commit();
-        assertEquals(true, run(2));
-        assertEquals(1, server.requests.get());
-    }
-
-    @Test
-    public void recheckAndTrialAskNoServerWhileTheBaseIsTheExampleOne() throws Exception {
-        ShapeFactory.sp.edit().putString("igd_key", "ABCD").commit();
-        run(3);
-        assertEquals("ABCD", ShapeFactory.sp.getString("igd_key", ""));
-        ShapeFactory.sp.edit().remove("igd_key").commit();
-        run(4);
-        assertEquals("", ShapeFactory.sp.getString("igd_trial_end", ""));
+    public void noSecondTrialAndNothingAskedOnTheExampleBase() throws Exception {
+        ShapeFactory.sp.edit().putString("igd_trial_end", "2020-01-01T00:00:00Z").commit();
+        assertNull(run(4));
+        String base = System.getProperty("jalbevel.licence.base");
+        System.setProperty("jalbevel.licence.base", "https://api.service.example");
+        try {
+            ShapeFactory.sp.edit().putString("igd_key", "ABCD").remove("igd_trial_end").commit();
+            assertNull(run(3));
+            ShapeFactory.sp.edit().remove("igd_key").commit();
+            assertNull(run(4));
+        } finally {
+            System.setProperty("jalbevel.licence.base", base);
+        }
         assertEquals(0, server.requests.get());
     }
 }

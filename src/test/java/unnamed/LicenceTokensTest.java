@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LicenceTokensTest {
     private static final long FAR = 4102444800L;
 
-    private static String token(String plan, String deviceHash) {
+    static String token(String plan, String deviceHash) {
         Ed25519KeyPairGenerator generator = new Ed25519KeyPairGenerator();
         generator.init(new Ed25519KeyGenerationParameters(new SecureRandom()));
         AsymmetricCipherKeyPair keys = generator.generateKeyPair();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,10 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppState;
+import unnamed.Feature;
+import unnamed.FeatureRegistry;
 import unnamed.LicenseRegistry;
 import unnamed.LicenseServer;
 
-/** J12 through the licence screen: a key typed there goes to the refusing server, whose message shows; the label stays "Licença". */
+/**
+ * J12 through the licence screen: each button asks the refusing server once and shows its answer
+ * (an empty key asks nothing); the app stays free. Its compatibility test row opens J14.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class LicenceScreenTest {
@@ -50,22 +57,46 @@ public class LicenceScreenTest {
         return null;
     }
 
+    /** Taps the button and waits until the screen shows the text; the server has had calls calls by then. */
+    private void tap(Activity activity, String button, String shown, int calls) throws InterruptedException {
+        Screen.tap(activity, button + "  \u203a");
+        for (int i = 0; i < 200 && !Screen.texts(activity).contains(shown); i++) Thread.sleep(50);
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(shown));
+        assertEquals(calls, server.requests.get());
+    }
+
     @Test
-    public void activationWithATypedKeyShowsTheServersRefusal() throws Exception {
+    public void eachButtonAsksTheServerOnceAndShowsItsRefusal() throws Exception {
         Activity activity = DashboardTest.startDriving();
+        SharedPreferences prefs = activity.getSharedPreferences("jalbevel", Context.MODE_PRIVATE);
+        prefs.edit().putString("igd_key", "KEPT").commit();
         Screen.tap(activity, "Licen\u00e7a");
+        tap(activity, "Ativar", "Informe a chave de licen\u00e7a.", 0);
         field(activity.getWindow().getDecorView(), "Chave de licen\u00e7a").setText("abcd-efgh-1234");
         Screen.texts(activity);
         assertEquals("ABCD-EFGH-1234", field(activity.getWindow().getDecorView(), "Chave de licen\u00e7a").getText().toString());
 
-        Screen.tap(activity, "Ativar  \u203a");
         String refusal = "Licen\u00e7a recusada pelo servidor.";
-        for (int i = 0; i < 200 && !Screen.texts(activity).contains(refusal); i++) Thread.sleep(50);
-        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(refusal));
-        assertEquals(1, server.requests.get());
+        tap(activity, "Ativar", refusal, 1);
+        tap(activity, "Desativar", "N\u00e3o foi poss\u00edvel desativar a licen\u00e7a.", 2);
+        tap(activity, "Verificar licen\u00e7a", refusal, 3);
+        // The refused re-check dropped the kept key, so there is nothing left to deactivate on the server.
+        tap(activity, "Desativar", "Licen\u00e7a desativada.", 3);
+        tap(activity, "Testar gr\u00e1tis", refusal, 4);
+        assertTrue(Screen.texts(activity).contains("Vers\u00e3o gratuita"));
+        assertEquals("", prefs.getString("igd_trial_end", ""));
+        assertFalse(FeatureRegistry.check(Feature.OBD_FULL));
 
         activity.onBackPressed();
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("Licen\u00e7a"));
         assertFalse(Screen.texts(activity).contains("Premium"));
+    }
+
+    @Test
+    public void opensTheCompatibilityTest() {
+        Activity activity = DashboardTest.startDriving();
+        Screen.tap(activity, "Licen\u00e7a");
+        Screen.tap(activity, "Teste de compatibilidade  \u203a");
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("Copiar relat\u00f3rio"));
     }
 }
