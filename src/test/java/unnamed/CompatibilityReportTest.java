@@ -144,6 +144,7 @@ public class CompatibilityReportTest {
 
         tap(root, "Copiar relat\u00f3rio");
         String copied = app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains(" \u00b7 app 1.6\n"));
         assertTrue(copied, copied.contains("[OK] Waze: Instalado."));
         assertTrue(copied, copied.contains("[INFO] GPS: Sem sinal agora."));
         assertNotNull(find(root, "Relat\u00f3rio copiado"));
