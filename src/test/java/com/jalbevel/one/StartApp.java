@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.LicenseServer;
 import unnamed.UpdateServer;
 
 /**
@@ -30,6 +31,8 @@ public class StartApp {
     public void start() throws Exception {
         // The main screen asks for the update notice: the update server stand-in answers on loopback.
         UpdateServer updates = UpdateServer.start("{\"versionCode\":6,\"versionName\":\"1.6\",\"url\":\"https://updates.example/one.apk\"}");
+        // The licence screen's buttons ask the licence server stand-in, which refuses them.
+        LicenseServer licences = LicenseServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
@@ -42,6 +45,7 @@ public class StartApp {
         }
         System.out.println("--- wrote target/screen.png ---");
         updates.stop();
+        licences.stop();
     }
 
     private static void print(View view) {
