@@ -3,23 +3,15 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
 public class ImagePolicy implements MeasurePolicy {
     public final Bitmap bitmap;
-    /** Or a drawable (an app's icon), when there is no bitmap. */
-    public final Drawable drawable;
     public final String contentDescription;
 
     public ImagePolicy(Bitmap bitmap, String contentDescription) {
-        this(bitmap, null, contentDescription);
-    }
-
-    public ImagePolicy(Bitmap bitmap, Drawable drawable, String contentDescription) {
         this.bitmap = bitmap;
-        this.drawable = drawable;
         this.contentDescription = contentDescription;
     }
 
@@ -32,11 +24,7 @@ public class ImagePolicy implements MeasurePolicy {
 
     @Override
     public void update(View view) {
-        if (bitmap != null) {
-            ((ImageView) view).setImageBitmap(bitmap);
-        } else {
-            ((ImageView) view).setImageDrawable(drawable);
-        }
+        ((ImageView) view).setImageBitmap(bitmap);
         view.setContentDescription(contentDescription);
     }
 
@@ -47,11 +35,11 @@ public class ImagePolicy implements MeasurePolicy {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ImagePolicy && ((ImagePolicy) other).bitmap == bitmap && ((ImagePolicy) other).drawable == drawable;
+        return other instanceof ImagePolicy && ((ImagePolicy) other).bitmap == bitmap;
     }
 
     @Override
     public int hashCode() {
-        return System.identityHashCode(bitmap) * 31 + System.identityHashCode(drawable);
+        return System.identityHashCode(bitmap);
     }
 }

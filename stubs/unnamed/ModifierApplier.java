@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 final class ModifierApplier {
     private ModifierApplier() {
@@ -108,6 +109,9 @@ final class ModifierApplier {
                     break;
                 case ViewModifier.DRAW_BEHIND:
                     drawBehind = (Function1) element.value;
+                    break;
+                case ViewModifier.POINTER_INPUT:
+                    ViewPointerScope.start(view, (Function2) element.value);
                     break;
                 default:
                     break;

@@ -70,10 +70,13 @@ object GestureUtils {
         return down.startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    /** detectTapGestures with onTap only: a pointer that goes up is a tap at its position. */
+    /** detectTapGestures: a pointer that goes up is a tap at its position; a long press is the view's long-click. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun detectTaps(scope: AwaitPointerScope, onDoubleTap: Any?, onLongPress: Any?, onTap: Any?, continuation: Continuation<Any?>, mask: Int): Any? {
+        if (onLongPress != null) {
+            (scope as ViewPointerScope).view.setOnLongClickListener { (onLongPress as (Any?) -> Any?).invoke(0L); true }
+        }
         val taps: suspend () -> Any? = {
             while (true) {
                 val event = scope.awaitPointerEvent(PointerPass.Main)

@@ -7,10 +7,10 @@ import java.util.Objects;
 public final class ViewModifier {
     public static final int FILL_WIDTH = 0, FILL_HEIGHT = 1, WIDTH = 2, HEIGHT = 3, PADDING = 4,
             BACKGROUND = 5, BORDER = 6, CLIP = 7, CLICK = 8, ALPHA = 9, WEIGHT = 10, DRAW_BEHIND = 11,
-            ASPECT_RATIO = 12, MAX_WIDTH = 13, MATCH_PARENT = 14, MIN_HEIGHT = 15;
+            ASPECT_RATIO = 12, MAX_WIDTH = 13, MATCH_PARENT = 14, MIN_HEIGHT = 15, POINTER_INPUT = 16;
 
     public final int kind;
-    /** The colour (Color), brush, click action or draw block of the element. */
+    /** The colour (Color), brush, click action, draw block or pointerInput block of the element. */
     public final Object value;
     public final Shape shape;
     public final float[] values;

@@ -1,4 +1,4 @@
-// Compose stand-in: the pointerInput modifier element; the view tree here takes taps through click listeners, so it sets no view property.
+// Compose stand-in: the pointerInput modifier element; its block runs on the node's view (ViewPointerScope).
 package androidx.compose.ui.input.pointer;
 
 import java.util.Collections;
@@ -20,6 +20,6 @@ public final class SuspendPointerInputElement implements Modifier {
 
     @Override
     public List<ViewModifier> elements() {
-        return Collections.emptyList();
+        return Collections.singletonList(new ViewModifier(ViewModifier.POINTER_INPUT, block, null));
     }
 }
