@@ -2,12 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
 import java.util.List;
 
 /**
  * The Apps section: whether this app is the default home, the home-screen dock's slots
- * (LauncherScreenContent rows) and the launchable apps with their icons; a tap starts an app, or
- * fills the slot being chosen.
+ * (LauncherScreenContent rows) and the launchable apps with their icons; a tap starts an app, a
+ * long press puts it in the dock. While a slot is being chosen, the apps show as the dock's
+ * entries instead (SettingsRowContent kinds 6 and 7).
  */
 public final class AppsScreen {
     private AppsScreen() {
@@ -18,14 +21,13 @@ public final class AppsScreen {
         composer.startReplaceableGroup(-1921330615);
         Object remembered = composer.rememberedValue();
         if (remembered == Composables.EMPTY) {
-            remembered = new Object[] {new si0(StateFactory.mutableStateOf(-1, StateEqualityPolicy.structural)),
-                    AppLists.load(context), StateFactory.mutableStateOf(false, StateEqualityPolicy.structural),
+            remembered = new Object[] {null, AppLists.load(context),
+                    StateFactory.mutableStateOf(false, StateEqualityPolicy.structural),
                     StateFactory.mutableStateOf(false, StateEqualityPolicy.structural)};
             composer.updateRememberedValue(remembered);
         }
         composer.endGroup(false);
         Object[] state = (Object[]) remembered;
-        si0 navigator = (si0) state[0];
         List<AppEntry> apps = (List<AppEntry>) state[1];
         bl0 defaultHome = (bl0) state[2];
         EffectRunner.launchedEffect(composer, new CenterSetupJob(context, defaultHome, (bl0) state[3], null, (byte) 1),
@@ -33,7 +35,13 @@ public final class AppsScreen {
 
         line((Boolean) defaultHome.getValue() ? "Esta central \u00e9 a tela inicial padr\u00e3o."
                 : "Esta central n\u00e3o \u00e9 a tela inicial padr\u00e3o.", composer);
-        List dock = ThemeStore.getTheme().dockApps;
+        ThemeConfig theme = ThemeStore.getTheme();
+        List dock = theme.dockApps;
+        // A slot is chosen until the dock changes.
+        if (composer.changed(dock)) {
+            state[0] = new si0(StateFactory.mutableStateOf(-1, StateEqualityPolicy.structural));
+        }
+        si0 navigator = (si0) state[0];
         for (int slot = 0; slot < si0.SLOTS; slot++) {
             String packageName = slot < dock.size() ? (String) dock.get(slot) : null;
             xu app = packageName == null ? null : new xu(packageName, label(apps, packageName));
@@ -44,18 +52,30 @@ public final class AppsScreen {
         if (picking >= 0) {
             line("Escolha o app da posi\u00e7\u00e3o " + (picking + 1) + ".", composer);
         }
-        composer.endGroup(false);
         for (AppEntry app : apps) {
-            la.a((String) app.second, 44f, null, composer, 48);
-            MathUtils.actionRow((String) app.first, new AppTapAction(navigator, context, (String) app.second), composer, 0);
+            String packageName = (String) app.second;
+            String title = (String) app.first;
+            if (picking >= 0 && dock.contains(packageName)) {
+                new SettingsRowContent(theme, (byte) 6).k(new RemovableEntry(packageName, title), tj0.a, composer, 0);
+            } else if (picking >= 0) {
+                new SettingsRowContent(theme, (byte) 7).k(new SelectableEntry(packageName, title, picking), tj0.a, composer, 0);
+            } else {
+                Modifier longPress = new SuspendPointerInputElement(packageName, null,
+                        new AppLongPress(new SelectableEntry(packageName, title, si0.SLOTS)), 0);
+                la.a(packageName, 44f, null, composer, 48);
+                SettingsItem.item(title + "  \u203a", androidx.compose.foundation.layout.a.c(ModifierCompanion.INSTANCE, 1f).then(longPress),
+                        null, 48f, null, new AppLinkAction(context, packageName, null, (byte) 6), composer, 0, 20);
+            }
         }
+        composer.endGroup(false);
     }
 
+    /** The app's label, none when it is no longer installed. */
     private static String label(List<AppEntry> apps, String packageName) {
         for (AppEntry app : apps) {
             if (packageName.equals(app.second)) return (String) app.first;
         }
-        return packageName;
+        return null;
     }
 
     private static void line(String text, Composer composer) {

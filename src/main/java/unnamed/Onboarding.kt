@@ -68,14 +68,7 @@ class NotificationResultHandler(
     }
 }
 
-/** Whether the HOME intent resolves to this app, that is whether it is the home screen. */
-fun isHomeApp(context: Context): Boolean {
-    val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
-    val info = context.packageManager.resolveActivity(intent, 65536)
-    return info?.activityInfo?.packageName == context.packageName
-}
-
-/** Checks the home screen again each time the activity resumes (back from the home settings), while the screen shows. */
+/** Checks the home screen again (CenterTask 4) each time the activity resumes (back from the home settings), while the screen shows. */
 class HomeCheckEffect(
     private val lifecycle: LifecycleHandle,
     private val context: Context,
@@ -86,7 +79,7 @@ class HomeCheckEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == LifecycleEvent.ON_RESUME) {
-                isHome.setValue(isHomeApp(context))
+                CenterTask(context, isHome, null, 4.toByte()).n(Unit)
             }
         }
         lifecycle.addObserver(observer)

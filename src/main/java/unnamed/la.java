@@ -1,22 +1,15 @@
 package unnamed;
 
-import android.content.pm.PackageManager;
-import android.graphics.drawable.Drawable;
-
 /** The icon of an installed app (AppIcon), called by the dock slot editor; none when the package is gone. */
 public final class la {
     private la() {
     }
 
-    /** The app's launcher icon, size dp square, from the PackageManager. */
+    /** The app's launcher icon, size dp square, as StateLoader stage 1 loads it (CenterTask 0, kept in LoadCache). */
     public static void a(String packageName, float size, Modifier modifier, Composer composer, int changed) {
-        Drawable icon;
-        try {
-            icon = composer.getContext().getPackageManager().getApplicationIcon(packageName);
-        } catch (PackageManager.NameNotFoundException e) {
-            icon = null;
-        }
-        TextComposables.emit(composer, new ImagePolicy(null, icon, packageName),
+        r6 icon = (r6) EffectRunner.produceState(null, packageName,
+                new StateLoader(packageName, composer.getContext(), null, (byte) 1), composer).getValue();
+        TextComposables.emit(composer, new ImagePolicy(icon != null ? icon.bitmap : null, packageName),
                 androidx.compose.foundation.layout.a.n(modifier != null ? modifier : ModifierCompanion.INSTANCE, size));
     }
 }

@@ -15,19 +15,13 @@ public final class si0 {
         this.picking = picking;
     }
 
-    /** "Trocar por outro app": the next app tapped in the list goes into this slot. */
+    /** "Trocar por outro app": the app chosen next goes into this slot. */
     public void pick(int slot) {
         picking.setValue(slot);
     }
 
     public int slot() {
         return (Integer) picking.getValue();
-    }
-
-    /** The app tapped while a slot is being chosen takes that slot. */
-    public void place(String packageName) {
-        save(put(ThemeStore.getTheme().dockApps, slot(), packageName));
-        picking.setValue(-1);
     }
 
     public void save(List dock) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test helper: the texts a started activity shows, and a tap on one of them. */
+/** Test helper: the texts a started activity shows, and a tap or a long press on one of them. */
 final class Screen {
     private Screen() {
     }
@@ -38,6 +38,15 @@ final class Screen {
         if (view == null) throw new AssertionError("no \"" + text + "\" in " + texts(activity));
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Long-presses the nearest view with a long-click listener around the shown text. */
+    static void longPress(Activity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnLongClickListeners()) view = (View) view.getParent();
+        view.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
