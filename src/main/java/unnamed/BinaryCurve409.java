@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.math.BigInteger;
-import org.bouncycastle.math.raw.Nat448;
 
 public final class BinaryCurve409 extends AbstractCurve {
    public static final FieldElement[] SOLINAS_ZERO = new FieldElement[]{new ECFieldElement_B(BigIntConstants.ONE)};
@@ -45,9 +44,9 @@ public final class BinaryCurve409 extends AbstractCurve {
       for (int index = 0; index < count; index++) {
          Field point = points[index];
          long[] coordinate = ((ECFieldElement_B)point.x).x;
-         Nat448.copy64(coordinate, 0, table, offset);
+         ComposeUtils.copyLongs7(offset, coordinate, table);
          coordinate = ((ECFieldElement_B)point.y).x;
-         Nat448.copy64(coordinate, 0, table, offset + 7);
+         ComposeUtils.copyLongs7(offset + 7, coordinate, table);
          offset += 14;
       }
 

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.math.BigInteger;
-import org.bouncycastle.math.ec.custom.sec.SecT113Field;
-import org.bouncycastle.math.raw.Interleave;
 import org.bouncycastle.util.Pack;
 
 /**
@@ -70,30 +68,30 @@ public final class SecT113FieldElement extends AbstractFieldElement {
                 long[] t1 = new long[2];
                 long[] t2 = new long[2];
                 long[] wide1 = new long[4];
-                Interleave.expand64To128(x, 0, 2, wide1, 0);
-                SecT113Field.reduce(wide1, t1);
-                SecT113Field.multiply(t1, x, t1);
+                ComposeUtils.spreadAll(2, x, wide1);
+                LayoutUtils.reduceCarryless(wide1, t1);
+                LayoutUtils.multiplyAndReduce(t1, x, t1);
                 long[] wide2 = new long[4];
-                Interleave.expand64To128(t1, 0, 2, wide2, 0);
-                SecT113Field.reduce(wide2, t1);
-                SecT113Field.multiply(t1, x, t1);
-                SecT113Field.squareN(t1, 3, t2);
-                SecT113Field.multiply(t2, t1, t2);
+                ComposeUtils.spreadAll(2, t1, wide2);
+                LayoutUtils.reduceCarryless(wide2, t1);
+                LayoutUtils.multiplyAndReduce(t1, x, t1);
+                LayoutUtils.squareRepeated(3, t1, t2);
+                LayoutUtils.multiplyAndReduce(t2, t1, t2);
                 long[] wide3 = new long[4];
-                Interleave.expand64To128(t2, 0, 2, wide3, 0);
-                SecT113Field.reduce(wide3, t2);
-                SecT113Field.multiply(t2, x, t2);
-                SecT113Field.squareN(t2, 7, t1);
-                SecT113Field.multiply(t1, t2, t1);
-                SecT113Field.squareN(t1, 14, t2);
-                SecT113Field.multiply(t2, t1, t2);
-                SecT113Field.squareN(t2, 28, t1);
-                SecT113Field.multiply(t1, t2, t1);
-                SecT113Field.squareN(t1, 56, t2);
-                SecT113Field.multiply(t2, t1, t2);
+                ComposeUtils.spreadAll(2, t2, wide3);
+                LayoutUtils.reduceCarryless(wide3, t2);
+                LayoutUtils.multiplyAndReduce(t2, x, t2);
+                LayoutUtils.squareRepeated(7, t2, t1);
+                LayoutUtils.multiplyAndReduce(t1, t2, t1);
+                LayoutUtils.squareRepeated(14, t1, t2);
+                LayoutUtils.multiplyAndReduce(t2, t1, t2);
+                LayoutUtils.squareRepeated(28, t2, t1);
+                LayoutUtils.multiplyAndReduce(t1, t2, t1);
+                LayoutUtils.squareRepeated(56, t1, t2);
+                LayoutUtils.multiplyAndReduce(t2, t1, t2);
                 long[] wide4 = new long[4];
-                Interleave.expand64To128(t2, 0, 2, wide4, 0);
-                SecT113Field.reduce(wide4, result);
+                ComposeUtils.spreadAll(2, t2, wide4);
+                LayoutUtils.reduceCarryless(wide4, result);
                 return new SecT113FieldElement(result);
             }
         }
@@ -125,7 +123,7 @@ public final class SecT113FieldElement extends AbstractFieldElement {
     @Override
     public final FieldElement multiply(FieldElement other) {
         long[] result = new long[2];
-        SecT113Field.multiply(this.words, ((SecT113FieldElement) other).words, result);
+        LayoutUtils.multiplyAndReduce(this.words, ((SecT113FieldElement) other).words, result);
         return new SecT113FieldElement(result);
     }
 
@@ -140,13 +138,13 @@ public final class SecT113FieldElement extends AbstractFieldElement {
         long[] yWords = ((SecT113FieldElement) y).words;
         long[] sum = new long[4];
         long[] squared = new long[4];
-        Interleave.expand64To128(this.words, 0, 2, squared, 0);
-        SecT113Field.addExt(sum, squared, sum);
+        ComposeUtils.spreadAll(2, this.words, squared);
+        LayoutUtils.xorLongs(sum, squared, sum);
         long[] product = new long[8];
-        SecT113Field.multiplyAddToExt(xWords, yWords, product);
-        SecT113Field.addExt(sum, product, sum);
+        LayoutUtils.carrylessMultiply(xWords, yWords, product);
+        LayoutUtils.xorLongs(sum, product, sum);
         long[] result = new long[2];
-        SecT113Field.reduce(sum, result);
+        LayoutUtils.reduceCarryless(sum, result);
         return new SecT113FieldElement(result);
     }
 
@@ -157,13 +155,13 @@ public final class SecT113FieldElement extends AbstractFieldElement {
         long[] yWords = ((SecT113FieldElement) y).words;
         long[] sum = new long[4];
         long[] product1 = new long[8];
-        SecT113Field.multiplyAddToExt(this.words, bWords, product1);
-        SecT113Field.addExt(sum, product1, sum);
+        LayoutUtils.carrylessMultiply(this.words, bWords, product1);
+        LayoutUtils.xorLongs(sum, product1, sum);
         long[] product2 = new long[8];
-        SecT113Field.multiplyAddToExt(xWords, yWords, product2);
-        SecT113Field.addExt(sum, product2, sum);
+        LayoutUtils.carrylessMultiply(xWords, yWords, product2);
+        LayoutUtils.xorLongs(sum, product2, sum);
         long[] result = new long[2];
-        SecT113Field.reduce(sum, result);
+        LayoutUtils.reduceCarryless(sum, result);
         return new SecT113FieldElement(result);
     }
 
@@ -176,8 +174,8 @@ public final class SecT113FieldElement extends AbstractFieldElement {
     @Override
     public final FieldElement sqrt() {
         long[] x = this.words;
-        long low = Interleave.unshuffle(x[0]);
-        long high = Interleave.unshuffle(x[1]);
+        long low = ComposeUtils.scrambleBits(x[0]);
+        long high = ComposeUtils.scrambleBits(x[1]);
         // Odd half of the bits, folded back with the field reduction
         long odd = (low >>> 32) | (high & (-4294967296L));
         return new SecT113FieldElement(new long[]{((4294967295L & low) | (high << 32)) ^ (odd << 57) ^ (odd << 5), (odd >>> 7) ^ (odd >>> 59)});
@@ -187,8 +185,8 @@ public final class SecT113FieldElement extends AbstractFieldElement {
     public final FieldElement square() {
         long[] result = new long[2];
         long[] wide = new long[4];
-        Interleave.expand64To128(this.words, 0, 2, wide, 0);
-        SecT113Field.reduce(wide, result);
+        ComposeUtils.spreadAll(2, this.words, wide);
+        LayoutUtils.reduceCarryless(wide, result);
         return new SecT113FieldElement(result);
     }
 
@@ -199,7 +197,7 @@ public final class SecT113FieldElement extends AbstractFieldElement {
             return this;
         }
         long[] result = new long[2];
-        SecT113Field.squareN(this.words, i, result);
+        LayoutUtils.squareRepeated(i, this.words, result);
         return new SecT113FieldElement(result);
     }
 
@@ -233,10 +231,10 @@ public final class SecT113FieldElement extends AbstractFieldElement {
         result[0] = x[0];
         result[1] = x[1];
         for (int i = 1; i < 113; i += 2) {
-            Interleave.expand64To128(result, 0, 2, wide, 0);
-            SecT113Field.reduce(wide, result);
-            Interleave.expand64To128(result, 0, 2, wide, 0);
-            SecT113Field.reduce(wide, result);
+            ComposeUtils.spreadAll(2, result, wide);
+            LayoutUtils.reduceCarryless(wide, result);
+            ComposeUtils.spreadAll(2, result, wide);
+            LayoutUtils.reduceCarryless(wide, result);
             result[0] = result[0] ^ x[0];
             result[1] = result[1] ^ x[1];
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.math.BigInteger;
-import org.bouncycastle.math.raw.Nat384;
 
 /**
  * An element modulo Q, held as 12 little-endian 32-bit limbs, with limbs[11] the most significant.
@@ -109,7 +108,7 @@ public final class Secp384FieldElement extends AbstractFieldElement2 {
         FieldArithmetic.subtractFrom(qNegativeB, limbsOther, result);
         int[] limbs = this.limbs;
         int[] compressed = new int[24];
-        Nat384.mul(result, limbs, compressed);
+        LayoutUtils.squareLargeField(result, limbs, compressed);
         ReductionContext.reduceWide(compressed, result);
         Secp384FieldElement quotient;
         quotient = new Secp384FieldElement(result);
@@ -155,51 +154,51 @@ public final class Secp384FieldElement extends AbstractFieldElement2 {
             int[] x1 = new int[12];
             int[] x17 = new int[12];
             int[] tempResult = new int[12];
-            Nat384.square(x, t);
+            LayoutUtils.squareWords(x, t);
             ReductionContext.reduceWide(t, x13);
-            Nat384.mul(x13, x, t);
+            LayoutUtils.squareLargeField(x13, x, t);
             ReductionContext.reduceWide(t, x13);
             ReductionContext.squareNTimes(x13, x1, 2, t);
-            Nat384.mul(x1, x13, t);
+            LayoutUtils.squareLargeField(x1, x13, t);
             ReductionContext.reduceWide(t, x1);
-            Nat384.square(x1, t);
+            LayoutUtils.squareWords(x1, t);
             ReductionContext.reduceWide(t, x1);
-            Nat384.mul(x1, x, t);
+            LayoutUtils.squareLargeField(x1, x, t);
             ReductionContext.reduceWide(t, x1);
             ReductionContext.squareNTimes(x1, x17, 5, t);
-            Nat384.mul(x17, x1, t);
+            LayoutUtils.squareLargeField(x17, x1, t);
             ReductionContext.reduceWide(t, x17);
             ReductionContext.squareNTimes(x17, tempResult, 5, t);
-            Nat384.mul(tempResult, x1, t);
+            LayoutUtils.squareLargeField(tempResult, x1, t);
             ReductionContext.reduceWide(t, tempResult);
             ReductionContext.squareNTimes(tempResult, x1, 15, t);
-            Nat384.mul(x1, tempResult, t);
+            LayoutUtils.squareLargeField(x1, tempResult, t);
             ReductionContext.reduceWide(t, x1);
             ReductionContext.squareNTimes(x1, x17, 2, t);
-            Nat384.mul(x13, x17, t);
+            LayoutUtils.squareLargeField(x13, x17, t);
             ReductionContext.reduceWide(t, x13);
             ReductionContext.squareNTimes(x17, x17, 28, t);
-            Nat384.mul(x1, x17, t);
+            LayoutUtils.squareLargeField(x1, x17, t);
             ReductionContext.reduceWide(t, x1);
             ReductionContext.squareNTimes(x1, x17, 60, t);
-            Nat384.mul(x17, x1, t);
+            LayoutUtils.squareLargeField(x17, x1, t);
             ReductionContext.reduceWide(t, x17);
             ReductionContext.squareNTimes(x17, x1, 120, t);
-            Nat384.mul(x1, x17, t);
+            LayoutUtils.squareLargeField(x1, x17, t);
             ReductionContext.reduceWide(t, x1);
             ReductionContext.squareNTimes(x1, x1, 15, t);
-            Nat384.mul(x1, tempResult, t);
+            LayoutUtils.squareLargeField(x1, tempResult, t);
             ReductionContext.reduceWide(t, x1);
             ReductionContext.squareNTimes(x1, x1, 33, t);
-            Nat384.mul(x1, x13, t);
+            LayoutUtils.squareLargeField(x1, x13, t);
             ReductionContext.reduceWide(t, x1);
             ReductionContext.squareNTimes(x1, x1, 64, t);
-            Nat384.mul(x1, x, t);
+            LayoutUtils.squareLargeField(x1, x, t);
             ReductionContext.reduceWide(t, x1);
             // x13 is the candidate, and the next two lines square it into x1 for the check against
             // the input.
             ReductionContext.squareNTimes(x1, x13, 30, t);
-            Nat384.square(x13, t);
+            LayoutUtils.squareWords(x13, t);
             ReductionContext.reduceWide(t, x1);
             // Returns null when the candidate's square differs from this value, so callers must
             // handle null.
@@ -223,7 +222,7 @@ public final class Secp384FieldElement extends AbstractFieldElement2 {
         int[] limbs = this.limbs;
         int[] product = new int[24];
         // The 24-limb product is reduced modulo Q into 12 limbs.
-        Nat384.mul(limbs, limbsOther, product);
+        LayoutUtils.squareLargeField(limbs, limbsOther, product);
         ReductionContext.reduceWide(product, result);
         Secp384FieldElement element;
         element = new Secp384FieldElement(result);
@@ -286,7 +285,7 @@ public final class Secp384FieldElement extends AbstractFieldElement2 {
         int[] result = new int[12];
         int[] limbs = this.limbs;
         int[] wide = new int[24];
-        Nat384.square(limbs, wide);
+        LayoutUtils.squareWords(limbs, wide);
         ReductionContext.reduceWide(wide, result);
         Secp384FieldElement element;
         element = new Secp384FieldElement(result);

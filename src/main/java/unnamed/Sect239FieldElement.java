@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.math.BigInteger;
-import org.bouncycastle.math.raw.Interleave;
 
 /**
  * An element of GF(2^239) held in four 64-bit words, least significant word first. 256 bits hold
@@ -150,7 +149,7 @@ public final class Sect239FieldElement extends AbstractFieldElement
 
         long[] tt = new long[8];
         long[] squared = new long[8];
-        Interleave.expand64To128(this.x, 0, 4, squared, 0);
+        ComposeUtils.spreadAll(4, this.x, squared);
         FieldArithmetic.addExt(tt, squared, tt);
         long[] product = new long[8];
         FieldArithmetic.multiplyExt(xx, yx, product);
@@ -182,13 +181,13 @@ public final class Sect239FieldElement extends AbstractFieldElement
         long[] x1 = this.x;
 
         // Split the element into its even and odd bit halves
-        long u0 = Interleave.unshuffle(x1[0]);
-        long u1 = Interleave.unshuffle(x1[1]);
+        long u0 = ComposeUtils.scrambleBits(x1[0]);
+        long u1 = ComposeUtils.scrambleBits(x1[1]);
         long even0 = u0 & 0xffffffffL | u1 << 32;
         long odd0 = u0 >>> 32 | u1 & ~0xffffffffL;
 
-        long u2 = Interleave.unshuffle(x1[2]);
-        long u3 = Interleave.unshuffle(x1[3]);
+        long u2 = ComposeUtils.scrambleBits(x1[2]);
+        long u3 = ComposeUtils.scrambleBits(x1[3]);
         long even1 = u2 & 0xffffffffL | u3 << 32;
         long odd1 = u2 >>> 32 | u3 & ~0xffffffffL;
 
@@ -233,9 +232,9 @@ public final class Sect239FieldElement extends AbstractFieldElement
         // odd field degree 239.
         for (int i = 1; i < 239; i += 2)
         {
-            Interleave.expand64To128(z, 0, 4, tt, 0);
+            ComposeUtils.spreadAll(4, z, tt);
             FieldArithmetic.reduce(tt, z);
-            Interleave.expand64To128(z, 0, 4, tt, 0);
+            ComposeUtils.spreadAll(4, z, tt);
             FieldArithmetic.reduce(tt, z);
             z[0] ^= x1[0];
             z[1] ^= x1[1];
