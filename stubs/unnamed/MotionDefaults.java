@@ -1,9 +1,7 @@
-// Compose stand-in: the default animation spec that DefaultCache shares one remembered config for.
+// Compose stand-in: the registry type that Applier.accept names (no member is called).
 package unnamed;
 
 public final class MotionDefaults {
-    public static final MotionSpec DEFAULT_SPEC = new MotionSpec(0f);
-
     private MotionDefaults() {
     }
 }

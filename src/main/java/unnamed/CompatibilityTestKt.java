@@ -390,7 +390,7 @@ public abstract class CompatibilityTestKt {
             Spacing spacing = new Spacing(10.0F, true, startKey);
             Alignment alignment2 = StateEqualityPolicy.TOP;
             composer.W(693286680);
-            MeasurePolicy policy2 = HorizontalLayout.measurePolicy(spacing, alignment2, composer);
+            MeasurePolicy policy2 = DefaultCache.rememberSpec(spacing, alignment2, composer);
 
             composer.W(-1323940314);
             int compKey2 = composer.P;

@@ -1,16 +1,17 @@
 package unnamed;
 
 public abstract class DefaultCache {
-    public static final MotionConfig DEFAULT_VALUE = new MotionConfig(1, MotionDefaults.DEFAULT_SPEC, null, 0.0f, new PolicyWrapper(StateEqualityPolicy.negativeFloat));
+    public static final MeasurePolicy DEFAULT_VALUE = HorizontalLayout.measurePolicy(Arrangement.Start, StateEqualityPolicy.TOP, null);
 
-    public static final MotionBehavior rememberSpec(MotionSpec vectorizedAnimationSpec, EqualityPolicy policy, GroupComposer composer) {
-        MotionBehavior result;
+    /** The row measure policy for the arrangement and vertical alignment, remembered while they stay the same. */
+    public static final MeasurePolicy rememberSpec(Spacing vectorizedAnimationSpec, Alignment policy, Composer composer) {
+        MeasurePolicy result;
         // Every path must pair its start and end group calls with these fixed keys. Otherwise slot
         // positions shift between recompositions.
         composer.startGroup(-837807694);
         // The all-default case shares one preallocated instance and neither reads nor writes a
         // slot.
-        if (vectorizedAnimationSpec.equals(MotionDefaults.DEFAULT_SPEC) && policy.equals(StateEqualityPolicy.negativeFloat)) {
+        if (vectorizedAnimationSpec.equals(Arrangement.Start) && policy.equals(StateEqualityPolicy.TOP)) {
             result = DEFAULT_VALUE;
         } else {
             composer.startGroup(511388516);
@@ -18,13 +19,12 @@ public abstract class DefaultCache {
             Object cached = composer.nextSlot();
             // Build a new value when the inputs changed or nothing is stored yet
             if (changed || cached == Composables.EMPTY) {
-                // The new config takes its initial value from the spec.
-                MotionConfig created = new MotionConfig(1, vectorizedAnimationSpec, null, vectorizedAnimationSpec.getValue(), new PolicyWrapper(policy));
+                MeasurePolicy created = HorizontalLayout.measurePolicy(vectorizedAnimationSpec, policy, composer);
                 composer.updateValue(created);
                 cached = created;
             }
             composer.endGroup(false);
-            result = (MotionBehavior) cached;
+            result = (MeasurePolicy) cached;
         }
         composer.endGroup(false);
         return result;

@@ -105,7 +105,7 @@ public final class StateEqualityPolicy implements IndexLookup, TaskRunner, Store
     }
 
     /** STRUCTURAL_EQUALITY under the names the callers read it by. */
-    public static final StateEqualityPolicy structural = STRUCTURAL_EQUALITY, defaultPolicy = STRUCTURAL_EQUALITY, kindTwentyOne = STRUCTURAL_EQUALITY, negativeFloat = STRUCTURAL_EQUALITY;
+    public static final StateEqualityPolicy structural = STRUCTURAL_EQUALITY, defaultPolicy = STRUCTURAL_EQUALITY, kindTwentyOne = STRUCTURAL_EQUALITY;
 
     /**
      * The kind byte selects behaviour in equivalent() and toString(); values other than 12, 16 and
