@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io's closeFinally and kotlinx.coroutines.flow's distinctUntilChanged under the compiled code's name ng1.
+// The app's button under the name ComposableAppItem calls (b, see SettingsItem), beside kotlin.io's closeFinally and kotlinx.coroutines.flow's distinctUntilChanged under this short name.
 package unnamed;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Compose stand-in: Updater.set under its short name F0 (see Composer.set).
+// The app's scene asset decode under the name CenterTask calls (t0), beside Compose's Updater.set (F0) and kotlin's throwOnFailure (U0) under this short name.
 package unnamed;
 
 import kotlin.ResultKt;
