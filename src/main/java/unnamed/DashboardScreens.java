@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.location.Location;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -31,7 +32,8 @@ public abstract class DashboardScreens {
     });
 
     /**
-     * Shows the time as 24-hour HH:mm and the long date, both in the locale from LocaleHolder.
+     * Shows the time as 24-hour HH:mm and the long date, both in the locale from LocaleHolder, and
+     * the place name of the current GPS fix.
      */
     public static final void showClock(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2088405299);
@@ -73,6 +75,10 @@ public abstract class DashboardScreens {
                 String upperHead = head.toUpperCase(locale);
                 dateText = upperHead + dateText.substring(1);
             }
+            // The place name of the current fix (StateLoader stage 6), asked again at each new fix.
+            Location location = (Location) StateCollector.collectAsState(AppState.c.I, composer).getValue();
+            String place = (String) EffectRunner.produceState(null, location,
+                    new StateLoader(location, composer.consume(AndroidCompositionLocals_androidKt.b), null, (byte) 6), composer).getValue();
             HorizontalAlignment alignment = StateEqualityPolicy.START;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.Start, alignment, composer);
@@ -99,6 +105,14 @@ public abstract class DashboardScreens {
             int themeIndex = ColorScheme.themeIndex;
             TextComposables.text(time, null, ColorScheme.textPrimary(), ((ThemeTokens) composer.consume(LocalTheme.current)).valueFontSize, Typography.valueWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026);
             TextComposables.text(dateText, null, ColorScheme.textSecondary(), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            // No fix, or no address for it, shows no place line.
+            if (place != null) {
+                composer.startReplaceableGroup(-1157284904);
+                TextComposables.text(place, null, ColorScheme.textSecondary(), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
+            } else {
+                composer.startReplaceableGroup(-1516013861);
+            }
+            composer.endReplaceableGroup(false);
             LayoutHelpers.endLayout(composer, false, true, false, false);
         }
         // endRestartGroup gives null when the body read no state. Otherwise the block stored here

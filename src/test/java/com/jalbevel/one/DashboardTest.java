@@ -53,8 +53,14 @@ public class DashboardTest {
 
     /** A GPS fix a second after the last (the app asks for one a second). */
     static void fix(float kmh) {
+        fix(kmh, 0, 0);
+    }
+
+    static void fix(float kmh, double latitude, double longitude) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
         location.setSpeed(kmh / 3.6f);
         location.setTime(System.currentTimeMillis());
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());

@@ -31,7 +31,7 @@ public class ObdScreenTest {
     }
 
     /** Waits (the connector runs on its own thread) until the screen shows the text. */
-    private static void until(Activity activity, String text) throws InterruptedException {
+    static void until(Activity activity, String text) throws InterruptedException {
         for (int i = 0; i < 200 && !Screen.texts(activity).contains(text); i++) Thread.sleep(50);
         assertTrue(text + " not in " + Screen.texts(activity), Screen.texts(activity).contains(text));
     }
