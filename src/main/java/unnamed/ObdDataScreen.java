@@ -1,7 +1,13 @@
 package unnamed;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -37,13 +43,27 @@ public final class ObdDataScreen implements Function2<Object, Object, Object> {
         SnapshotState message = remembered(composer, null);
         SnapshotState codes = remembered(composer, null);
         SnapshotState busy = remembered(composer, false);
+        // From API 31 the bonded adapters are listed and connected only with BLUETOOTH_CONNECT,
+        // which the screen asks for once it opens: granted is true, false once denied, null until answered.
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        SnapshotState granted = remembered(composer, Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+                || CollectionUtils.checkPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED ? Boolean.TRUE : null);
+        Launcher launcher = Launcher.remember(new ActivityContract((byte) 1), result -> {
+            granted.setValue(result);
+            return Unit.INSTANCE;
+        }, composer);
+        EffectRunner.launchedEffect(composer, (effectScope, continuation) -> {
+            if (granted.getValue() == null) launcher.launch(Manifest.permission.BLUETOOTH_CONNECT);
+            return Unit.INSTANCE;
+        }, Unit.INSTANCE);
 
         SettingsContent.startColumn(composer);
 
         PanelSettingsScreens.sectionTitle(SectionKind.OBD.title, composer, 0);
+        if (Boolean.FALSE.equals(granted.getValue())) line("Permiss\u00e3o de Bluetooth negada.", composer);
         Set<BluetoothDevice> bonded;
         try {
-            bonded = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
+            bonded = Boolean.TRUE.equals(granted.getValue()) ? BluetoothAdapter.getDefaultAdapter().getBondedDevices() : Collections.emptySet();
         } catch (SecurityException | NullPointerException e) {
             // No BLUETOOTH_CONNECT, or no Bluetooth on the device: no adapter to pick.
             bonded = Collections.emptySet();

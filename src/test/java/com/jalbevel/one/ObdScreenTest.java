@@ -3,9 +3,12 @@ package com.jalbevel.one;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -15,13 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.AppState;
 import unnamed.ObdTestCar;
 import unnamed.PickAdapterAction;
 
-/** J6/J7 through the OBD data screen: pick the bonded adapter, live readings, read and clear the codes. */
+/** J6/J7 through the OBD data screen: ask for BLUETOOTH_CONNECT, pick the bonded adapter, live readings, read and clear the codes. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land")
 public class ObdScreenTest {
     @After
     public void tearDown() {
@@ -36,6 +42,12 @@ public class ObdScreenTest {
         assertTrue(text + " not in " + Screen.texts(activity), Screen.texts(activity).contains(text));
     }
 
+    private static void answerBluetoothRequest(Activity activity, int result) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.BLUETOOTH_CONNECT, request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {result});
+    }
+
     @Test
     public void picksTheAdapterShowsItsReadingsAndReadsAndClearsTheCodes() throws Exception {
         ObdTestCar car = ObdTestCar.running();
@@ -46,6 +58,14 @@ public class ObdScreenTest {
         Activity activity = DashboardTest.startDriving();
         Screen.tap(activity, "Diagn\u00f3stico");
         Screen.tap(activity, "Dados do ve\u00edculo (OBD2) e viagens  \u203a");
+        // Without BLUETOOTH_CONNECT the screen asks for it: denied, it lists no adapter and says so.
+        answerBluetoothRequest(activity, PackageManager.PERMISSION_DENIED);
+        assertTrue(Screen.texts(activity).contains("Permiss\u00e3o de Bluetooth negada."));
+        assertFalse(Screen.texts(activity).contains(ObdTestCar.MAC + "  \u203a"));
+        activity.onBackPressed();
+        Screen.tap(activity, "Diagn\u00f3stico");
+        Screen.tap(activity, "Dados do ve\u00edculo (OBD2) e viagens  \u203a");
+        answerBluetoothRequest(activity, PackageManager.PERMISSION_GRANTED);
 
         Screen.tap(activity, "Ler c\u00f3digos");
         until(activity, "Conecte o adaptador OBD2 primeiro.");
