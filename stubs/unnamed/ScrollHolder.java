@@ -1,4 +1,4 @@
-// Compose stand-in: another name of SpacedArrangement.
+// Compose stand-in: another name of SpacedArrangement; a column arranged by it scrolls (ColumnFactory).
 package unnamed;
 
 public class ScrollHolder extends SpacedArrangement {

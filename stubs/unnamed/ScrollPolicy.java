@@ -1,4 +1,4 @@
-// Compose stand-in: a scrolling column: a ScrollView holding a vertical LinearLayout.
+// Compose stand-in: a scrolling column: a ScrollView holding a vertical LinearLayout, stretched to fill it when shorter.
 package unnamed;
 
 import android.content.Context;
@@ -16,6 +16,7 @@ public class ScrollPolicy implements MeasurePolicy {
     @Override
     public View createView(Context context) {
         ScrollView scroll = new ScrollView(context);
+        scroll.setFillViewport(true);
         scroll.addView(column.createView(context), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         return scroll;

@@ -57,9 +57,9 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
         } else if (selection.section != SectionKind.NONE) {
             PanelSettingsScreens.sectionTitle(selection.section.title, composer, 0);
         } else if (selection.mode == Mode.DRIVE) {
-            DashboardScreens.showDashboard(locationGranted, metrics.compact, navigate, navigate, composer, 0);
             ComposeUtils.showUpdateBanner(0, (UiComposer) composer, false);
             ComposeUtils.showUpdatePrompt(0, (UiComposer) composer, false);
+            DashboardScreens.showDashboard(locationGranted, metrics.compact, navigate, navigate, composer, 0);
         } else if (selection.mode == Mode.DIAGNOSTICS) {
             ModeSettingsUi.ObdInfoSection(new SettingsAction(navigate, (byte) 16), composer, 0);
             MathUtils.actionRow("Teste de compatibilidade", new SettingsAction(navigate, (byte) 14), composer, 0);
@@ -99,10 +99,13 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
         MathUtils.actionRow("Importar", new ThemeImportAction((SnapshotState) pasted), composer, 0);
     }
 
-    /** Opens a full-width column node, as the compiled screens do; GroupOps.endLayout closes it. */
+    /**
+     * Opens a full-size scrolling column, built on a ScrollHolder as
+     * ModeSettingsUi.ObdInfoSection builds its column; GroupOps.endLayout closes it.
+     */
     static void startColumn(Composer composer) {
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy policy = ColumnFactory.measurePolicy(Arrangement.Top, StateEqualityPolicy.START, composer);
+        MeasurePolicy policy = ColumnFactory.measurePolicy(new ScrollHolder(0f, false, null), StateEqualityPolicy.START, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash = composer.compoundKeyHash;
         CompositionSlot locals = composer.currentLocals();

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J13: the update chip and prompt show a newer version, and "Depois" puts that version off for 24 h. */
@@ -91,5 +93,18 @@ public class UpdatePromptTest {
         assertNull(find(compose("Atualizar \u00b7 v1.9"), "Depois"));
         ShapeFactory.putString("update_snooze_at", String.valueOf(System.currentTimeMillis() - 25 * 3600000L));
         assertNotNull(find(compose("Depois"), "Depois"));
+    }
+
+    /** At the head unit's size the chip and the prompt show inside the window. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land")
+    public void noticeShowsInsideTheWindow() throws Exception {
+        View root = compose("Atualizar \u00b7 v1.9", "Nova vers\u00e3o 1.9 dispon\u00edvel");
+        for (String text : new String[]{"Atualizar \u00b7 v1.9", "Nova vers\u00e3o 1.9 dispon\u00edvel", "Depois"}) {
+            View shown = find(root, text);
+            int[] at = new int[2];
+            shown.getLocationInWindow(at);
+            assertTrue(text, shown.getHeight() > 0 && at[1] >= 0 && at[1] + shown.getHeight() <= root.getRootView().getHeight());
+        }
     }
 }
