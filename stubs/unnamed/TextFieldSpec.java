@@ -1,4 +1,4 @@
-// Compose stand-in: a text field node; its view is an EditText whose edits reach onValueChange.
+// Compose stand-in: a text field node; its view is an EditText in the given text colour whose edits reach onValueChange.
 package unnamed;
 
 import android.content.Context;
@@ -13,11 +13,13 @@ public final class TextFieldSpec implements MeasurePolicy {
     public final String label;
     public final String value;
     public final n40 onValueChange;
+    public final long color;
 
-    public TextFieldSpec(String label, String value, n40 onValueChange) {
+    public TextFieldSpec(String label, String value, n40 onValueChange, long color) {
         this.label = label;
         this.value = value;
         this.onValueChange = onValueChange;
+        this.color = color;
     }
 
     @Override
@@ -48,6 +50,8 @@ public final class TextFieldSpec implements MeasurePolicy {
         EditText field = (EditText) view;
         field.setTag(this);
         field.setHint(label);
+        field.setTextColor(Color.toArgb(color));
+        field.setHintTextColor(Color.toArgb(Color.withAlpha(0.6f, color)));
         if (!field.getText().toString().equals(value)) {
             field.setText(value);
             field.setSelection(value.length());
@@ -57,7 +61,8 @@ public final class TextFieldSpec implements MeasurePolicy {
     @Override
     public boolean equals(Object other) {
         return other instanceof TextFieldSpec && label.equals(((TextFieldSpec) other).label)
-                && value.equals(((TextFieldSpec) other).value) && onValueChange == ((TextFieldSpec) other).onValueChange;
+                && value.equals(((TextFieldSpec) other).value) && onValueChange == ((TextFieldSpec) other).onValueChange
+                && color == ((TextFieldSpec) other).color;
     }
 
     @Override

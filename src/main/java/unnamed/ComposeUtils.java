@@ -898,7 +898,7 @@ public abstract class ComposeUtils implements ComposeMarker {
                     TextComposables.text(
                             "Atualizar \u00b7 v".concat(version),
                             null,
-                            ColorValue.white,
+                            AppColors.textPrimary(),
                             ((TypeScale) composer.consume(ThemeLocals.typeScale)).labelStyle,
                             FontWeightValue.medium,
                             0L,
@@ -1008,7 +1008,7 @@ public abstract class ComposeUtils implements ComposeMarker {
                 Updater updateFactory = NodeUtils.setCompositeKeyHash;
                 if (composer.inserting || !CompareUtils.equal(composer.rememberedValue(), hash)) DrawUtils.applyKeyHash(hash, composer, hash, updateFactory);
                 ComposeCompat.invokeMaterializer(composer, node, composer, zero, 2058660585);
-                UiModifier bannerMod = androidx.compose.foundation.a.b(DensityUtils.clip(base, called), ColorValue.withAlpha(0.55f, ColorValue.black), DrawStyle.defaultShape);
+                UiModifier bannerMod = androidx.compose.foundation.a.b(DensityUtils.clip(base, called), AppColors.cardBackground(), DrawStyle.defaultShape);
                 UiModifier borderMod = PaintBrush.border(bannerMod, 1.0f, AppColors.accentColor(), called);
                 UiModifier roundedMod = androidx.compose.foundation.layout.a.i(borderMod, 16.0f, 4.0f);
                 SpacedArrangement vSpacing = new SpacedArrangement(14.0f, true, Updater.startAlignment);
@@ -1028,7 +1028,7 @@ public abstract class ComposeUtils implements ComposeMarker {
                 ComposeCompat.invokeMaterializer(composer, node2, composer, zero, 2058660585);
                 String label = DrawUtils.concat3("Nova vers\u00e3o ", state.versionName,
                         " dispon\u00edvel \u00b7 atualize para receber as melhorias");
-                long color = ColorValue.white;
+                long color = AppColors.textPrimary();
                 LocalKey typeScaleKey = ThemeLocals.typeScale;
                 TextComposables.text(
                         label, null, color, ((TypeScale) composer.consume(typeScaleKey)).labelStyle,

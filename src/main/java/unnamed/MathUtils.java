@@ -25,10 +25,10 @@ public final class MathUtils {
         if (scope != null) scope.updateBlock = new ComposeRowLambda(content, 0);
     }
 
-    /** A text field with its label that hands every edit to onValueChange (ReportAction re-runs it). */
+    /** A text field with its label, in the theme's text colour, that hands every edit to onValueChange (ReportAction re-runs it). */
     public static void reportItem(String label, n40 onValueChange, String value, int mode, Composer composer, int changed) {
         composer.startRestartGroup(-1404458811);
-        TextComposables.emit(composer, new TextFieldSpec(label, value, onValueChange), androidx.compose.foundation.layout.a.c(ModifierCompanion.INSTANCE, 1f));
+        TextComposables.emit(composer, new TextFieldSpec(label, value, onValueChange, ColorScheme.textPrimary()), androidx.compose.foundation.layout.a.c(ModifierCompanion.INSTANCE, 1f));
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) scope.updateBlock = new ReportAction(label, onValueChange, value, mode, changed);
     }

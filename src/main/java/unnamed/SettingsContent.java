@@ -100,7 +100,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
     }
 
     /**
-     * Opens a full-size scrolling column, built on a ScrollHolder as
+     * Opens a full-size scrolling column on the theme's background, built on a ScrollHolder as
      * ModeSettingsUi.ObdInfoSection builds its column; GroupOps.endLayout closes it.
      */
     static void startColumn(Composer composer) {
@@ -109,7 +109,8 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
         composer.startReplaceableGroup(-1323940314);
         int keyHash = composer.compoundKeyHash;
         CompositionSlot locals = composer.currentLocals();
-        ComposeContent content = LayoutUtils.createComposableLambda(androidx.compose.foundation.layout.a.c);
+        ComposeContent content = LayoutUtils.createComposableLambda(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c,
+                ColorScheme.gradientStart(), DrawStyle.defaultShape));
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeOps.constructor);
