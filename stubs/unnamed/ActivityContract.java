@@ -1,11 +1,13 @@
-// AndroidX activity-result stand-in: a contract (RequestPermission).
+// AndroidX activity-result stand-in: a contract (RequestPermission, PickVisualMedia).
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 
 /**
- * AndroidX activity-result stand-in: a contract. Kind 1, the only one the code makes, is
- * RequestPermission: the input is a permission name, the result whether it was granted.
+ * AndroidX activity-result stand-in: a contract. Kind 1 is RequestPermission: the input is a
+ * permission name, the result whether it was granted. Kind 2 is PickVisualMedia (images only):
+ * the input a MediaRequest, the result the picked image's Uri, or null when none was picked.
  */
 public class ActivityContract {
     public final byte kind;
@@ -15,11 +17,19 @@ public class ActivityContract {
     }
 
     void launch(Activity activity, int requestCode, Object input) {
+        if (kind == 2) {
+            activity.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).setType("image/*"), requestCode);
+            return;
+        }
         if (kind != 1) throw new IllegalStateException("Unknown contract kind " + kind);
         activity.requestPermissions(new String[] {(String) input}, requestCode);
     }
 
     Object parsePermissionsResult(int[] grantResults) {
         return grantResults.length > 0 && grantResults[0] == 0;
+    }
+
+    Object parseResult(int resultCode, Intent data) {
+        return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
     }
 }

@@ -28,8 +28,8 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Compose stand-in: setContent's composition. It hosts the content's view tree as the activity's
  * content view, composes it again (once) on the main looper after a state write, runs effects in
- * a scope on Dispatchers.Main, routes back presses and permission results to the content, and
- * gives it the activity's lifecycle (LocalLifecycleOwner).
+ * a scope on Dispatchers.Main, routes back presses, permission and activity results to the
+ * content, and gives it the activity's lifecycle (LocalLifecycleOwner).
  */
 public final class Composition implements LifecycleOwnerRef {
     private static final List<Composition> live = new CopyOnWriteArrayList<>();
@@ -132,6 +132,11 @@ public final class Composition implements LifecycleOwnerRef {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Launcher launcher = launchers.get(requestCode);
         if (launcher != null) launcher.onPermissionsResult(grantResults);
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        Launcher launcher = launchers.get(requestCode);
+        if (launcher != null) launcher.onActivityResult(resultCode, data);
     }
 
     /** Hands the activity's lifecycle callbacks on to its lifecycle as events. */

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * AndroidX activity-result stand-in: rememberLauncherForActivityResult's launcher. launch runs the
- * contract on the activity (requestPermissions) under this launcher's request code; the
- * activity hands the result back through Composition, and the latest callback gets it.
+ * contract on the activity (requestPermissions, startActivityForResult) under this launcher's
+ * request code; the activity hands the result back through Composition, and the latest callback
+ * gets it.
  */
 public final class Launcher extends ui0 implements RememberObserver {
     private final Composition composition;
@@ -45,6 +46,10 @@ public final class Launcher extends ui0 implements RememberObserver {
 
     void onPermissionsResult(int[] grantResults) {
         callback.invoke(contract.parsePermissionsResult(grantResults));
+    }
+
+    void onActivityResult(int resultCode, android.content.Intent data) {
+        callback.invoke(contract.parseResult(resultCode, data));
     }
 
     @Override
