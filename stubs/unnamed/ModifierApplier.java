@@ -100,6 +100,13 @@ final class ModifierApplier {
                     click = clicked -> onClick.invoke();
                     break;
                 }
+                case ViewModifier.TRANSFORM:
+                    view.setOnTouchListener((View.OnTouchListener) element.value);
+                    break;
+                case ViewModifier.SIZE_CHANGED:
+                    view.removeOnLayoutChangeListener((View.OnLayoutChangeListener) element.value);
+                    view.addOnLayoutChangeListener((View.OnLayoutChangeListener) element.value);
+                    break;
                 case ViewModifier.ALPHA:
                     alpha *= v[0];
                     break;

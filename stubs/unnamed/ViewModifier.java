@@ -15,6 +15,9 @@ public final class ViewModifier {
     public final Shape shape;
     public final float[] values;
 
+    /** Elements that set a listener of the view (GestureModifiers): transform gestures, size changes. */
+    public static final int TRANSFORM = 17, SIZE_CHANGED = 18;
+
     public ViewModifier(int kind, Object value, Object shape, float... values) {
         this.kind = kind;
         this.value = value;
