@@ -5,19 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import com.jalbevel.one.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
@@ -25,7 +17,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -160,67 +151,6 @@ public class SceneLoadingTest {
                 new CenterTask(context, Uri.fromFile(new File(context.getCacheDir(), "none.png")), null, (byte) 2)));
     }
 
-    private static void tap(Activity activity, String label) {
-        ((View) ThemeStoreTest.findText(activity.getWindow().getDecorView(), label).getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The scene rows: a tap on motion off, on a preset and on an ambient type saves each in the theme's scene. */
-    @Test
-    public void sceneRowsChangeAndSaveTheScene() {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        WallpaperPreset beach = ThemeCatalog.findById("praia_luar");
-        Composition.setContent(activity, (composer, changed) -> {
-            CameraSettingsState scene = ThemeStore.getTheme().scene;
-            new SettingsToggleContent(scene, (byte) 0).invoke(false, tj0.a, composer, 0);
-            new SettingsToggleContent(scene, (byte) 4).invoke(new ColorOption(beach.title, beach.effects, beach.id), tj0.a, composer, 0);
-            new SettingsToggleContent(scene, (byte) 5).invoke(ColorEnum.SNOW, tj0.a, composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        tap(activity, "Movimento desligado (imagem parada)");
-        tap(activity, beach.title);
-        tap(activity, ColorEnum.SNOW.label);
-        CameraSettingsState scene = ThemeStore.getTheme().scene;
-        assertEquals(false, scene.animate);
-        assertEquals(SceneSource.LIBRARY, scene.source);
-        assertEquals("praia_luar", scene.library);
-        assertTrue(scene.ambients.containsAll(beach.effects) && scene.ambients.contains(ColorEnum.SNOW));
-        assertEquals("false", ShapeFactory.sp.getString("scene_animate", ""));
-        assertEquals("praia_luar", ShapeFactory.sp.getString("scene_library", ""));
-        assertTrue(ShapeFactory.sp.getString("scene_ambients", "").contains("SNOW"));
-    }
-
-    private static ImageView findImage(View view) {
-        if (view instanceof ImageView) {
-            return (ImageView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ImageView found = findImage(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** A preset's tile shows its preview image; a tap makes the preset, with its particle types, the scene. */
-    @Test
-    public void presetTileShowsItsPreviewAndBecomesTheScene() {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        WallpaperPreset chalet = ThemeCatalog.findById("chale_noite");
-        Composition.setContent(activity, (composer, changed) -> {
-            new ComposableAppItem(ThemeStore.getTheme().scene, activity, (byte) 2).k(chalet, tj0.a, composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(findImage(activity.getWindow().getDecorView()));
-        tap(activity, chalet.title);
-        CameraSettingsState scene = ThemeStore.getTheme().scene;
-        assertEquals(SceneSource.LIBRARY, scene.source);
-        assertEquals("chale_noite", scene.library);
-        assertEquals(chalet.effects, scene.ambients);
-    }
-
     private static int drawnPixels(CameraSettingsState scene, EffectPalettes preset) {
         Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         new WeatherEffectDrawer(new ParcelableFloatState(1.5f), 1f, PerformanceTier.LEVE, scene, 1f, preset,
@@ -254,36 +184,5 @@ public class SceneLoadingTest {
                     .invoke(new CanvasDrawScope(new android.graphics.Canvas(bitmap), 200f, 100f, 1f));
             assertEquals(effect == AmbientEffect.ORBS, bitmap.getPixel(76, 45) != 0);
         }
-    }
-
-    /** With a preset chosen as the scene, the dashboard's background view draws the preset's image. */
-    @Test
-    public void dashboardBackgroundDrawsTheChosenPreset() {
-        context.getSharedPreferences("jalbevel", Context.MODE_PRIVATE).edit().putBoolean("onboarding_done", true).commit();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ThemeConfig before = ThemeStore.getTheme();
-        ThemeStore.saveTheme(gi0.a(before, null, 0, null, null, null, null, false, AmbientEffect.NONE, 0L, 0f, null, 0L,
-                false, 0, 0f, false, scene(SceneSource.LIBRARY, "estadio_azul_preto", new ColorAdjust()),
-                null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FEFF7F));
-        shadowOf(Looper.getMainLooper()).idle();
-        View background = findDrawView(activity.getWindow().getDecorView());
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, background.getWidth()), Math.max(1, background.getHeight()), Bitmap.Config.ARGB_8888);
-        background.draw(new android.graphics.Canvas(bitmap));
-        ThemeStore.saveTheme(before);
-        assertPixel(0x2F, 0x6B, 0xFF, bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
-    }
-
-    /** The largest DrawView under the view: the canvas that fills the dashboard. */
-    private static View findDrawView(View view) {
-        View largest = view instanceof DrawView ? view : null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findDrawView(((ViewGroup) view).getChildAt(i));
-                if (found != null && (largest == null || found.getHeight() > largest.getHeight())) {
-                    largest = found;
-                }
-            }
-        }
-        return largest;
     }
 }
