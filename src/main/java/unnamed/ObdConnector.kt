@@ -47,8 +47,22 @@ class ObdConnector {
         // socket.
         disconnect()
         stateFlow.value = ObdState(status = "Conectando…")
-        // The empty callback means connecting signals readiness only through state.
-        connectJob = scope.launch(Dispatchers.IO) { connectAndPoll(this, device) {} }
+        // The empty callback means connecting signals readiness only through state. A failed
+        // connect or a silent adapter closes the socket and leaves the connector disconnected.
+        connectJob = scope.launch(Dispatchers.IO) {
+            try {
+                connectAndPoll(this, device) {}
+            } catch (e: Exception) {
+                // The fallback socket's reflective creation wraps its IOException. A cancelled job's socket was closed by disconnect, which also reset the state.
+                if (isActive) {
+                    try {
+                        socket?.close()
+                    } catch (ignored: Throwable) {
+                    }
+                    stateFlow.value = ObdState()
+                }
+            }
+        }
     }
 
     /** Pede ao loop o status MIL e os codigos de falha (modos 03, 07 e 0A) */
@@ -89,8 +103,16 @@ class ObdConnector {
             // Fallback pelo metodo oculto createRfcommSocket, canal 1
             s = device.javaClass.getMethod("createRfcommSocket", Int::class.javaPrimitiveType)
                 .invoke(device, 1) as BluetoothSocket
-            // A failure here is not caught and ends the connection job.
-            s.connect()
+            // A failure here closes the fallback socket and ends the connection job.
+            try {
+                s.connect()
+            } catch (e: IOException) {
+                try {
+                    s.close()
+                } catch (ignored: Throwable) {
+                }
+                throw e
+            }
         }
         val codec = ByteCodec(s.inputStream, s.outputStream, 1)
         // Set only after a successful connect, so disconnect closes a live socket.
@@ -237,7 +259,7 @@ class ObdConnector {
             }
             // Counts consecutive passes with no reading; DTC and mode 04 requests do not count.
             misses = if (polled) 0 else misses + 1
-            // Five empty passes end the job with an exception.
+            // Five empty passes end the job with an exception; its caller closes the socket.
             if (misses >= 5) throw IOException("adaptador sem resposta")
             delay(200)
         }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.UUID;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -16,6 +18,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothSocket;
 
 /** J6 and J7: live data by the connector's formulas, and reading and clearing the trouble codes. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +62,22 @@ public class ObdConnectorTest {
         assertEquals(5f, s.consumption, 0f);
         // PID 42 comes before the adapter's own reading.
         assertEquals(13.8f, s.battery, 0.001f);
+    }
+
+    @Test
+    public void aSilentAdapterOrAFailedConnectLeavesItDisconnected() throws Exception {
+        ObdTestCar car = new ObdTestCar();
+        car.elm.rpm = 800f;
+        connect(car);
+        car.elm.rpm = null;
+        ObdTestCar.await(() -> !connector.state.getValue().connected);
+        assertEquals("Desconectado", connector.state.getValue().status);
+
+        ObdTestCar refused = new ObdTestCar();
+        ((ShadowBluetoothSocket) Shadow.extract(refused.device.createRfcommSocketToServiceRecord(
+                UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")))).setConnectException(new IOException("recusado"));
+        connector.connect(GlobalScope.INSTANCE, refused.device);
+        ObdTestCar.await(() -> "Desconectado".equals(connector.state.getValue().status));
     }
 
     @Test
