@@ -93,7 +93,6 @@ public final class LauncherScreenContent implements q40 {
 			ce1.a("App da tela principal", null, lf1.k(), z20.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
 					3078, 0, 131058);
 			j60.z(composer, false, true, false, false);
-			j60.z(composer, false, true, false, false);
 			o70 swapIcon = so0.r;
 			composer.W(-1633490746);
 			si0 nav = navigator;
@@ -132,6 +131,8 @@ public final class LauncherScreenContent implements q40 {
 				composer.W(286454957);
 			}
 			composer.r(false);
+			// The row closes after its buttons.
+			j60.z(composer, false, true, false, false);
 			ce1.a("Dica: na lista de Aplicativos, segure qualquer app para coloc\u00e1-lo na tela principal.", null,
 					lf1.k(), z20.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
 		}

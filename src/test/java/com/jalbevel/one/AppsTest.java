@@ -140,6 +140,18 @@ public class AppsTest {
     }
 
     @Test
+    public void aSlotsButtonsSitInItsRow() throws Exception {
+        Activity activity = openApps("com.example.mapas");
+        View decor = activity.getWindow().getDecorView();
+        View subtitle = Screen.find(decor, "App da tela principal");
+        int[] label = new int[2];
+        int[] swap = new int[2];
+        subtitle.getLocationOnScreen(label);
+        Screen.find(decor, "Trocar por outro app").getLocationOnScreen(swap);
+        assertTrue(swap[1] + " " + label[1], swap[1] < label[1] + subtitle.getHeight());
+    }
+
+    @Test
     public void anUninstalledAppsSlotIsFree() throws Exception {
         Activity activity = openApps("com.example.gone\u001ecom.example.mapas");
         assertEquals(4, free(activity));
