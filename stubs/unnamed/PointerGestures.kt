@@ -14,15 +14,18 @@ object PointerGestures {
         }
     }
 
-    /** The first change of the pointer that moves it, or null when it goes up or leaves first. */
+    /** The first change of the pointer that takes it the touch slop from where it was, or null when it goes up or leaves first. */
     suspend fun awaitSlopChange(scope: AwaitPointerScope, pointerId: Long): Any? {
+        var start: Long? = null
         while (true) {
             val event = scope.awaitPointerEvent(PointerPass.Main)
             val change = event.changes.firstOrNull { (it as PointerChange).id == pointerId } as PointerChange? ?: return null
             if (!change.pressed) {
                 return null
             }
-            if (change.position != change.previousPosition) {
+            val from = start ?: change.previousPosition
+            start = from
+            if (OffsetMath.distance(OffsetMath.minus(from, change.position)) >= scope.viewConfiguration().touchSlop()) {
                 return change
             }
         }

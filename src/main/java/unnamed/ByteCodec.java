@@ -677,7 +677,8 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
                 ++next;
             }
 
-            byte low = decodeTable[text.charAt(next)];
+            // An odd digit count leaves the last pair without its low digit, which reads as bad input.
+            byte low = next < end ? decodeTable[text.charAt(next)] : -1;
             // A -1 in either value makes the OR negative, so one test catches a bad digit in
             // either position.
             if ((high | low) < 0) {

@@ -3,14 +3,12 @@ package unnamed;
 public final class CareItem {
     public final String itemId;
     public final String label;
-    public final short everyKm;
+    public final int everyKm;
 
     public CareItem(String itemId, int everyKm, String label) {
         this.itemId = itemId;
         this.label = label;
-        // Distances above 32767 wrap; for example, 40000 is stored as -25536. equals, hashCode and
-        // toString all see the wrapped value.
-        this.everyKm = (short) everyKm;
+        this.everyKm = everyKm;
     }
 
     @Override

@@ -739,7 +739,7 @@ public abstract class ComposeUtils implements ComposeMarker {
                 child.isShallowPlacing = false;
                 layoutNodeX.isPlacingForAlignment = false;
                 long n2;
-                if (alignmentLine instanceof AlignmentLineKey) {
+                if (alignmentLine instanceof HorizontalAlignmentLine) {
                     n2 = (child.position() & 0xFFFFFFFFL);
                 }
                 else {

@@ -11,14 +11,13 @@ import java.util.Map;
 public final class KeyframeAnimation implements VectorAnimationSpec {
     public AnimVector velocityVector;
     public final LinkedHashMap keyframes;
-    public final short durationSeconds;
+    public final int durationSeconds;
     public AnimVector valueVector;
 
     public KeyframeAnimation(LinkedHashMap keyframes, int durationSeconds) {
         this.keyframes = keyframes;
-        // Stored as a short, so values above 32767 wrap. Every method treats this value as
-        // milliseconds.
-        this.durationSeconds = (short) durationSeconds;
+        // Every method treats this value as milliseconds.
+        this.durationSeconds = durationSeconds;
     }
 
     @Override
@@ -41,18 +40,23 @@ public final class KeyframeAnimation implements VectorAnimationSpec {
             return initialVelocity;
         }
         AnimVector valueA = getValue((positionA - 1) * 1000000L, initialValue, targetValue, initialVelocity);
+        // getValue reuses one buffer for interpolated values, so the earlier value is copied first.
+        AnimVector earlier = initialValue.newInstance();
+        for (int i = 0; i < valueA.size(); i++) {
+            earlier.set(valueA.get(i), i);
+        }
         AnimVector valueB = getValue(positionA * 1000000L, initialValue, targetValue, initialVelocity);
         if (this.valueVector == null) {
             this.valueVector = initialValue.newInstance();
             this.velocityVector = initialValue.newInstance();
         }
-        for (int i = 0; i < valueA.size(); i++) {
+        for (int i = 0; i < earlier.size(); i++) {
             AnimVector velocityVector = this.velocityVector;
             if (velocityVector == null) {
                 CompareUtils.throwUninitialized("velocityVector");
                 throw null;
             }
-            velocityVector.set((valueA.get(i) - valueB.get(i)) * 1000.0f, i);
+            velocityVector.set((valueB.get(i) - earlier.get(i)) * 1000.0f, i);
         }
         AnimVector velocityVector = this.velocityVector;
         if (velocityVector != null) {

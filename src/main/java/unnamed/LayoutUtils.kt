@@ -183,10 +183,9 @@ fun FontMetricsConverter.calculateEdgeBounds(
     val rawHandleRect: LayoutRect
     // Without a layout result the handle starts from the zero rect, so its left edge is 0 (or
     // fieldWidth when right-to-left) and its top and bottom are 0. The cursor rect is looked up
-    // with the original offset as passed.
+    // with the offset mapped into the transformed text.
     if (textLayoutResult != null) {
-        transformedText.offsetMapping.originalToTransformed(offset)
-        rawHandleRect = textLayoutResult.getCursorRect(offset)
+        rawHandleRect = textLayoutResult.getCursorRect(transformedText.offsetMapping.originalToTransformed(offset))
     } else {
         rawHandleRect = LayoutRect.ZERO
     }
@@ -1859,9 +1858,9 @@ suspend fun trackDragAfterSlop(scope: AwaitPointerScope, observer: DragObserver,
             return
         }
         val position = change.position
-        // Continues only when the slop change lies closer than the touch slop to the press
+        // Continues only when the slop change lies at least the touch slop from the press
         // position; otherwise it returns without notifying the observer.
-        if (!(OffsetMath.distance(OffsetMath.minus(down.position, position)) < scope.viewConfiguration().touchSlop())) {
+        if (OffsetMath.distance(OffsetMath.minus(down.position, position)) < scope.viewConfiguration().touchSlop()) {
             return
         }
         observer.onStart(position)

@@ -30,7 +30,7 @@ public abstract class MainDispatcherLoader {
             DefaultDispatcher dispatcherSelector = DispatcherHolder.defaultDispatcher;
             MainDispatcherImpl storedMain = MainDispatcherHolder.dispatcher;
             mainDispatcher = storedMain;
-            MainDispatcherImpl nextMain = storedMain.immediate;
+            MainDispatcherImpl nextMain = storedMain != null ? storedMain.immediate : null;
 
             if (mainDispatcher == null) {
                 mainDispatcher = FallbackDispatcher.INSTANCE;
