@@ -103,19 +103,13 @@ class ObdConnector {
             // Fallback pelo metodo oculto createRfcommSocket, canal 1
             s = device.javaClass.getMethod("createRfcommSocket", Int::class.javaPrimitiveType)
                 .invoke(device, 1) as BluetoothSocket
-            // A failure here closes the fallback socket and ends the connection job.
-            try {
-                s.connect()
-            } catch (e: IOException) {
-                try {
-                    s.close()
-                } catch (ignored: Throwable) {
-                }
-                throw e
-            }
+            // Stored before its connect: a failure here ends the connection job, whose caller
+            // closes the stored socket.
+            socket = s
+            s.connect()
         }
         val codec = ByteCodec(s.inputStream, s.outputStream, 1)
-        // Set only after a successful connect, so disconnect closes a live socket.
+        // Set after a successful connect, so disconnect closes a live socket.
         socket = s
         // Comandos para inicializar ELM327 (reset, echo off…)
         for (init in listOf("ATZ", "ATE0", "ATL0", "ATS0", "ATSP0")) {
