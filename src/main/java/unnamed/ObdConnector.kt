@@ -53,7 +53,8 @@ class ObdConnector {
             try {
                 connectAndPoll(this, device) {}
             } catch (e: Exception) {
-                // The fallback socket's reflective creation wraps its IOException. A cancelled job's socket was closed by disconnect, which also reset the state.
+                // The fallback socket's reflective creation wraps its IOException. A cancelled
+                // job's socket was closed by disconnect, which also reset the state.
                 if (isActive) {
                     try {
                         socket?.close()
