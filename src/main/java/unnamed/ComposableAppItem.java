@@ -32,7 +32,7 @@ public final class ComposableAppItem implements r40 {
 				Float rotation = (Float) arg3;
 				gi0 settings = (gi0) settingsState.getValue();
 				if (settings == null) {
-					settings = hi0.b();
+					settings = ThemeStore.getTheme();
 				}
 				// The j90 value packs width in the high 32 bits and height in the low 32, e.g.
 				// 0x0000043800000780 gives width 1080 and height 1920.
@@ -136,7 +136,7 @@ public final class ComposableAppItem implements r40 {
 					int selected;
 					// Selected only when the library source is active and its stored package
 					// equals this app's package.
-					if (settings.a == c11.LIBRARY && settings.g.equals(packageName)) {
+					if (settings.a == SceneSource.LIBRARY && settings.g.equals(packageName)) {
 						selected = 1;
 					} else {
 						selected = 0;
