@@ -27,6 +27,6 @@ public final class CareItem {
 
     @Override
     public final String toString() {
-        return "CareItem(id=" + itemId + ", label=" + label + ", everyKm=" + (int) everyKm + ")";
+        return "CareItem(id=" + itemId + ", label=" + label + ", everyKm=" + everyKm + ")";
     }
 }

@@ -511,7 +511,7 @@ public abstract class ComposeUtils implements ComposeMarker {
 
     public static boolean isZero(int[] x) {
         for (int i = 0; i < 4; ++i) {
-            if (((int) x[i]) != 0) {
+            if (x[i] != 0) {
                 return false;
             }
         }
@@ -572,7 +572,7 @@ public abstract class ComposeUtils implements ComposeMarker {
      */
     public static Object runWithContext(Lambda1 context, Lambda0 offset) {
         if (context == null) return offset.invoke();
-        StateSnapshot snapshot = (StateSnapshot) SnapshotGlobals.threadSnapshot.get();
+        StateSnapshot snapshot = SnapshotGlobals.threadSnapshot.get();
         StateSnapshot base;
         if (snapshot != null && !(snapshot instanceof NestedSnapshot)) {
             if (context == null) return offset.invoke();
@@ -669,7 +669,7 @@ public abstract class ComposeUtils implements ComposeMarker {
         // Only the check is locked. advance runs after the lock is released, and only when the
         // global snapshot has modifications.
         synchronized (SnapshotGlobals.lock) {
-            ModifiedSet h = ((GlobalState) SnapshotGlobals.globalSnapshot.get()).modified;
+            ModifiedSet h = SnapshotGlobals.globalSnapshot.get().modified;
             isPendingMainThread = h != null && h.isNotEmpty();
         }
         if (isPendingMainThread) {
@@ -1109,7 +1109,7 @@ public abstract class ComposeUtils implements ComposeMarker {
         Object m = composer.rememberedValue();
         if (f || m == Composables.empty) {
             m = new ToggleLambda(hitState, n);
-            composer.updateRememberedValue((Object) m);
+            composer.updateRememberedValue(m);
         }
         composer.endGroup(false);
         final PointerHandler handler = (PointerHandler) m;

@@ -22,7 +22,7 @@ public final class ConstructedBitStringInputStream extends InputStream {
     public final StreamSource readNextBitString() throws IOException {
         ObjectParser objectParser = this.parser;
         // A negative tag means the source is exhausted, so there is no further segment.
-        int tag = ((InputSource) objectParser.source).read();
+        int tag = objectParser.source.read();
         EncodableObject encodable;
         if (tag < 0) {
             encodable = null;

@@ -30,7 +30,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // then the Intent only when the flag is nonzero. A zero flag leaves intent null.
                 int readInt = parcel.readInt();
                 if (parcel.readInt() != 0) {
-                    intent = (Intent) Intent.CREATOR.createFromParcel(parcel);
+                    intent = Intent.CREATOR.createFromParcel(parcel);
                 }
                 // The constructor takes the intent first, even though the code was read first.
                 obj = new ActivityResult(intent, readInt);

@@ -52,7 +52,7 @@ public final class WaveCanvasDrawer implements DrawEffect {
                 AmbientEffect effect = (AmbientEffect) o1;
                 DrawScope drawScope = (DrawScope) o;
                 float f = waveProgress.getFloatValue();
-                Float value = (Float) AppState.current.speed.getValue();
+                Float value = AppState.current.speed.getValue();
                 // Speed is clamped to 0..120 and mapped to a factor of 1..3, with null counted as
                 // 0. For example, 90 gives 2.5.
                 float fX = RangeUtils.coerceIn(value != null ? value.floatValue() : 0.0F, 0.0F, 120.0F) / 60.0F + 1.0F;

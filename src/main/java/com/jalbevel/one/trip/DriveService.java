@@ -393,7 +393,7 @@ public final class DriveService extends Service {
                         final ObdConnector connector = AppState.obdConnector;
                         // Avoids opening a second connection when the connector already reports
                         // connected.
-                        if (!((ObdState) connector.state.getValue()).connected) {
+                        if (!connector.state.getValue().connected) {
                             connector.connect(AppState.appContext, target);
                         }
                     }
