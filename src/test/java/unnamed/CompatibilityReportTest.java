@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J14: the compatibility test's rows from the shadow device, the copy of the report, and its branches. */
+/** The compatibility test's rows from the shadow device, the copy of the report, and its branches. */
 @RunWith(RobolectricTestRunner.class)
 public class CompatibilityReportTest {
     private static final int CORES = Runtime.getRuntime().availableProcessors();

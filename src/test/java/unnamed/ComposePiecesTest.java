@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** J16: Compose pieces that the app carries do their own work. */
+/** Compose pieces that the app carries do their own work. */
 public class ComposePiecesTest {
     @Test
     public void keyframesVelocityFollowsTheValue() {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J8: the 1 s trip and fuel ticker, fed by GPS fixes and the OBD air flow. */
+/** The 1 s trip and fuel ticker, fed by GPS fixes and the OBD air flow. */
 @RunWith(RobolectricTestRunner.class)
 public class FuelTrackingLoopTest {
     private Application app;

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J12: a key that a server grants with a token that the app's key did not sign is reported and
+ * A key that a server grants with a token that the app's key did not sign is reported and
  * not stored (the test signs with a key pair of its own).
  */
 @RunWith(RobolectricTestRunner.class)

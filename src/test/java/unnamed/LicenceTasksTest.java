@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: when re-check and trial start (LicenseTrialTask modes 3 and 4) ask the server nothing. */
+/** When re-check and trial start (LicenseTrialTask modes 3 and 4) ask the server nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceTasksTest {
     private LicenseServer server;

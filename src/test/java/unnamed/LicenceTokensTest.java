@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J12: tokens that the app's key did not sign are refused, whatever they say. The tests can sign
+ * Tokens that the app's key did not sign are refused, whatever they say. The tests can sign
  * only with a key pair of their own.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
-/** J6 and J7: live data by the connector's formulas, and reading and clearing the trouble codes. */
+/** Live data by the connector's formulas, and reading and clearing the trouble codes. */
 @RunWith(RobolectricTestRunner.class)
 public class ObdConnectorTest {
     private final ObdConnector connector = Cursor.obd;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J2: the onboarding's steps, the location request among them, end on the host's finish callback. */
+/** The onboarding's steps, the location request among them, end on the host's finish callback. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     private View root;

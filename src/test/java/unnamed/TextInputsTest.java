@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** J12: the licence screen's text fields keep their input trimmed and within its length. */
+/** The licence screen's text fields keep their input trimmed and within its length. */
 public class TextInputsTest {
     private static Object typed(int kind, String text) {
         SnapshotState state = new SnapshotState("", null);

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: the update check (LicenseTrialTask mode 5) against the update-server stand-in. */
+/** The update check (LicenseTrialTask mode 5) against the update-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
     private UpdateServer server;

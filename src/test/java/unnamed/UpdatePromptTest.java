@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J13: the update chip and prompt show a newer version, and "Depois" puts that version off for 24 h. */
+/** The update chip and prompt show a newer version, and "Depois" puts that version off for 24 h. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
     private UpdateServer server;

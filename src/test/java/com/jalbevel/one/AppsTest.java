@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import unnamed.ThemeConfig;
 import unnamed.ThemeStore;
 
-/** J11: the Apps section lists the launchable apps, starts one on a tap, and edits the home-screen dock. */
+/** The Apps section lists the launchable apps, starts one on a tap, and edits the home-screen dock. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land")

@@ -33,7 +33,7 @@ import com.jalbevel.one.trip.DriveService;
 
 import unnamed.AppState;
 
-/** J3: the dashboard shows the GPS speed from a fix, "--" without one; its media row and quick-launch tiles. */
+/** The dashboard shows the GPS speed from a fix, "--" without one; its media row and quick-launch tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     /** Starts the app after its onboarding, with the location permission, and the drive service it asks for. */

@@ -25,8 +25,8 @@ import unnamed.LicenseRegistry;
 import unnamed.LicenseServer;
 
 /**
- * J12 through the licence screen: each button asks the refusing server once and shows its answer
- * (an empty key asks nothing); the app stays free. Its compatibility test row opens J14.
+ * Through the licence screen: each button asks the refusing server once and shows its answer
+ * (an empty key asks nothing); the app stays free. Its compatibility test row opens that test.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")

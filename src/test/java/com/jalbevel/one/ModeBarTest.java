@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppState;
 
-/** J4: the mode bar switches modes; while the car moves, the driving lock refuses GARAGE with its message; back returns to the dashboard. */
+/** The mode bar switches modes; while the car moves, the driving lock refuses GARAGE with its message; back returns to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class ModeBarTest {
     @After

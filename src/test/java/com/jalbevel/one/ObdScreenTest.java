@@ -25,7 +25,7 @@ import unnamed.AppState;
 import unnamed.ObdTestCar;
 import unnamed.PickAdapterAction;
 
-/** J6/J7 through the OBD data screen: ask for BLUETOOTH_CONNECT, pick the bonded adapter, live readings, read and clear the codes. */
+/** On the OBD data screen: ask for BLUETOOTH_CONNECT, pick the bonded adapter, live readings, read and clear the codes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class ObdScreenTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Implements;
 
 import unnamed.AppState;
 
-/** J15: the dashboard shows the place name of the current fix (StateLoader stage 6 through CenterTask's geocoding). */
+/** The dashboard shows the place name of the current fix (StateLoader stage 6 through CenterTask's geocoding). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land", shadows = PlaceNameTest.PlaceGeocoder.class)
 public class PlaceNameTest {

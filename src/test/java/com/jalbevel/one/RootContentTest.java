@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: MainActivity shows the onboarding on a first run, and the mode bar and dashboard after it. */
+/** MainActivity shows the onboarding on a first run, and the mode bar and dashboard after it. */
 @RunWith(RobolectricTestRunner.class)
 public class RootContentTest {
     @Test

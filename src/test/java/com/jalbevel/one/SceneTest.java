@@ -45,7 +45,7 @@ import unnamed.ThemeConfig;
 import unnamed.ThemeStore;
 import unnamed.gi0;
 
-/** J9 and J10 on the style screen (Estilo): its option rows, the preset tiles, the photo and centre imports, the centre gesture. */
+/** On the style screen (Estilo): its option rows, the preset tiles, the photo and centre imports, the centre gesture. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land")

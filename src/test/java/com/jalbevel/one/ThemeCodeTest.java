@@ -22,7 +22,7 @@ import unnamed.ThemeConfig;
 import unnamed.ThemePresets;
 import unnamed.ThemeStore;
 
-/** J9 on the style screen: the theme's share code, pasted into the import, gives the same theme; a bad code changes nothing. */
+/** On the style screen: the theme's share code, pasted into the import, gives the same theme; a bad code changes nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeCodeTest {
     private final ThemeConfig original = ThemeStore.getTheme();

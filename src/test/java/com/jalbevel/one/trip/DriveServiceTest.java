@@ -30,7 +30,7 @@ import unnamed.ObdState;
 import unnamed.ObdTestCar;
 import unnamed.ShapeFactory;
 
-/** J5: the drive service's silent notification, and the reconnect that the licence gate holds back. */
+/** The drive service's silent notification, and the reconnect that the licence gate holds back. */
 @RunWith(RobolectricTestRunner.class)
 public class DriveServiceTest {
     private Application app;
