@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,7 +33,7 @@ import kotlinx.coroutines.SupervisorKt;
  * a scope on Dispatchers.Main, routes back presses, permission and activity results to the
  * content, and gives it the activity's lifecycle (LocalLifecycleOwner).
  */
-public final class Composition implements LifecycleOwnerRef {
+public final class Composition implements LifecycleOwner {
     private static final List<Composition> live = new CopyOnWriteArrayList<>();
 
     final Activity activity;
@@ -55,7 +57,7 @@ public final class Composition implements LifecycleOwnerRef {
         this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
         this.composer = new GroupComposer(this);
         this.root = new RootNode(new FrameLayout(activity));
-        lifecycle.handle(LifecycleEvent.ON_CREATE);
+        lifecycle.handle(Lifecycle.Event.ON_CREATE);
         activity.getApplication().registerActivityLifecycleCallbacks(lifecycleEvents);
     }
 
@@ -113,7 +115,7 @@ public final class Composition implements LifecycleOwnerRef {
     }
 
     @Override
-    public LifecycleHandle lifecycle() {
+    public LifecycleHandle getLifecycle() {
         return lifecycle;
     }
 
@@ -141,7 +143,7 @@ public final class Composition implements LifecycleOwnerRef {
 
     /** Hands the activity's lifecycle callbacks on to its lifecycle as events. */
     private final class LifecycleEvents implements Application.ActivityLifecycleCallbacks {
-        private void handle(Activity from, LifecycleEvent event) {
+        private void handle(Activity from, Lifecycle.Event event) {
             if (from == activity) lifecycle.handle(event);
         }
 
@@ -151,22 +153,22 @@ public final class Composition implements LifecycleOwnerRef {
 
         @Override
         public void onActivityStarted(Activity from) {
-            handle(from, LifecycleEvent.ON_START);
+            handle(from, Lifecycle.Event.ON_START);
         }
 
         @Override
         public void onActivityResumed(Activity from) {
-            handle(from, LifecycleEvent.ON_RESUME);
+            handle(from, Lifecycle.Event.ON_RESUME);
         }
 
         @Override
         public void onActivityPaused(Activity from) {
-            handle(from, LifecycleEvent.ON_PAUSE);
+            handle(from, Lifecycle.Event.ON_PAUSE);
         }
 
         @Override
         public void onActivityStopped(Activity from) {
-            handle(from, LifecycleEvent.ON_STOP);
+            handle(from, Lifecycle.Event.ON_STOP);
         }
 
         @Override
@@ -175,7 +177,7 @@ public final class Composition implements LifecycleOwnerRef {
 
         @Override
         public void onActivityDestroyed(Activity from) {
-            handle(from, LifecycleEvent.ON_DESTROY);
+            handle(from, Lifecycle.Event.ON_DESTROY);
         }
     }
 

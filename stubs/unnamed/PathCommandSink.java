@@ -1,6 +1,8 @@
 // AndroidX lifecycle stand-in: DefaultLifecycleObserver (onArc onCreate, onQuadTo onStart, onClose onResume, onMoveTo onPause, onLineTo onStop, onCubicTo onDestroy).
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public interface PathCommandSink extends yg0 {
     void onArc(LifecycleOwner owner);
 

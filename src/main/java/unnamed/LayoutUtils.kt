@@ -26,6 +26,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.autofill.AutofillId
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.jalbevel.one.R
 import java.lang.reflect.InvocationTargetException
 import java.util.Arrays
@@ -1516,7 +1518,7 @@ fun OnboardingScreen(
         val isHomeApp = homeValue as MutableValue
         composer.endGroup(false)
 
-        val lifecycle = (composer.consume(LifecycleLocals.LOCAL_OWNER) as LifecycleOwnerRef).lifecycle()
+        val lifecycle = (composer.consume(LifecycleLocals.LOCAL_OWNER) as LifecycleOwner).lifecycle
         composer.startReplaceGroup(-1746271574)
         val lifecycleChanged = composer.changedInstance(lifecycle) or composer.changedInstance(context)
         var homeCheckValue = composer.rememberedValue()
@@ -2173,7 +2175,7 @@ fun addShifted(len: Int, shift: Int, a: IntArray, b: IntArray, c: IntArray, d: I
 }
 
 // Reads the saved-state controller registered under the view model's tag.
-fun lookupSavedStateController(holder: ViewModelHolder, registry: SavedStateRegistryHolder, lifecycle: LifecycleHandle) {
+fun lookupSavedStateController(holder: ViewModelHolder, registry: SavedStateRegistryHolder, lifecycle: Lifecycle) {
     val closeables = holder.registry
     val closeable: AutoCloseable?
     synchronized(closeables.lock) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -36,7 +40,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver
     }
     
     @Override
-    public final void onStateChanged(final LifecycleOwner lifecycleOwner, final LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(final LifecycleOwner lifecycleOwner, final Lifecycle.Event lifecycleEvent) {
         final byte kind = this.kind;
         final Object target = this.target;
         final Object wrapper = this.wrapper;
@@ -46,14 +50,14 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver
                 // the actual event.
                 final HashMap handlers = ((ObserverRegistry)wrapper).eventMethods;
                 ObserverRegistry.invokeObservers((List)handlers.get(lifecycleEvent), lifecycleOwner, lifecycleEvent, target);
-                ObserverRegistry.invokeObservers((List)handlers.get(LifecycleEvent.ON_ANY), lifecycleOwner, lifecycleEvent, target);
+                ObserverRegistry.invokeObservers((List)handlers.get(Lifecycle.Event.ON_ANY), lifecycleOwner, lifecycleEvent, target);
                 return;
             }
             case 1: {
                 // The observer removes itself before perform runs, so later ON_START events don't
                 // reach it.
-                if (lifecycleEvent == LifecycleEvent.ON_START) {
-                    ((ReflectiveHolder)target).removeObserver(this);
+                if (lifecycleEvent == Lifecycle.Event.ON_START) {
+                    ((Lifecycle)target).removeObserver(this);
                     ((CleanupHandle)wrapper).perform();
                 }
                 return;

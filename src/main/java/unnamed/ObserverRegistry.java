@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -21,7 +24,7 @@ public final class ObserverRegistry {
         HashMap byEvent = new HashMap();
         this.eventMethods = byEvent;
         for (Map.Entry entry : (Set<Map.Entry>) methodEvents.entrySet()) {
-            LifecycleEvent event = (LifecycleEvent) entry.getValue();
+            Lifecycle.Event event = (Lifecycle.Event) entry.getValue();
             List list = (List) byEvent.get(event);
             if (list == null) {
                 list = new ArrayList();
@@ -34,7 +37,7 @@ public final class ObserverRegistry {
     /**
      * A null list is a no-op. Methods are called from the end of the list backwards.
      */
-    public static void invokeObservers(List list, LifecycleOwner lifecycleOwner, LifecycleEvent event, Object obj) {
+    public static void invokeObservers(List list, LifecycleOwner lifecycleOwner, Lifecycle.Event event, Object obj) {
         if (list != null) {
             for (int i = list.size() - 1; i >= 0; i--) {
                 MethodKey methodInfo = (MethodKey) list.get(i);

@@ -8,6 +8,8 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlin.coroutines.Continuation
@@ -70,7 +72,7 @@ class NotificationResultHandler(
 
 /** Checks the home screen again (CenterTask 4) each time the activity resumes (back from the home settings), while the screen shows. */
 class HomeCheckEffect(
-    private val lifecycle: LifecycleHandle,
+    private val lifecycle: Lifecycle,
     private val context: Context,
     private val isHome: MutableValue,
     completion: Continuation<*>?,
@@ -78,7 +80,7 @@ class HomeCheckEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val observer = LifecycleEventObserver { _, event ->
-            if (event == LifecycleEvent.ON_RESUME) {
+            if (event == Lifecycle.Event.ON_RESUME) {
                 CenterTask(context, isHome, null, 4.toByte()).n(Unit)
             }
         }

@@ -1,6 +1,0 @@
-// AndroidX lifecycle stand-in: Lifecycle.Event.
-package unnamed;
-
-public enum LifecycleEvent {
-    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
-}
