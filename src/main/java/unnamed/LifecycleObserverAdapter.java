@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -8,9 +9,9 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * One observer with three behaviors picked by kind. Kind 0 forwards to a PathCommandSink and then
- * to wrapper, kind 1 reacts once to ON_START, and any other kind dispatches through an
- * ObserverRegistry.
+ * One observer with three behaviors picked by kind. Kind 0 forwards to a
+ * DefaultLifecycleObserver and then to wrapper, kind 1 reacts once to ON_START, and any other
+ * kind dispatches through an ObserverRegistry.
  */
 public final class LifecycleObserverAdapter implements LifecycleEventObserver
 {
@@ -63,31 +64,31 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver
                 return;
             }
             case 0: {
-                final PathCommandSink sink = (PathCommandSink)target;
-                // Each event goes to the sink first and then to wrapper when wrapper is not null.
+                final DefaultLifecycleObserver observer = (DefaultLifecycleObserver)target;
+                // Each event goes to the observer first and then to wrapper when wrapper is not null.
                 switch (lifecycleEvent) {
                     case ON_CREATE: {
-                        sink.onArc(lifecycleOwner);
+                        observer.onCreate(lifecycleOwner);
                         break;
                     }
                     case ON_START: {
-                        sink.onQuadTo(lifecycleOwner);
+                        observer.onStart(lifecycleOwner);
                         break;
                     }
                     case ON_RESUME: {
-                        sink.onClose(lifecycleOwner);
+                        observer.onResume(lifecycleOwner);
                         break;
                     }
                     case ON_PAUSE: {
-                        sink.onMoveTo(lifecycleOwner);
+                        observer.onPause(lifecycleOwner);
                         break;
                     }
                     case ON_STOP: {
-                        sink.onLineTo(lifecycleOwner);
+                        observer.onStop(lifecycleOwner);
                         break;
                     }
                     case ON_DESTROY: {
-                        sink.onCubicTo(lifecycleOwner);
+                        observer.onDestroy(lifecycleOwner);
                         break;
                     }
                     case ON_ANY: {
