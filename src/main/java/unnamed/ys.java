@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * Six callbacks, each handed the zg0 owner it concerns.
+ * Six callbacks, each handed the LifecycleOwner it concerns.
  */
-public interface ys extends yg0 {
-    void a(zg0 owner);
+public interface ys extends LifecycleObserver {
+    void a(LifecycleOwner owner);
 
-    void b(zg0 owner);
+    void b(LifecycleOwner owner);
 
-    void c(zg0 owner);
+    void c(LifecycleOwner owner);
 
-    void d(zg0 owner);
+    void d(LifecycleOwner owner);
 
-    void e(zg0 owner);
+    void e(LifecycleOwner owner);
 
-    void f(zg0 owner);
+    void f(LifecycleOwner owner);
 }
