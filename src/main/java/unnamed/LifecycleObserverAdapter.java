@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * One observer with three behaviors picked by kind. Kind 0 forwards to a PathCommandSink and then
- * to wrapper, kind 1 reacts once to ON_START, and any other kind dispatches through an
- * ObserverRegistry.
+ * One observer with three behaviors picked by kind. Kind 0 forwards to a
+ * DefaultLifecycleObserver and then to wrapper, kind 1 reacts once to ON_START, and any other
+ * kind dispatches through an ObserverRegistry.
  */
 public final class LifecycleObserverAdapter implements LifecycleEventObserver
 {
@@ -36,7 +41,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver
     }
     
     @Override
-    public final void onStateChanged(final LifecycleOwner lifecycleOwner, final LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(final LifecycleOwner lifecycleOwner, final Lifecycle.Event lifecycleEvent) {
         final byte kind = this.kind;
         final Object target = this.target;
         final Object wrapper = this.wrapper;
@@ -46,44 +51,44 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver
                 // the actual event.
                 final HashMap handlers = ((ObserverRegistry)wrapper).eventMethods;
                 ObserverRegistry.invokeObservers((List)handlers.get(lifecycleEvent), lifecycleOwner, lifecycleEvent, target);
-                ObserverRegistry.invokeObservers((List)handlers.get(LifecycleEvent.ON_ANY), lifecycleOwner, lifecycleEvent, target);
+                ObserverRegistry.invokeObservers((List)handlers.get(Lifecycle.Event.ON_ANY), lifecycleOwner, lifecycleEvent, target);
                 return;
             }
             case 1: {
                 // The observer removes itself before perform runs, so later ON_START events don't
                 // reach it.
-                if (lifecycleEvent == LifecycleEvent.ON_START) {
-                    ((ReflectiveHolder)target).removeObserver(this);
+                if (lifecycleEvent == Lifecycle.Event.ON_START) {
+                    ((Lifecycle)target).removeObserver(this);
                     ((CleanupHandle)wrapper).perform();
                 }
                 return;
             }
             case 0: {
-                final PathCommandSink sink = (PathCommandSink)target;
-                // Each event goes to the sink first and then to wrapper when wrapper is not null.
+                final DefaultLifecycleObserver observer = (DefaultLifecycleObserver)target;
+                // Each event goes to the observer first and then to wrapper when wrapper is not null.
                 switch (lifecycleEvent) {
                     case ON_CREATE: {
-                        sink.onArc(lifecycleOwner);
+                        observer.onCreate(lifecycleOwner);
                         break;
                     }
                     case ON_START: {
-                        sink.onQuadTo(lifecycleOwner);
+                        observer.onStart(lifecycleOwner);
                         break;
                     }
                     case ON_RESUME: {
-                        sink.onClose(lifecycleOwner);
+                        observer.onResume(lifecycleOwner);
                         break;
                     }
                     case ON_PAUSE: {
-                        sink.onMoveTo(lifecycleOwner);
+                        observer.onPause(lifecycleOwner);
                         break;
                     }
                     case ON_STOP: {
-                        sink.onLineTo(lifecycleOwner);
+                        observer.onStop(lifecycleOwner);
                         break;
                     }
                     case ON_DESTROY: {
-                        sink.onCubicTo(lifecycleOwner);
+                        observer.onDestroy(lifecycleOwner);
                         break;
                     }
                     case ON_ANY: {
