@@ -27,10 +27,10 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver
         super();
         this.kind = 2;
         this.target = target;
-        final LifecycleRegistry registry = LifecycleRegistry.INSTANCE;
+        final ClassesInfoCache cache = ClassesInfoCache.INSTANCE;
         final Class<?> targetClass = target.getClass();
-        final ObserverRegistry cached = (ObserverRegistry)registry.callbackMap.get(targetClass);
-        this.wrapper = cached == null ? registry.createInfo(targetClass, null) : cached;
+        final ObserverRegistry cached = (ObserverRegistry)cache.callbackMap.get(targetClass);
+        this.wrapper = cached == null ? cache.createInfo(targetClass, null) : cached;
     }
     
     public LifecycleObserverAdapter(final Object target, final Object wrapper, final byte kind) {

@@ -5,8 +5,8 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LifecycleRegistry {
-    public static final LifecycleRegistry INSTANCE = new LifecycleRegistry();
+public final class ClassesInfoCache {
+    public static final ClassesInfoCache INSTANCE = new ClassesInfoCache();
 
     public final Map callbackMap = new HashMap();
 
