@@ -4,7 +4,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class DerOutputStream extends s3 {
+public final class DerOutputStream extends ASN1OutputStream {
     public DerOutputStream(OutputStream out) {
         super(out);
     }

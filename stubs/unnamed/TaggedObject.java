@@ -20,7 +20,7 @@ public final class TaggedObject extends PrimitiveObject {
     }
 
     @Override
-    public void i(s3 out, boolean withTag) throws IOException {
+    public void i(ASN1OutputStream out, boolean withTag) throws IOException {
         ASN1Object inner = obj.toASN1Primitive();
         out.K((isConstructed() ? 0xA0 : 0x80) | tagNo, withTag);
         if (explicit) {
@@ -32,6 +32,6 @@ public final class TaggedObject extends PrimitiveObject {
     @Override
     public int k(boolean withTag) {
         int inner = obj.toASN1Primitive().encodedLength(explicit);
-        return explicit ? s3.p(inner, withTag) : (withTag ? 1 : 0) + inner;
+        return explicit ? ASN1OutputStream.p(inner, withTag) : (withTag ? 1 : 0) + inner;
     }
 }

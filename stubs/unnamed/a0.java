@@ -34,7 +34,7 @@ public abstract class a0 extends PrimitiveObject {
     }
 
     @Override
-    public void i(s3 out, boolean withTag) throws IOException {
+    public void i(ASN1OutputStream out, boolean withTag) throws IOException {
         out.K(0x30, withTag);
         out.F(contentsLength());
         for (ASN1Encodable element : elements) {
@@ -44,7 +44,7 @@ public abstract class a0 extends PrimitiveObject {
 
     @Override
     public int k(boolean withTag) {
-        return s3.p(contentsLength(), withTag);
+        return ASN1OutputStream.p(contentsLength(), withTag);
     }
 
     private int contentsLength() {

@@ -19,12 +19,12 @@ public class o extends PrimitiveObject {
     }
 
     @Override
-    public void i(s3 out, boolean withTag) throws IOException {
+    public void i(ASN1OutputStream out, boolean withTag) throws IOException {
         out.H(value.toByteArray(), 2, withTag);
     }
 
     @Override
     public int k(boolean withTag) {
-        return s3.p(value.toByteArray().length, withTag);
+        return ASN1OutputStream.p(value.toByteArray().length, withTag);
     }
 }

@@ -11,12 +11,12 @@ public class u extends PrimitiveObject {
     }
 
     @Override
-    public void i(s3 out, boolean withTag) throws IOException {
+    public void i(ASN1OutputStream out, boolean withTag) throws IOException {
         out.H(bytes, 4, withTag);
     }
 
     @Override
     public int k(boolean withTag) {
-        return s3.p(bytes.length, withTag);
+        return ASN1OutputStream.p(bytes.length, withTag);
     }
 }

@@ -11,7 +11,7 @@ public abstract class x extends ASN1Object {
         i(out, withTag);
     }
 
-    public void i(s3 out, boolean withTag) throws IOException {
+    public void i(ASN1OutputStream out, boolean withTag) throws IOException {
         encode((DerOutputStream) out, withTag);
     }
 

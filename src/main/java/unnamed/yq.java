@@ -26,7 +26,7 @@ public final class yq extends f {
      * example pad 3 with last byte 0xFF gives 0xF8.
      */
     @Override
-    public final void i(s3 out, boolean z) throws IOException {
+    public final void i(ASN1OutputStream out, boolean z) throws IOException {
         byte[] bArr = this.I;
         int i = bArr[0] & 255;
         int length = bArr.length;
@@ -46,6 +46,6 @@ public final class yq extends f {
 
     @Override
     public final int k(boolean z) {
-        return s3.p(this.I.length, z);
+        return ASN1OutputStream.p(this.I.length, z);
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public abstract class s3 {
+public abstract class ASN1OutputStream {
     private final OutputStream out;
 
-    protected s3(OutputStream out) {
+    protected ASN1OutputStream(OutputStream out) {
         this.out = out;
     }
 
