@@ -1,5 +1,5 @@
 // Stand-in for BouncyCastle's ASN1Primitive, as NodeWrapper names it.
 package unnamed;
 
-public abstract class EncodedPrimitive extends x {
+public abstract class EncodedPrimitive extends ASN1Primitive {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class q extends ASN1Base {
-    public abstract x b();
+    public abstract ASN1Primitive b();
 
     @Override
     public ASN1Object toASN1Primitive() {

@@ -8,7 +8,7 @@ public final class SessionTask extends q {
      * Builds a jr over secondary then primary, in that order, with K set to -1.
      */
     @Override
-    public final x b() {
+    public final ASN1Primitive b() {
         final j vs = new j(2);
         vs.a(secondary);vs.a(primary);
         final jr seq = new jr(vs);

@@ -12,12 +12,12 @@ public final class yq extends f {
     }
 
     @Override
-    public final x n() {
+    public final ASN1Primitive n() {
         return this;
     }
 
     @Override
-    public final x o() {
+    public final ASN1Primitive o() {
         return this;
     }
 

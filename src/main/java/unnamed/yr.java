@@ -21,7 +21,7 @@ public final class yr extends q {
      * A null input returns null. Otherwise it must be a three-element sequence read in I, J, K
      * order.
      */
-    public static yr h(x primitive) {
+    public static yr h(ASN1Primitive primitive) {
         if (primitive != null) {
             a0 sequence = a0.r(primitive);
             yr params = new yr();
@@ -39,7 +39,7 @@ public final class yr extends q {
     }
 
     @Override
-    public final x b() {
+    public final ASN1Primitive b() {
         // The output keeps the same I, J, K order that h reads.
         j vector = new j(3);
         vector.a(this.I);

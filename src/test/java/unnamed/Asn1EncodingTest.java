@@ -47,7 +47,7 @@ public class Asn1EncodingTest {
         BigInteger g = BigInteger.valueOf(4);
         byte[] dsa = new DSAParameter(p, q, g).getEncoded();
         check(dsa, new yr(p, q, g));
-        assertArrayEquals(dsa, der(yr.h((x) ASN1Object.fromBytes(dsa))));
+        assertArrayEquals(dsa, der(yr.h((ASN1Primitive) ASN1Object.fromBytes(dsa))));
     }
 
     private static void check(byte[] expected, ASN1Encodable value) throws IOException {

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-public abstract class x extends ASN1Object {
+public abstract class ASN1Primitive extends ASN1Object {
     @Override
     public void encode(DerOutputStream out, boolean withTag) throws IOException {
         i(out, withTag);
@@ -25,18 +25,18 @@ public abstract class x extends ASN1Object {
     }
 
     /** The DER form. */
-    public x n() {
+    public ASN1Primitive n() {
         return this;
     }
 
     /** The DL form. */
-    public x o() {
+    public ASN1Primitive o() {
         return this;
     }
 
     @Override
     public boolean asn1Equals(ASN1Object other) {
-        return other instanceof x && Arrays.equals(encoding(this), encoding(other));
+        return other instanceof ASN1Primitive && Arrays.equals(encoding(this), encoding(other));
     }
 
     @Override
