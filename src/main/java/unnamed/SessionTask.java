@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionTask extends q {
+public final class SessionTask extends DerObject {
     public u secondary;
     public o primary;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.math.BigInteger;
 import java.util.Enumeration;
 
-public final class yr extends q {
+public final class yr extends DerObject {
     public o I;
     public o J;
     public o K;
