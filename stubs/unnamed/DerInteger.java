@@ -3,7 +3,7 @@ package unnamed;
 
 import java.math.BigInteger;
 
-public class DerInteger extends o {
+public class DerInteger extends ASN1Integer {
     public DerInteger(BigInteger value) {
         super(value);
     }

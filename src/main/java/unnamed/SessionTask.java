@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SessionTask extends DerObject {
     public u secondary;
-    public o primary;
+    public ASN1Integer primary;
 
     /**
      * Builds a jr over secondary then primary, in that order, with K set to -1.

@@ -4,17 +4,17 @@ import java.math.BigInteger;
 import java.util.Enumeration;
 
 public final class yr extends DerObject {
-    public o I;
-    public o J;
-    public o K;
+    public ASN1Integer I;
+    public ASN1Integer J;
+    public ASN1Integer K;
 
     public yr() {
     }
 
     public yr(BigInteger bigInteger, BigInteger bigInteger2, BigInteger bigInteger3) {
-        this.I = new o(bigInteger);
-        this.J = new o(bigInteger2);
-        this.K = new o(bigInteger3);
+        this.I = new ASN1Integer(bigInteger);
+        this.J = new ASN1Integer(bigInteger2);
+        this.K = new ASN1Integer(bigInteger3);
     }
 
     /**
@@ -27,9 +27,9 @@ public final class yr extends DerObject {
             yr params = new yr();
             if (sequence.size() == 3) {
                 Enumeration enumeration = sequence.t();
-                params.I = o.p(enumeration.nextElement());
-                params.J = o.p(enumeration.nextElement());
-                params.K = o.p(enumeration.nextElement());
+                params.I = ASN1Integer.getInstance(enumeration.nextElement());
+                params.J = ASN1Integer.getInstance(enumeration.nextElement());
+                params.K = ASN1Integer.getInstance(enumeration.nextElement());
                 return params;
             }
             // Any size other than three goes to Errors.illegalArgument with the actual size.

@@ -4,16 +4,16 @@ package unnamed;
 import java.io.IOException;
 import java.math.BigInteger;
 
-public class o extends PrimitiveObject {
+public class ASN1Integer extends PrimitiveObject {
     public final BigInteger value;
 
-    public o(BigInteger value) {
+    public ASN1Integer(BigInteger value) {
         this.value = value;
     }
 
-    public static o p(Object obj) {
-        if (obj == null || obj instanceof o) {
-            return (o) obj;
+    public static ASN1Integer getInstance(Object obj) {
+        if (obj == null || obj instanceof ASN1Integer) {
+            return (ASN1Integer) obj;
         }
         throw new IllegalArgumentException("illegal object in getInstance: " + obj.getClass().getName());
     }
