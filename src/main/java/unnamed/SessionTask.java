@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SessionTask extends DerObject {
-    public u secondary;
+    public ASN1OctetString secondary;
     public ASN1Integer primary;
 
     /**

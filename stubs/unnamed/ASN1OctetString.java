@@ -3,10 +3,10 @@ package unnamed;
 
 import java.io.IOException;
 
-public class u extends PrimitiveObject {
+public class ASN1OctetString extends PrimitiveObject {
     public final byte[] bytes;
 
-    public u(byte[] bytes) {
+    public ASN1OctetString(byte[] bytes) {
         this.bytes = bytes;
     }
 
