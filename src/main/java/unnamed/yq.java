@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class yq extends f {
+public final class yq extends ASN1BitString {
     public yq(byte[] bArr) {
         super(bArr);
     }

@@ -1,14 +1,14 @@
 // Stand-in for BouncyCastle's ASN1BitString, as yq names it: built from the data octets and the pad-bit count.
 package unnamed;
 
-public abstract class f extends BitStringBase {
+public abstract class ASN1BitString extends BitStringBase {
     public final byte[] I;
 
-    public f(byte[] data) {
+    public ASN1BitString(byte[] data) {
         this(data, 0);
     }
 
-    public f(byte[] data, int padBits) {
+    public ASN1BitString(byte[] data, int padBits) {
         super(contents(data, padBits));
         this.I = bytes;
     }
