@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class EncodedSequence extends a0 {
-    protected EncodedSequence(j vector) {
+    protected EncodedSequence(ASN1EncodableVector vector) {
         super(vector);
     }
 

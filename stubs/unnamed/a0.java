@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class a0 extends PrimitiveObject {
     public final List<ASN1Encodable> elements;
 
-    protected a0(j vector) {
+    protected a0(ASN1EncodableVector vector) {
         this.elements = List.copyOf(vector.elements);
     }
 

@@ -9,7 +9,7 @@ public final class SessionTask extends DerObject {
      */
     @Override
     public final ASN1Primitive b() {
-        final j vs = new j(2);
+        final ASN1EncodableVector vs = new ASN1EncodableVector(2);
         vs.a(secondary);vs.a(primary);
         final jr seq = new jr(vs);
         seq.K = -1;

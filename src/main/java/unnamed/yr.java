@@ -41,7 +41,7 @@ public final class yr extends DerObject {
     @Override
     public final ASN1Primitive b() {
         // The output keeps the same I, J, K order that h reads.
-        j vector = new j(3);
+        ASN1EncodableVector vector = new ASN1EncodableVector(3);
         vector.a(this.I);
         vector.a(this.J);
         vector.a(this.K);

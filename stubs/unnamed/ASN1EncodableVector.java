@@ -4,10 +4,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class j {
+public class ASN1EncodableVector {
     public final List<ASN1Encodable> elements;
 
-    public j(int capacity) {
+    public ASN1EncodableVector(int capacity) {
         this.elements = new ArrayList<>(capacity);
     }
 
