@@ -11,7 +11,7 @@ public class ASN1EncodableVector {
         this.elements = new ArrayList<>(capacity);
     }
 
-    public void a(ASN1Encodable element) {
+    public void add(ASN1Encodable element) {
         elements.add(element);
     }
 }

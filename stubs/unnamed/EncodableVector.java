@@ -5,8 +5,4 @@ public class EncodableVector extends ASN1EncodableVector {
     public EncodableVector(int capacity) {
         super(capacity);
     }
-
-    public void add(ASN1Encodable element) {
-        a(element);
-    }
 }

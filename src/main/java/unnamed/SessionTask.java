@@ -10,7 +10,7 @@ public final class SessionTask extends DerObject {
     @Override
     public final ASN1Primitive b() {
         final ASN1EncodableVector vs = new ASN1EncodableVector(2);
-        vs.a(secondary);vs.a(primary);
+        vs.add(secondary);vs.add(primary);
         final jr seq = new jr(vs);
         seq.K = -1;
         return seq;

@@ -42,9 +42,9 @@ public final class yr extends DerObject {
     public final ASN1Primitive b() {
         // The output keeps the same I, J, K order that h reads.
         ASN1EncodableVector vector = new ASN1EncodableVector(3);
-        vector.a(this.I);
-        vector.a(this.J);
-        vector.a(this.K);
+        vector.add(this.I);
+        vector.add(this.J);
+        vector.add(this.K);
         jr sequence = new jr(vector);
         sequence.K = -1;
         return sequence;
