@@ -23,10 +23,10 @@ public final class yr extends DerObject {
      */
     public static yr h(ASN1Primitive primitive) {
         if (primitive != null) {
-            a0 sequence = a0.r(primitive);
+            ASN1Sequence sequence = ASN1Sequence.getInstance(primitive);
             yr params = new yr();
             if (sequence.size() == 3) {
-                Enumeration enumeration = sequence.t();
+                Enumeration enumeration = sequence.getObjects();
                 params.I = ASN1Integer.getInstance(enumeration.nextElement());
                 params.J = ASN1Integer.getInstance(enumeration.nextElement());
                 params.K = ASN1Integer.getInstance(enumeration.nextElement());

@@ -6,16 +6,16 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 
-public abstract class a0 extends PrimitiveObject {
+public abstract class ASN1Sequence extends PrimitiveObject {
     public final List<ASN1Encodable> elements;
 
-    protected a0(ASN1EncodableVector vector) {
+    protected ASN1Sequence(ASN1EncodableVector vector) {
         this.elements = List.copyOf(vector.elements);
     }
 
-    public static a0 r(Object obj) {
-        if (obj == null || obj instanceof a0) {
-            return (a0) obj;
+    public static ASN1Sequence getInstance(Object obj) {
+        if (obj == null || obj instanceof ASN1Sequence) {
+            return (ASN1Sequence) obj;
         }
         throw new IllegalArgumentException("unknown object in getInstance: " + obj.getClass().getName());
     }
@@ -24,7 +24,7 @@ public abstract class a0 extends PrimitiveObject {
         return elements.size();
     }
 
-    public Enumeration<ASN1Encodable> t() {
+    public Enumeration<ASN1Encodable> getObjects() {
         return Collections.enumeration(elements);
     }
 
