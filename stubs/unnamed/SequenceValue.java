@@ -1,8 +1,8 @@
 // Stand-in for BouncyCastle's DERSequence, as EncodedFrameBuilder names it.
 package unnamed;
 
-public final class SequenceValue extends jr {
-    /** As jr.K. */
+public final class SequenceValue extends DerSequence {
+    /** As K. */
     public int lengthHint;
 
     public SequenceValue(EncodableList vector) {

@@ -45,7 +45,7 @@ public final class yr extends DerObject {
         vector.add(this.I);
         vector.add(this.J);
         vector.add(this.K);
-        jr sequence = new jr(vector);
+        DerSequence sequence = new DerSequence(vector);
         sequence.K = -1;
         return sequence;
     }
