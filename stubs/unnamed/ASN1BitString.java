@@ -1,4 +1,4 @@
-// Stand-in for BouncyCastle's ASN1BitString, as yq names it: built from the data octets and the pad-bit count.
+// Stand-in for BouncyCastle's ASN1BitString, as DERBitString names it: built from the data octets and the pad-bit count.
 package unnamed;
 
 public abstract class ASN1BitString extends BitStringBase {

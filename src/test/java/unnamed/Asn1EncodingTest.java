@@ -28,7 +28,7 @@ public class Asn1EncodingTest {
         check(new DERVisibleString("dash").getEncoded(), new OctetStringValue("dash".getBytes()));
         check(new DLBitString(new byte[]{(byte) 0xF8}, 3).getEncoded(), new ByteArrayPrimitive(new byte[]{3, (byte) 0xF8}));
         // DER clears the pad bits of the last octet
-        check(new DERBitString(new byte[]{(byte) 0xFF}, 3).getEncoded(), new yq(new byte[]{(byte) 0xFF}, 3));
+        check(new DERBitString(new byte[]{(byte) 0xFF}, 3).getEncoded(), new unnamed.DERBitString(new byte[]{(byte) 0xFF}, 3));
 
         EncodedFrameBuilder gcm = new EncodedFrameBuilder();
         gcm.payload = IV;

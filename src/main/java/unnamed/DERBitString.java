@@ -2,12 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class yq extends ASN1BitString {
-    public yq(byte[] bArr) {
+public final class DERBitString extends ASN1BitString {
+    public DERBitString(byte[] bArr) {
         super(bArr);
     }
 
-    public yq(byte[] bArr, int i) {
+    public DERBitString(byte[] bArr, int i) {
         super(bArr, i);
     }
 
