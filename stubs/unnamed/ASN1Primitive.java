@@ -1,4 +1,4 @@
-// Stand-in for BouncyCastle's ASN1Primitive, as DERBitString and yr name it: its writer and length under both names its subclasses use, equality by encoding.
+// Stand-in for BouncyCastle's ASN1Primitive, as DERBitString and DSAParameter name it: its writer and length under both names its subclasses use, equality by encoding.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;

@@ -1,4 +1,4 @@
-// Stand-in for BouncyCastle's ASN1Object (that name is the base of the primitives here), as SessionTask and yr name it; b() is their primitive form.
+// Stand-in for BouncyCastle's ASN1Object (that name is the base of the primitives here), as SessionTask and DSAParameter name it; b() is their primitive form.
 package unnamed;
 
 public abstract class DerObject extends ASN1Base {

@@ -46,8 +46,8 @@ public class Asn1EncodingTest {
         BigInteger q = BigInteger.valueOf(11);
         BigInteger g = BigInteger.valueOf(4);
         byte[] dsa = new DSAParameter(p, q, g).getEncoded();
-        check(dsa, new yr(p, q, g));
-        assertArrayEquals(dsa, der(yr.h((ASN1Primitive) ASN1Object.fromBytes(dsa))));
+        check(dsa, new unnamed.DSAParameter(p, q, g));
+        assertArrayEquals(dsa, der(unnamed.DSAParameter.getInstance((ASN1Primitive) ASN1Object.fromBytes(dsa))));
     }
 
     private static void check(byte[] expected, ASN1Encodable value) throws IOException {

@@ -3,15 +3,15 @@ package unnamed;
 import java.math.BigInteger;
 import java.util.Enumeration;
 
-public final class yr extends DerObject {
+public final class DSAParameter extends DerObject {
     public ASN1Integer I;
     public ASN1Integer J;
     public ASN1Integer K;
 
-    public yr() {
+    public DSAParameter() {
     }
 
-    public yr(BigInteger bigInteger, BigInteger bigInteger2, BigInteger bigInteger3) {
+    public DSAParameter(BigInteger bigInteger, BigInteger bigInteger2, BigInteger bigInteger3) {
         this.I = new ASN1Integer(bigInteger);
         this.J = new ASN1Integer(bigInteger2);
         this.K = new ASN1Integer(bigInteger3);
@@ -21,10 +21,10 @@ public final class yr extends DerObject {
      * A null input returns null. Otherwise it must be a three-element sequence read in I, J, K
      * order.
      */
-    public static yr h(ASN1Primitive primitive) {
+    public static DSAParameter getInstance(ASN1Primitive primitive) {
         if (primitive != null) {
             ASN1Sequence sequence = ASN1Sequence.getInstance(primitive);
-            yr params = new yr();
+            DSAParameter params = new DSAParameter();
             if (sequence.size() == 3) {
                 Enumeration enumeration = sequence.getObjects();
                 params.I = ASN1Integer.getInstance(enumeration.nextElement());
@@ -40,7 +40,7 @@ public final class yr extends DerObject {
 
     @Override
     public final ASN1Primitive b() {
-        // The output keeps the same I, J, K order that h reads.
+        // The output keeps the same I, J, K order that getInstance reads.
         ASN1EncodableVector vector = new ASN1EncodableVector(3);
         vector.add(this.I);
         vector.add(this.J);
