@@ -1,12 +1,8 @@
 // Stand-in for BouncyCastle's ASN1EncodableVector, as EcPrivateKeyInfo names it.
 package unnamed;
 
-public class EncodableVector extends j {
+public class EncodableVector extends ASN1EncodableVector {
     public EncodableVector(int capacity) {
         super(capacity);
-    }
-
-    public void add(ASN1Encodable element) {
-        a(element);
     }
 }

@@ -6,16 +6,16 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 
-public abstract class a0 extends PrimitiveObject {
+public abstract class ASN1Sequence extends PrimitiveObject {
     public final List<ASN1Encodable> elements;
 
-    protected a0(j vector) {
+    protected ASN1Sequence(ASN1EncodableVector vector) {
         this.elements = List.copyOf(vector.elements);
     }
 
-    public static a0 r(Object obj) {
-        if (obj == null || obj instanceof a0) {
-            return (a0) obj;
+    public static ASN1Sequence getInstance(Object obj) {
+        if (obj == null || obj instanceof ASN1Sequence) {
+            return (ASN1Sequence) obj;
         }
         throw new IllegalArgumentException("unknown object in getInstance: " + obj.getClass().getName());
     }
@@ -24,7 +24,7 @@ public abstract class a0 extends PrimitiveObject {
         return elements.size();
     }
 
-    public Enumeration<ASN1Encodable> t() {
+    public Enumeration<ASN1Encodable> getObjects() {
         return Collections.enumeration(elements);
     }
 
@@ -34,7 +34,7 @@ public abstract class a0 extends PrimitiveObject {
     }
 
     @Override
-    public void i(s3 out, boolean withTag) throws IOException {
+    public void i(ASN1OutputStream out, boolean withTag) throws IOException {
         out.K(0x30, withTag);
         out.F(contentsLength());
         for (ASN1Encodable element : elements) {
@@ -44,7 +44,7 @@ public abstract class a0 extends PrimitiveObject {
 
     @Override
     public int k(boolean withTag) {
-        return s3.p(contentsLength(), withTag);
+        return ASN1OutputStream.p(contentsLength(), withTag);
     }
 
     private int contentsLength() {

@@ -3,20 +3,20 @@ package unnamed;
 
 import java.io.IOException;
 
-public class u extends PrimitiveObject {
+public class ASN1OctetString extends PrimitiveObject {
     public final byte[] bytes;
 
-    public u(byte[] bytes) {
+    public ASN1OctetString(byte[] bytes) {
         this.bytes = bytes;
     }
 
     @Override
-    public void i(s3 out, boolean withTag) throws IOException {
+    public void i(ASN1OutputStream out, boolean withTag) throws IOException {
         out.H(bytes, 4, withTag);
     }
 
     @Override
     public int k(boolean withTag) {
-        return s3.p(bytes.length, withTag);
+        return ASN1OutputStream.p(bytes.length, withTag);
     }
 }

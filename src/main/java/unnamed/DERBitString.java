@@ -2,22 +2,22 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class yq extends f {
-    public yq(byte[] bArr) {
+public final class DERBitString extends ASN1BitString {
+    public DERBitString(byte[] bArr) {
         super(bArr);
     }
 
-    public yq(byte[] bArr, int i) {
+    public DERBitString(byte[] bArr, int i) {
         super(bArr, i);
     }
 
     @Override
-    public final x n() {
+    public final ASN1Primitive n() {
         return this;
     }
 
     @Override
-    public final x o() {
+    public final ASN1Primitive o() {
         return this;
     }
 
@@ -26,7 +26,7 @@ public final class yq extends f {
      * example pad 3 with last byte 0xFF gives 0xF8.
      */
     @Override
-    public final void i(s3 out, boolean z) throws IOException {
+    public final void i(ASN1OutputStream out, boolean z) throws IOException {
         byte[] bArr = this.I;
         int i = bArr[0] & 255;
         int length = bArr.length;
@@ -46,6 +46,6 @@ public final class yq extends f {
 
     @Override
     public final int k(boolean z) {
-        return s3.p(this.I.length, z);
+        return ASN1OutputStream.p(this.I.length, z);
     }
 }

@@ -1,17 +1,17 @@
-// Stand-in for BouncyCastle's ASN1Primitive, as yq and yr name it: its writer and length under both names its subclasses use, equality by encoding.
+// Stand-in for BouncyCastle's ASN1Primitive, as DERBitString and DSAParameter name it: its writer and length under both names its subclasses use, equality by encoding.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-public abstract class x extends ASN1Object {
+public abstract class ASN1Primitive extends ASN1Object {
     @Override
     public void encode(DerOutputStream out, boolean withTag) throws IOException {
         i(out, withTag);
     }
 
-    public void i(s3 out, boolean withTag) throws IOException {
+    public void i(ASN1OutputStream out, boolean withTag) throws IOException {
         encode((DerOutputStream) out, withTag);
     }
 
@@ -25,18 +25,18 @@ public abstract class x extends ASN1Object {
     }
 
     /** The DER form. */
-    public x n() {
+    public ASN1Primitive n() {
         return this;
     }
 
     /** The DL form. */
-    public x o() {
+    public ASN1Primitive o() {
         return this;
     }
 
     @Override
     public boolean asn1Equals(ASN1Object other) {
-        return other instanceof x && Arrays.equals(encoding(this), encoding(other));
+        return other instanceof ASN1Primitive && Arrays.equals(encoding(this), encoding(other));
     }
 
     @Override

@@ -4,14 +4,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class j {
+public class ASN1EncodableVector {
     public final List<ASN1Encodable> elements;
 
-    public j(int capacity) {
+    public ASN1EncodableVector(int capacity) {
         this.elements = new ArrayList<>(capacity);
     }
 
-    public void a(ASN1Encodable element) {
+    public void add(ASN1Encodable element) {
         elements.add(element);
     }
 }
