@@ -49,7 +49,7 @@ class BluetoothConnectionJob : kb1, p40 {
     }
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val unit = gh1.a
+        val unit = Unit
         val scope = o as ro?
         val continuation = o1 as gn?
         if (kind2.toInt() == 1) {
@@ -93,7 +93,7 @@ class BluetoothConnectionJob : kb1, p40 {
     }
 
     private fun shareUpstream(o: Any?): Any? {
-        val unit = gh1.a
+        val unit = Unit
         val u = second as u10
         val u1 = third as u91
         val suspended = so.COROUTINE_SUSPENDED
@@ -268,7 +268,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 step = 0
             }
             if (step == 0 && !zi.X(scope)) {
-                return gh1.a
+                return Unit
             }
             try {
                 if (step == 0) {
@@ -296,7 +296,7 @@ class BluetoothConnectionJob : kb1, p40 {
                     throw t
                 }
                 closeSocket()
-                return gh1.a
+                return Unit
             } catch (e: Exception) {
                 // Any other failure is retried after the delay below.
             } catch (e: Throwable) {
@@ -307,7 +307,7 @@ class BluetoothConnectionJob : kb1, p40 {
             // decides whether to retry.
             closeSocket()
             if (!zi.X(scope)) {
-                return gh1.a
+                return Unit
             }
             // attempts.I counts finished attempts. With previous = 0 the delay is 5000 ms, 1 gives
             // 10000 and 2 gives 20000. A value of 3 or more gives 5000 shl 3 = 40000, which is
@@ -372,7 +372,7 @@ class BluetoothConnectionJob : kb1, p40 {
                     throw e
                 }
                 locked.i(null)
-                return gh1.a
+                return Unit
             }
             else -> {
                 wo0.g("call to 'resume' before 'invoke' with coroutine")
@@ -395,7 +395,7 @@ class BluetoothConnectionJob : kb1, p40 {
             return suspended
         }
         mutex.i(null)
-        return gh1.a
+        return Unit
     }
 
     /**
@@ -423,7 +423,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 e20.U0(o)
                 codes.setValue(o as hx?)
                 (fourth as bl0).setValue(false)
-                return gh1.a
+                return Unit
             }
             else -> {
                 wo0.g("call to 'resume' before 'invoke' with coroutine")
@@ -440,7 +440,7 @@ class BluetoothConnectionJob : kb1, p40 {
             // being reloaded.
             codes.setValue(codes.getValue() as hx?)
             (fourth as bl0).setValue(false)
-            return gh1.a
+            return Unit
         }
         // After a confirmed clear, codes is reloaded from manager.b. If that call suspends, label
         // 2 stores the result on resume.
@@ -451,7 +451,7 @@ class BluetoothConnectionJob : kb1, p40 {
         if (result != suspended) {
             codes.setValue(result as hx?)
             (fourth as bl0).setValue(false)
-            return gh1.a
+            return Unit
         }
         return suspended
     }

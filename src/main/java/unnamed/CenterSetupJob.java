@@ -57,13 +57,13 @@ public final class CenterSetupJob extends kb1 implements p40 {
     @Override
     public final Object h(final Object p1, final Object p2) {
         final byte kind = kind6;
-        final Unit a = gh1.a;
+        final Unit a = Unit.INSTANCE;
         final CoroutineScope scope = (CoroutineScope) p1;
         final Continuation continuation = (Continuation) p2;
         switch (kind) {
             case 0:
                 // Kinds 0 and 2 return the result of n(). Kinds 1 and 3 discard it and return
-                // gh1.a.
+                // Unit.INSTANCE.
                 return ((CenterSetupJob) this.l(continuation, scope)).n(a);
             case 1:
                 ((CenterSetupJob) this.l(continuation, scope)).n(a);
@@ -99,7 +99,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
     @Override
     public final Object n(final Object o) {
         final byte kind6 = this.kind6;
-        final Unit a = gh1.a;
+        final Unit a = Unit.INSTANCE;
         final Object first = this.arg1;
         final Object second = this.arg2;
         boolean overlayAllowed = false;
@@ -230,7 +230,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
                 e20.U0(o);
                 final r91 colorProvider3 = (bl0) second;
                 final int initMarker = MainActivity.defaultState;
-                // Nothing runs, and the result is still gh1.a, unless the flag in the second
+                // Nothing runs, and the result is still Unit.INSTANCE, unless the flag in the second
                 // argument is true.
                 if ((Boolean) colorProvider3.getValue()) {
                     final int no_FLAGS = DriveService.STABLE;

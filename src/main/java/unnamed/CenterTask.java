@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CenterTask extends KindedSuspendLambda implements p40 {
     @Override
     public final Object h(Object a, Object b) {
-        Unit unit = gh1.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) a;
         Continuation completion = (Continuation) b;
         switch (variant) {
@@ -226,7 +226,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                 // str stays null when no home activity resolves, and it is passed to q90.s like
                 // any other value.
                 defaultHomeState.setValue(q90.s(str, context.getPackageName()));
-                return gh1.a;
+                return Unit.INSTANCE;
             }
         }
     }

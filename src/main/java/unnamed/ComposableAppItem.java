@@ -19,7 +19,7 @@ public final class ComposableAppItem implements r40 {
 	public final Object k(Object arg0, Object arg1, Object arg2, Object arg3) {
 		byte kind = this.switching_field;
 		s6 empty = rl.a;
-		Unit unit = gh1.a;
+		Unit unit = Unit.INSTANCE;
 		Object second = this.secondArg;
 		Object first = this.firstArg;
 		switch (kind) {

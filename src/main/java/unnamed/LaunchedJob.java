@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -20,7 +21,7 @@ public final class LaunchedJob extends kb1 implements p40 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((LaunchedJob) l((Continuation) continuation, scope)).n(gh1.a);
+        return ((LaunchedJob) l((Continuation) continuation, scope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +32,6 @@ public final class LaunchedJob extends kb1 implements p40 {
     @Override
     public final Object n(Object result) {
         e20.U0(result);
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Row with the app icon, a label column and action buttons; the click actions are kept in composer
@@ -136,6 +137,6 @@ public final class LauncherScreenContent implements q40 {
 			ce1.a("Dica: na lista de Aplicativos, segure qualquer app para coloc\u00e1-lo na tela principal.", null,
 					lf1.k(), z20.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
 		}
-		return gh1.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -11,7 +11,7 @@ class OffsetAnimationJob(
 
     override fun h(o: Any?, o1: Any?): Any? {
         val n = o as n11?
-        return (l(o1 as gn?, n) as OffsetAnimationJob).n(gh1.a)
+        return (l(o1 as gn?, n) as OffsetAnimationJob).n(Unit)
     }
 
     override fun l(gn1: gn?, o: Any?): gn {
@@ -70,6 +70,6 @@ class OffsetAnimationJob(
         // A horizontal offset goes into the first coordinate of ii1.a and any other into the
         // second.
         st.I = if (g.b == horizontal) ii1.a(floatValue, 0f, 2, time) else ii1.a(0f, floatValue, 1, time)
-        return gh1.a
+        return Unit
     }
 }

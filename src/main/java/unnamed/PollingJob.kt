@@ -12,7 +12,7 @@ class PollingJob(
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as ro?
         val continuation = o1 as gn?
-        return (l(continuation, scope) as PollingJob).n(gh1.a)
+        return (l(continuation, scope) as PollingJob).n(Unit)
     }
 
     override fun l(gn1: gn?, o: Any?): gn {
@@ -27,7 +27,7 @@ class PollingJob(
     }
 
     override fun n(o: Any?): Any? {
-        val unit = gh1.a
+        val unit = Unit
         val suspended = so.COROUTINE_SUSPENDED
         return when (kind3) {
             (0).toByte() -> {

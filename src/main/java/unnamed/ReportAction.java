@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReportAction implements p40 {
     public final String title;
     public final n40 source;
@@ -15,12 +17,12 @@ public final class ReportAction implements p40 {
     }
 
     /**
-     * p2 is ignored, and the result is always gh1.a.
+     * p2 is ignored, and the result is always Unit.INSTANCE.
      */
     @Override
     public final Object h(Object p1, Object p2) {
         final wl composer = (wl) p1;
         MathUtils.reportItem(title, source, tag, mode, composer, x20.C0(3505));
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 }

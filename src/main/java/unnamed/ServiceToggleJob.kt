@@ -8,7 +8,7 @@ class ServiceToggleJob(
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as ro?
         val continuation = o1 as gn?
-        return (l(continuation, scope) as ServiceToggleJob).n(gh1.a)
+        return (l(continuation, scope) as ServiceToggleJob).n(Unit)
     }
 
     override fun l(gn1: gn?, o: Any?): gn {
@@ -29,6 +29,6 @@ class ServiceToggleJob(
                 return suspended
             }
         }
-        return gh1.a
+        return Unit
     }
 }

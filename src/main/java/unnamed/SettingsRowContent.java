@@ -19,43 +19,43 @@ public final class SettingsRowContent implements r40 {
     /**
      * Dispatches on which. obj must have the row kind's type, obj2 is the modifier, obj3 the
      * composer and obj4 a boxed int of change flags. A mismatched type throws ClassCastException.
-     * The return is always gh1.a.
+     * The return is always Unit.INSTANCE.
      */
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.which) {
             case 0:
                 layoutOptionRow((DriveLayout) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
             case 1:
                 glowBehindRow(((Boolean) obj).booleanValue(), (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
             case 2:
                 styleOptionRow((TileStyle) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
             case 3:
                 toggleRow(((Boolean) obj).booleanValue(), (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
             case 4:
                 sizeOptionRow((GlowLevel) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
             case 5:
                 appVisibilityRow((rq0) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
             case 6:
                 removableEntryRow((RemovableEntry) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
             case 7:
                 selectableEntryRow((SelectableEntry) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
             case 8:
                 autoThemeRow(((Boolean) obj).booleanValue(), (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
             // Every unlisted value lands here, so a new row kind needs its own case above this
             // one.
             default:
                 modeOptionRow((DrivingMode) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -111,7 +111,7 @@ public final class SettingsRowContent implements r40 {
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -152,7 +152,7 @@ public final class SettingsRowContent implements r40 {
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -193,7 +193,7 @@ public final class SettingsRowContent implements r40 {
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -232,7 +232,7 @@ public final class SettingsRowContent implements r40 {
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -272,7 +272,7 @@ public final class SettingsRowContent implements r40 {
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -319,7 +319,7 @@ public final class SettingsRowContent implements r40 {
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -353,7 +353,7 @@ public final class SettingsRowContent implements r40 {
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -386,7 +386,7 @@ public final class SettingsRowContent implements r40 {
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -425,7 +425,7 @@ public final class SettingsRowContent implements r40 {
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -466,6 +466,6 @@ public final class SettingsRowContent implements r40 {
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 }

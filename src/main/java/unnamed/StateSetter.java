@@ -22,7 +22,7 @@ public final class StateSetter implements n40 {
 	@Override
 	public final Object i(Object value) {
 		byte kind = this.switching_field;
-		Unit unit = gh1.a;
+		Unit unit = Unit.INSTANCE;
 		bl0 target = this.state;
 		switch (kind) {
 			case 0: {

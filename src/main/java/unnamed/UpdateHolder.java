@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -19,7 +20,7 @@ public final class UpdateHolder extends kb1 implements p40, Lambda2 {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((UpdateHolder) l((Continuation) completion, scope)).n(gh1.a);
+        return ((UpdateHolder) l((Continuation) completion, scope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class UpdateHolder extends kb1 implements p40, Lambda2 {
             }
         }
         producer.setValue(info);
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 }

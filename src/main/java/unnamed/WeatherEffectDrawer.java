@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Draws each effect in settings.activeEffects as its own layer. The if-blocks below run in a fixed
@@ -487,6 +488,6 @@ public final class WeatherEffectDrawer implements DrawEffect {
             }
         }
 
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 }
