@@ -33,7 +33,7 @@ class ArrivalCheck(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as PointerAwaitScope
-        return (create(second as Resumable, scope) as ArrivalCheck).invokeSuspend(UnitValue.instance)
+        return (create(second as Resumable, scope) as ArrivalCheck).invokeSuspend(Unit)
     }
 
     override fun create(continuation: Resumable, value: Any?): Resumable {
@@ -251,7 +251,7 @@ class ArrivalCheck(
                 }
                 STEP_HANDLE_CHANGE -> {
                     // A null change means no drag started: finish with Unit and no callback.
-                    val current = change ?: return UnitValue.instance
+                    val current = change ?: return Unit
                     // An unconsumed change goes back to checking the down pointer instead of
                     // starting a drag.
                     if (current.isConsumed()) {
@@ -308,7 +308,7 @@ class ArrivalCheck(
                     } else {
                         onArriveCallback.run()
                     }
-                    return UnitValue.instance
+                    return Unit
                 }
             }
         }

@@ -24,7 +24,7 @@ class FuelTrackingLoop : CoroutineLambda, TwoArgFunction {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val scope = first as TaskScope
         val continuation = second as Resumable
         when (stage.toInt()) {
@@ -138,7 +138,7 @@ class FuelTrackingLoop : CoroutineLambda, TwoArgFunction {
                                 .apply()
                     }
                 }
-                return UnitValue.instance
+                return Unit
             }
         }
     }

@@ -28,7 +28,7 @@ class RetryRequest : CoroutineLambda, TwoArgFunction {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val scope = first as TaskScope
         val continuation = second as Resumable
         return when (stage.toInt()) {
@@ -49,7 +49,7 @@ class RetryRequest : CoroutineLambda, TwoArgFunction {
     }
 
     override fun n(result: Any?): Any? {
-        var outcome: Any? = UnitValue.instance
+        var outcome: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (stage.toInt()) {
             0 -> {

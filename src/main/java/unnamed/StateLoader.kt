@@ -76,7 +76,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         when (stage.toInt()) {
             0 -> {
                 val scope = first as TaskScope
@@ -153,7 +153,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
     }
 
     override fun n(result: Any?): Any? {
-        var outcome: Any? = UnitValue.instance
+        var outcome: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val first = firstArg
         val second = secondArg
