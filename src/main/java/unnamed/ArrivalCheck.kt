@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda on a pointer scope. It waits for a down, then tracks that pointer until its
  * movement along `direction` reaches the slop. It reports the start and hands off to a drag, and
@@ -43,7 +45,7 @@ class ArrivalCheck(
     }
 
     override fun n(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         lateinit var scope: PointerAwaitScope
         lateinit var down: PointerChange
         lateinit var overSlop: LongHolder

@@ -3,6 +3,7 @@ package unnamed
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothSocket
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.dropWhile
 
 // Several coroutine bodies share this class; kind2 selects the body and label holds the resume point.
@@ -55,7 +56,7 @@ class BluetoothConnectionJob : kb1, p40 {
         if (kind2.toInt() == 1) {
             // This body never completes normally.
             (l(continuation, scope) as BluetoothConnectionJob).n(unit)
-            return so.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return (l(continuation, scope) as BluetoothConnectionJob).n(unit)
     }
@@ -96,7 +97,7 @@ class BluetoothConnectionJob : kb1, p40 {
         val unit = Unit
         val u = second as u10
         val u1 = third as u91
-        val suspended = so.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 e20.U0(o)
@@ -151,7 +152,7 @@ class BluetoothConnectionJob : kb1, p40 {
     }
 
     private fun runFrameLoop(o: Any?): Any? {
-        val suspended = so.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val ref: uw0
         val scope: ro?
         var waitForChange: Boolean
@@ -224,7 +225,7 @@ class BluetoothConnectionJob : kb1, p40 {
     // Keeps reconnecting while the scope is active, waiting 5 s and then doubling up to 30 s.
     private fun keepConnected(o: Any?): Any? {
         val scope = second as ro?
-        val suspended = so.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val manager = third as ln0
         val attempts: vw0
         // Step 0 starts a connect attempt. Step 1 resumes after manager.c. Step 3 resumes after
@@ -343,7 +344,7 @@ class BluetoothConnectionJob : kb1, p40 {
      * also after a resume at label 2.
      */
     private fun runLocked(o: Any?): Any? {
-        val suspended = so.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val mutex: ql0
         val block: p40?
         when (label.toInt()) {
@@ -402,7 +403,7 @@ class BluetoothConnectionJob : kb1, p40 {
      * Every path that completes sets fourth to false.
      */
     private fun clearCodes(o: Any?): Any? {
-        val suspended = so.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val cleared: Any?
         when (label.toInt()) {
             0 -> {

@@ -34,6 +34,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ByteCodec implements SpanCallback, Transformable, Collectable, Copyable {
     /**
@@ -305,7 +306,7 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
         Object result = ((FlowSource) target).collect(new ForwardingCollector(ref, collector, (FlowTransform) state, (byte) 1), continuation);
         // Passes the suspension marker through so the caller suspends; any other completion value
         // from collect is replaced by Unit.INSTANCE.
-        return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override

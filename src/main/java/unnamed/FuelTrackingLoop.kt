@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two lambdas share this class, selected by stage. Stage 0 samples trip and fuel stats once per
@@ -31,7 +32,7 @@ class FuelTrackingLoop : CoroutineLambda, TwoArgFunction {
             // Stage 0 always reports suspended to the caller, whatever the loop returned.
             0 -> {
                 (create(continuation, scope) as FuelTrackingLoop).invokeSuspend(unit)
-                return CoroutineMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> {
                 (create(continuation, scope) as FuelTrackingLoop).invokeSuspend(unit)
@@ -50,7 +51,7 @@ class FuelTrackingLoop : CoroutineLambda, TwoArgFunction {
     override fun n(result: Any?): Any? {
         when (stage.toInt()) {
             0 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = onboardingChecked
                 if (resumed) {
                     if (!resumed) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class OffsetAnimationJob(
     val target: g21, val state: ww0, val duration: Long, gn1: gn?,
 ) : kb1(2, gn1), p40 {
@@ -57,7 +59,7 @@ class OffsetAnimationJob(
             savedTime = time
             started = true
             result = q90.H0(e.b, qs(f, e, c, null), this)
-            val suspended = so.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result == suspended) {
                 return suspended
             }

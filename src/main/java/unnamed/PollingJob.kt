@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class PollingJob(
     val target: Any?, gn1: gn?, val kind3: Byte,
 ) : kb1(2, gn1), p40 {
@@ -28,7 +30,7 @@ class PollingJob(
 
     override fun n(o: Any?): Any? {
         val unit = Unit
-        val suspended = so.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (kind3) {
             (0).toByte() -> {
                 e20.U0(o)

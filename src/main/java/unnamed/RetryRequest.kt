@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Two lambdas selected by stage. Stage 0 calls the owner's handler once with dataSource and input.
  * Stage 1 collects the owner's upstream through a ForwardTask.
@@ -50,7 +52,7 @@ class RetryRequest : CoroutineLambda, TwoArgFunction {
 
     override fun n(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (stage.toInt()) {
             0 -> {
                 // started records the single suspension, so a resume only rethrows a failure.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ServiceToggleJob(
     val owner: e70, gn1: gn?, val kind4: Byte,
 ) : kb1(2, gn1), p40 {
@@ -18,7 +20,7 @@ class ServiceToggleJob(
     }
 
     override fun n(o: Any?): Any? {
-        val suspended = so.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         e20.U0(o)
         // started stops a resume from calling x0 or y0 a second time.
         if (!started) {

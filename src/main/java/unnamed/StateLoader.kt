@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.location.Location
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Eight suspend lambdas share this class, selected by stage, and the four fields mean different
@@ -154,7 +155,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
 
     override fun n(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val first = firstArg
         val second = secondArg
         when (stage.toInt()) {
