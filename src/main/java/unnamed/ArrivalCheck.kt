@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend lambda on a pointer scope. It waits for a down, then tracks that pointer until its
@@ -19,10 +20,10 @@ class ArrivalCheck(
      * written just before each suspend and read back when resuming at label 2 or 3.
      */
     @JvmField var previousSegment: PointerChange? = null
-    @JvmField var previousState: LongHolder? = null
+    @JvmField var previousState: Ref.LongRef? = null
     @JvmField var routeState: PointerAwaitScope? = null
     @JvmField var routeModel: DirectionConfig? = null
-    @JvmField var candidateState: LongHolder? = null
+    @JvmField var candidateState: Ref.LongRef? = null
     @JvmField var candidateSegment: PointerChange? = null
     @JvmField var remainingTime = 0f
     @JvmField var elapsedTime = 0L
@@ -48,8 +49,8 @@ class ArrivalCheck(
         val suspended = COROUTINE_SUSPENDED
         lateinit var scope: PointerAwaitScope
         lateinit var down: PointerChange
-        lateinit var overSlop: LongHolder
-        lateinit var pointerId: LongHolder
+        lateinit var overSlop: Ref.LongRef
+        lateinit var pointerId: Ref.LongRef
         lateinit var direction: DirectionConfig
         var slop = 0.0f
         var totalOffset = 0L
@@ -73,16 +74,16 @@ class ArrivalCheck(
                 down = first as PointerChange
                 // overSlop stays zero until the slop is crossed, then holds the part of the
                 // movement beyond it.
-                overSlop = LongHolder()
-                overSlop.value = Offset2D.ZERO
+                overSlop = Ref.LongRef()
+                overSlop.element = Offset2D.ZERO
                 step = STEP_CHECK_DOWN
             }
             1 -> {
                 scope = receiver as PointerAwaitScope
                 ResultUtils.throwOnFailure(result)
                 down = result as PointerChange
-                overSlop = LongHolder()
-                overSlop.value = Offset2D.ZERO
+                overSlop = Ref.LongRef()
+                overSlop.element = Offset2D.ZERO
                 step = STEP_CHECK_DOWN
             }
             // Resumed after awaitPointerEvent: restore the locals saved in STEP_AWAIT_EVENT.
@@ -139,8 +140,8 @@ class ArrivalCheck(
                         // Pointer type 2 uses the touch slop scaled by a fixed factor; other types
                         // use it unchanged.
                         slop = if (type.toInt() == 2) settings.touchSlop() * 0.0069444445f else settings.touchSlop()
-                        pointerId = LongHolder()
-                        pointerId.value = id
+                        pointerId = Ref.LongRef()
+                        pointerId.element = id
                         // totalOffset accumulates movement since the last reset, starting from
                         // zero.
                         totalOffset = Offset2D.ZERO
@@ -162,7 +163,7 @@ class ArrivalCheck(
                             break
                         }
                         found = changes[index]
-                        if (PointerIds.same((found as PointerChange).id, pointerId.value)) {
+                        if (PointerIds.same((found as PointerChange).id, pointerId.element)) {
                             break
                         }
                         index++
@@ -201,7 +202,7 @@ class ArrivalCheck(
                                 // is handed to onArrive through overSlop.
                                 val postSlop = direction.postSlopOffset(slop, totalOffset)
                                 current.consume()
-                                overSlop.value = postSlop
+                                overSlop.element = postSlop
                                 // If the change still reads as not consumed, accumulation restarts
                                 // from zero and waiting continues.
                                 if (current.isConsumed()) {
@@ -230,7 +231,7 @@ class ArrivalCheck(
                             }
                             val nextPointer = candidate as PointerChange?
                             if (nextPointer != null) {
-                                pointerId.value = nextPointer.id
+                                pointerId.element = nextPointer.id
                                 next = STEP_AWAIT_EVENT
                             }
                         }
@@ -261,7 +262,7 @@ class ArrivalCheck(
                         // stateHolder receives the crossing position before onArrive gets the
                         // change and the over-slop offset.
                         stateHolder.accept(Offset2D(position))
-                        onArrive.invoke(current, Offset2D(overSlop.value))
+                        onArrive.invoke(current, Offset2D(overSlop.element))
                         val id = current.id
                         val handler = ChangeHandlerLambda(onArrive, 8.toByte())
                         // Saved fields are cleared before the drag so its suspension does not hold

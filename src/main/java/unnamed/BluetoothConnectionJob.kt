@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothSocket
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.dropWhile
 
 // Several coroutine bodies share this class; kind2 selects the body and label holds the resume point.
@@ -227,24 +228,24 @@ class BluetoothConnectionJob : kb1, p40 {
         val scope = second as ro?
         val suspended = COROUTINE_SUSPENDED
         val manager = third as ln0
-        val attempts: vw0
+        val attempts: Ref.IntRef
         // Step 0 starts a connect attempt. Step 1 resumes after manager.c. Step 3 resumes after
         // the delay and posts the reconnecting status first.
         var step: Int
         when (label.toInt()) {
             0 -> {
                 e20.U0(o)
-                attempts = vw0()
+                attempts = Ref.IntRef()
                 step = 0
             }
             1 -> {
-                attempts = first as vw0
+                attempts = first as Ref.IntRef
                 // This case does not call e20.U0 here. That call happens inside the try below, so
                 // a failed manager.c result reaches the same catch clauses as a thrown one.
                 step = 1
             }
             2 -> {
-                attempts = first as vw0
+                attempts = first as Ref.IntRef
                 e20.U0(o)
                 step = 3
             }
@@ -310,12 +311,12 @@ class BluetoothConnectionJob : kb1, p40 {
             if (!zi.X(scope)) {
                 return Unit
             }
-            // attempts.I counts finished attempts. With previous = 0 the delay is 5000 ms, 1 gives
-            // 10000 and 2 gives 20000. A value of 3 or more gives 5000 shl 3 = 40000, which is
-            // capped to 30000.
-            var previous = attempts.I
+            // attempts.element counts finished attempts. With previous = 0 the delay is 5000 ms,
+            // 1 gives 10000 and 2 gives 20000. A value of 3 or more gives 5000 shl 3 = 40000,
+            // which is capped to 30000.
+            var previous = attempts.element
             val count = previous + 1
-            attempts.I = count
+            attempts.element = count
             var delayMs = 5000L
             if (count > 1) {
                 if (previous > 3) {

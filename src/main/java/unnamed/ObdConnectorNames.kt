@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothSocket
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -46,8 +47,8 @@ object rw {
 }
 
 /** The keep-connected job's callback on a connection: the retry delay starts again from 5 s. */
-class np(private val attempts: vw0, private val kind: Int) : () -> Unit {
+class np(private val attempts: Ref.IntRef, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        attempts.I = 0
+        attempts.element = 0
     }
 }
