@@ -35,6 +35,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
 
 public final class ByteCodec implements SpanCallback, Transformable, Collectable, Copyable {
     /**
@@ -929,7 +930,7 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
             Iterator iterator = errors.iterator();
 
             while (iterator.hasNext()) {
-                if (StringUtils.contains(upper, (String) iterator.next())) {
+                if (StringsKt.contains(upper, (String) iterator.next(), false)) {
                     failed = true;
                     break;
                 }
@@ -946,9 +947,9 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
             String marker = "41".concat(upperPid);
             // With pid "0c" the marker is "410C"; in "410C1AF8" it is found at 0, and "1AF8" is
             // the text that gets tokenized.
-            int start = StringUtils.indexOf(upper, marker, 0, 6);
+            int start = StringsKt.indexOf(upper, marker, 0, false);
             if (start >= 0) {
-                ArrayList tokens = StringUtils.splitTokens(upper.substring(marker.length() + start));
+                List tokens = StringsKt.chunked(upper.substring(marker.length() + start), 2);
                 ArrayList pairs = new ArrayList();
 
                 // Only two-character tokens are kept. Tokens that parseIntOrNull cannot read as

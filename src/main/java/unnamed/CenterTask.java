@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -181,7 +182,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
 
                     if (fromLocation == null) return null;
                     else {
-                        Address address = (Address) yi.d1(fromLocation);
+                        Address address = (Address) CollectionsKt.firstOrNull(fromLocation);
                         if (address == null) return null;
 
                         String subLocality = address.getSubLocality();
@@ -200,7 +201,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                         }
                         // The LinkedHashSet drops repeats while keeping order, so a city named
                         // like its state appears once. Parts are joined with " · ".
-                        String joined = yi.h1(yi.p1(new LinkedHashSet(arrayList)), " · ", null, null, null, 62);
+                        String joined = CollectionsKt.joinToString(CollectionsKt.toList(new LinkedHashSet(arrayList)), " · ", "", "", -1, "...", null);
                         place = joined;
                         if (na1.V0(joined)) place = null;
                     }

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class CompatibilityTestKt {
     /**
@@ -94,7 +95,7 @@ public abstract class CompatibilityTestKt {
                 // service or a missing adapter both give 0.
                 int hasBluetoothAdapter = (bluetoothManager != null ? bluetoothManager.getAdapter() : null) != null ? 1 : 0;
 
-                String deviceModel = StringUtils.e1(Build.MANUFACTURER + " " + Build.MODEL).toString();
+                String deviceModel = StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString();
                 int sdkInt = Build.VERSION.SDK_INT;
                 String release = Build.VERSION.RELEASE;
                 // A null release string is shown as "?".

@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers: binary-field arithmetic on 193-bit values (three words plus bit 0 of a fourth),
@@ -1144,7 +1145,7 @@ public abstract class ComposeUtils implements ComposeMarker {
      * infinite number gives null. "v1;1.5;3000;0;2;4;1" yields 1.5, 0, 2, 4, 3000 ms and true.
      */
     public static SettingsItem parseVersionedSpec(String input) {
-        List parts = StringUtils.split(input, new String[]{";"});
+        List parts = StringsKt.split(input, new String[]{";"}, false, 0);
         if (parts.size() == 7 && CompareUtils.equal(parts.get(0), "v1")) {
             Float s0 = ParseUtils2.toFloatOrNull((String) parts.get(1));
             Long secMs = ParseUtils.toLongOrNull((String) parts.get(2), 10);

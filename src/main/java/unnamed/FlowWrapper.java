@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a delegate fj0: a(), b(), c() and d() forward to it unchanged, while the fields hold this
@@ -79,8 +80,8 @@ public final class FlowWrapper implements fj0 {
         if (newOffset < 0 || newOffset >= cur.l) {
             return false;
         }
-        final jf0 topLeft = (jf0) yi.b1(segments);
-        final jf0 bottomRight = (jf0) yi.i1(segments);
+        final jf0 topLeft = (jf0) CollectionsKt.first(segments);
+        final jf0 bottomRight = (jf0) CollectionsKt.last(segments);
         // A flagged first or last segment blocks the whole shift, even though flagged middle
         // segments are only skipped below.
         if (topLeft.n || bottomRight.n) return false;
