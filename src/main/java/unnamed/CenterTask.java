@@ -25,6 +25,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -203,7 +204,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                         // like its state appears once. Parts are joined with " · ".
                         String joined = CollectionsKt.joinToString(CollectionsKt.toList(new LinkedHashSet(arrayList)), " · ", "", "", -1, "...", null);
                         place = joined;
-                        if (na1.V0(joined)) place = null;
+                        if (StringsKt.isBlank(joined)) place = null;
                     }
                 } catch (Throwable throwable) {
                     // Any failure is wrapped here and reported as null below.

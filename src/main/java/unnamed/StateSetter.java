@@ -4,6 +4,7 @@ import com.jalbevel.one.MainActivity;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind casts the value to one fixed type, so a value of another type throws
@@ -69,8 +70,8 @@ public final class StateSetter implements n40 {
 
 			case 7: {
 				String text = (String) value;
-				String trimmed = na1.e1(text).toString();
-				String limited = na1.d1(trimmed, 120);
+				String trimmed = StringsKt.trim(text).toString();
+				String limited = StringsKt.take(trimmed, 120);
 				target.setValue(limited);
 				return unit;
 			}
@@ -84,7 +85,7 @@ public final class StateSetter implements n40 {
 				for (int index = 0; index < length; ++index) {
 					char ch = text.charAt(index);
 					if (!Character.isDigit(ch)) {
-						if (na1.S0(".-() ", ch, 0, 2) < 0) {
+						if (StringsKt.indexOf(".-() ", ch, 0, false) < 0) {
 							continue;
 						}
 					}
@@ -92,7 +93,7 @@ public final class StateSetter implements n40 {
 					filtered.append(ch);
 				}
 
-				String limited = na1.d1(filtered.toString(), 20);
+				String limited = StringsKt.take(filtered.toString(), 20);
 				target.setValue(limited);
 				return unit;
 			}
@@ -102,7 +103,7 @@ public final class StateSetter implements n40 {
 				// Locale.ROOT keeps the result the same on every device locale, e.g. a Turkish
 				// locale would otherwise turn "i" into a dotted capital.
 				String upper = text.toUpperCase(Locale.ROOT);
-				String limited = na1.d1(upper, 40);
+				String limited = StringsKt.take(upper, 40);
 				target.setValue(limited);
 				return unit;
 			}
