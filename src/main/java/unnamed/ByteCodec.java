@@ -33,6 +33,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.StringsKt;
@@ -924,7 +925,7 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
         String upper = cleaned.toUpperCase(Locale.ROOT);
 
         // Any one of these tokens anywhere in the reply makes the whole result null.
-        List errors = ListUtils.listOf(new String[]{"NODATA", "UNABLETO", "ERROR", "STOPPED", "?"});
+        List errors = CollectionsKt.listOf(new String[]{"NODATA", "UNABLETO", "ERROR", "STOPPED", "?"});
         boolean failed = false;
         if (!errors.isEmpty()) {
             Iterator iterator = errors.iterator();

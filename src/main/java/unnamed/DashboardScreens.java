@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dashboard composables: a status row with speed, clock and consumption, media and settings
@@ -24,7 +25,7 @@ import java.util.TimeZone;
 public abstract class DashboardScreens {
 
     /** Apps com atalho rápido no dashboard. */
-    public static final List appLinks = ListUtils.listOf(new ValueTriple[]{
+    public static final List appLinks = CollectionsKt.listOf(new ValueTriple[]{
             new ValueTriple("Waze", "com.waze", "Waze"),
             new ValueTriple("Google Maps", "com.google.android.apps.maps", "Google Maps"),
             new ValueTriple("Spotify", "com.spotify.music", "Spotify"),
@@ -219,7 +220,7 @@ public abstract class DashboardScreens {
             long gradientStart = ColorScheme.gradientStart();
             Color startColor = new Color(gradientStart);
             long gradientEnd = ColorScheme.gradientEnd();
-            List colors = ListUtils.listOf(new Color[]{startColor, new Color(gradientEnd)});
+            List colors = CollectionsKt.listOf(new Color[]{startColor, new Color(gradientEnd)});
             long startOffset = OffsetUtils.offset(0.0F, 0.0F);
             // A positive-infinity end y stretches the gradient over the full filled height, giving
             // a vertical blend from gradientStart to gradientEnd.

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
@@ -42,8 +43,8 @@ public abstract class ThemeCatalog {
 
         // Six floodlight points sharing y 0.57, symmetric around x 0.5 (0.06 with 0.94, 0.2 with
         // 0.8, 0.32 with 0.68). Only the estadio_vermelho_refletores preset uses them.
-        Iterable floodLightXs = ListUtils.listOf(new Float[]{0.06F, 0.2F, 0.32F, 0.68F, 0.8F, 0.94F});
-        ArrayList floodLights = new ArrayList<>(ListUtils.collectionSize(floodLightXs));
+        Iterable floodLightXs = CollectionsKt.listOf(new Float[]{0.06F, 0.2F, 0.32F, 0.68F, 0.8F, 0.94F});
+        ArrayList floodLights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(floodLightXs, 10));
         for (Number number : (Iterable<Number>) floodLightXs) {
             Float x = number.floatValue();
             Float y = 0.57F;
@@ -54,7 +55,7 @@ public abstract class ThemeCatalog {
         // image, the name is its id plus ".jpg", the same rule stadiumPreset applies, so keep both
         // in step when renaming an id. Every stadium curve uses an odd count, so one sample lands
         // exactly on its mid point.
-        PRESETS = ListUtils.listOf(new WallpaperPreset[]{
+        PRESETS = CollectionsKt.listOf(new WallpaperPreset[]{
                 new EffectPalettes(
                         "terraco_entardecer",
                         "Terraço ao Entardecer",
@@ -97,14 +98,14 @@ public abstract class ThemeCatalog {
                         "Estádio Vermelho · Refletores",
                         CollectionUtils.setOf(new ParticleType[]{ParticleType.GLARE, ParticleType.FLARES, ParticleType.FLASHES, ParticleType.FOG, ParticleType.PETALS}),
                         4292878380L,
-                        ListUtils.listOf(new FloatRange[]{
+                        CollectionsKt.listOf(new FloatRange[]{
                                 new FloatRange(0.055F, 0.085F), new FloatRange(0.105F, 0.115F), new FloatRange(0.155F, 0.16F),
                                 new FloatRange(0.07F, 0.15F), new FloatRange(0.125F, 0.19F),
                                 new FloatRange(0.945F, 0.085F), new FloatRange(0.895F, 0.115F), new FloatRange(0.845F, 0.16F),
                                 new FloatRange(0.93F, 0.15F), new FloatRange(0.875F, 0.19F)
                         }),
                         floodLights,
-                        ListUtils.listOfSingle(ShapeFactory.rect(
+                        CollectionsKt.listOf(ShapeFactory.rect(
                                 0.02F, 0.4F, 0.98F, 0.56F
                         )),
                         null, null, null, null, null, null, 0.0F, 4294928970L, "estadio_vermelho_refletores.jpg", 16256
@@ -114,12 +115,12 @@ public abstract class ThemeCatalog {
                         "Natal na Garagem",
                         CollectionUtils.setOf(new ParticleType[]{ParticleType.SNOW, ParticleType.TWINKLE, ParticleType.GLARE, ParticleType.NEON, ParticleType.SHIMMER}),
                         4294952043L,
-                        ListUtils.listOf(new FloatRange[]{
+                        CollectionsKt.listOf(new FloatRange[]{
                                 new FloatRange(0.278F, 0.212F), new FloatRange(0.494F, 0.073F)
                         }),
                         null,
                         null,
-                        ListUtils.listOf(new RectShape[]{
+                        CollectionsKt.listOf(new RectShape[]{
                                 new RectShape(
                                         ShapeKind.TRI, 0.278F, 0.25F, 0.69F, 0.105F
                                 ), new RectShape(
@@ -128,12 +129,12 @@ public abstract class ThemeCatalog {
                                         0.89F, 0.22F, 0.93F, 0.48F
                                 )
                         }),
-                        ListUtils.listOfSingle(
+                        CollectionsKt.listOf(
                                 ShapeFactory.rect(
                                         0.0F, 0.0F, 0.19F, 0.64F
                                 )
                         ),
-                        ListUtils.listOf(new RectShape[]{
+                        CollectionsKt.listOf(new RectShape[]{
                                 ShapeFactory.rect(
                                         0.45F, 0.26F, 0.69F, 0.51F
                                 ), ShapeFactory.rect(
@@ -147,26 +148,26 @@ public abstract class ThemeCatalog {
                         "Feliz Natal · Varanda",
                         CollectionUtils.setOf(new ParticleType[]{ParticleType.SNOW, ParticleType.TWINKLE, ParticleType.GLARE, ParticleType.NEON, ParticleType.SHIMMER}),
                         4294952043L,
-                        ListUtils.listOfSingle(
+                        CollectionsKt.listOf(
                                 new FloatRange(0.459F, 0.225F)
                         ),
                         null,
                         null,
-                        ListUtils.listOf(new RectShape[]{
+                        CollectionsKt.listOf(new RectShape[]{
                                 new RectShape(
                                         ShapeKind.TRI, 0.459F, 0.27F, 0.77F, 0.12F
                                 ), new RectShape(
                                         ShapeKind.RING, 0.856F, 0.385F, 0.038F, 0.067555554F
                                 )
                         }),
-                        ListUtils.listOf(new RectShape[]{
+                        CollectionsKt.listOf(new RectShape[]{
                                 ShapeFactory.rect(
                                         0.555F, 0.29F, 1.0F, 0.78F
                                 ), ShapeFactory.rect(
                                         0.905F, 0.0F, 1.0F, 0.29F
                                 )
                         }),
-                        ListUtils.listOf(new RectShape[]{
+                        CollectionsKt.listOf(new RectShape[]{
                                 ShapeFactory.rect(
                                         0.16F, 0.26F, 0.36F, 0.6F
                                 ), ShapeFactory.rect(
@@ -186,8 +187,8 @@ public abstract class ThemeCatalog {
 
         // Four default light points at y 0.62, symmetric around x 0.5. The stadium presets instead
         // place eight lights relative to each horizon.
-        Iterable defaultLightXs = ListUtils.listOf(new Float[]{0.1F, 0.25F, 0.75F, 0.9F});
-        ArrayList defaultLights = new ArrayList<>(ListUtils.collectionSize(defaultLightXs));
+        Iterable defaultLightXs = CollectionsKt.listOf(new Float[]{0.1F, 0.25F, 0.75F, 0.9F});
+        ArrayList defaultLights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(defaultLightXs, 10));
         for (Number number : (Iterable<Number>) defaultLightXs) {
             Float x = number.floatValue();
             Float y = 0.62F;
@@ -197,16 +198,16 @@ public abstract class ThemeCatalog {
 
         // Same horizontal span, 0.02 to 0.98, as the stadium stand areas, but with fixed vertical
         // values instead of ones derived from a horizon.
-        DEFAULT_STAND_AREA = ListUtils.listOfSingle(new RectShape(ShapeKind.RECT, 0.02F, 0.38F, 0.98F, 0.6F));
-        FULL_AREA = ListUtils.listOfSingle(new RectShape(ShapeKind.RECT, 0.0F, 0.0F, 1.0F, 1.0F));
-        TOP_AREA = ListUtils.listOfSingle(new RectShape(ShapeKind.RECT, 0.0F, 0.0F, 1.0F, 0.45F));
-        BOTTOM_AREA = ListUtils.listOfSingle(new RectShape(ShapeKind.RECT, 0.0F, 0.72F, 1.0F, 0.96F));
-        DEFAULT_ANCHOR = ListUtils.listOfSingle(new FloatRange(0.2F, 0.35F));
+        DEFAULT_STAND_AREA = CollectionsKt.listOf(new RectShape(ShapeKind.RECT, 0.02F, 0.38F, 0.98F, 0.6F));
+        FULL_AREA = CollectionsKt.listOf(new RectShape(ShapeKind.RECT, 0.0F, 0.0F, 1.0F, 1.0F));
+        TOP_AREA = CollectionsKt.listOf(new RectShape(ShapeKind.RECT, 0.0F, 0.0F, 1.0F, 0.45F));
+        BOTTOM_AREA = CollectionsKt.listOf(new RectShape(ShapeKind.RECT, 0.0F, 0.72F, 1.0F, 0.96F));
+        DEFAULT_ANCHOR = CollectionsKt.listOf(new FloatRange(0.2F, 0.35F));
 
         // Each style pairs a label with its particle set, two colors and a float. The styles whose
         // float is 0.0 also pass 0L as the first color. Collections.singleton gives an immutable
         // one-element set.
-        STYLES = ListUtils.listOf(new ThemeStyle[]{
+        STYLES = CollectionsKt.listOf(new ThemeStyle[]{
                 new ThemeStyle("Tokyo Night", CollectionUtils.setOf(new ParticleType[]{ParticleType.RAIN, ParticleType.NEON, ParticleType.SHIMMER, ParticleType.PETALS}), 4294922147L, 0.12F, 4294922147L),
                 new ThemeStyle("Luxury Garage", CollectionUtils.setOf(new ParticleType[]{ParticleType.SHIMMER, ParticleType.NEON}), 4294951546L, 0.08F, 4294951546L),
                 new ThemeStyle("Cyber Drive", CollectionUtils.setOf(new ParticleType[]{ParticleType.NEON, ParticleType.SHIMMER, ParticleType.FOG}), 4287327487L, 0.15F, 4287327487L),
@@ -224,7 +225,7 @@ public abstract class ThemeCatalog {
         Long purple = 4286267364L;
         Long teal = 4279681712L;
         // each entry: label paired with (primary color, secondary color)
-        TEAM_COLORS = ListUtils.listOf(new FloatRange[]{
+        TEAM_COLORS = CollectionsKt.listOf(new FloatRange[]{
                 new FloatRange("Rubro-negro", new FloatRange(red, black)),
                 new FloatRange("Alvinegro", new FloatRange(white, black)),
                 new FloatRange("Alviverde", new FloatRange(green, white)),
@@ -259,7 +260,7 @@ public abstract class ThemeCatalog {
         // t equals 0.5 only at index (count − 1)/2, which is a whole number only when count is
         // odd. With an even count the curve still passes through mid, but no sample falls on it.
         IntRange range = MathUtils.until(0, count);
-        ArrayList arrayList = new ArrayList(ListUtils.collectionSize(range));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntIterator it = range.iterator();
         while (it.hasNext()) {
             // Float division keeps t fractional. Index 0 gives t = 0 and index count − 1 gives t =
@@ -310,14 +311,14 @@ public abstract class ThemeCatalog {
             }
         }
         String imageName = id.concat(".jpg");
-        Iterable lightXs = ListUtils.listOf(new Float[]{0.07F, 0.17F, 0.29F, 0.37F, 0.63F, 0.72F, 0.83F, 0.94F});
-        ArrayList lights = new ArrayList<>(ListUtils.collectionSize(lightXs));
+        Iterable lightXs = CollectionsKt.listOf(new Float[]{0.07F, 0.17F, 0.29F, 0.37F, 0.63F, 0.72F, 0.83F, 0.94F});
+        ArrayList lights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lightXs, 10));
         for (Number number : (Iterable<Number>) lightXs) {
             Float x = number.floatValue();
             Float y = horizonY - 0.03F;
             lights.add(new FloatRange(x, y));
         }
-        List area = ListUtils.listOfSingle(new RectShape(
+        List area = CollectionsKt.listOf(new RectShape(
                 ShapeKind.RECT, 0.02F, horizonY - 0.22F, 0.98F, horizonY - 0.04F
         ));
         // The three list slots after the primary color take curve, lights and area. secondaryColor

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holder for the built-in presets. It is abstract so it can't be instantiated, and every member is
@@ -24,7 +25,7 @@ public abstract class WallpaperPresets {
 
         // Each entry holds two boxed floats, and every value used in these entries lies between 0
         // and 1.
-        List<AppEntry> gradientStops = ListUtils.listOf(new AppEntry[]{
+        List<AppEntry> gradientStops = CollectionsKt.listOf(new AppEntry[]{
                 new AppEntry(Float.valueOf(0.51f), Float.valueOf(0.73f)),
                 new AppEntry(Float.valueOf(0.325f), Float.valueOf(0.094f)),
                 new AppEntry(Float.valueOf(0.62f), Float.valueOf(0.35f)),
@@ -35,9 +36,9 @@ public abstract class WallpaperPresets {
 
         // The createRect arguments are left, top, right, bottom. In every rectangle here left ≤
         // right and top ≤ bottom, with all four values within 0..1.
-        List<EffectPoint> accents = ListUtils.singletonList(createRect(0.4f, 0.64f, 0.62f, 0.8f));
+        List<EffectPoint> accents = CollectionsKt.listOf(createRect(0.4f, 0.64f, 0.62f, 0.8f));
 
-        List<EffectPoint> shades = ListUtils.listOf(new EffectPoint[]{
+        List<EffectPoint> shades = CollectionsKt.listOf(new EffectPoint[]{
                 createRect(0f, 0f, 0.72f, 0.62f),
                 createRect(0.72f, 0.38f, 1f, 0.62f)
         });
@@ -75,10 +76,10 @@ public abstract class WallpaperPresets {
         });
 
 
-        List<AppEntry> gradientStops1 = ListUtils.singletonList(new AppEntry(Float.valueOf(0.5f), Float.valueOf(0.45f)));
+        List<AppEntry> gradientStops1 = CollectionsKt.listOf(new AppEntry(Float.valueOf(0.5f), Float.valueOf(0.45f)));
 
-        List<EffectPoint> accent1 = ListUtils.singletonList(createRect(0f, 0f, 1f, 1f));
-        List<EffectPoint> centerLight = ListUtils.singletonList(createRect(0.38f, 0.33f, 0.64f, 0.57f));
+        List<EffectPoint> accent1 = CollectionsKt.listOf(createRect(0f, 0f, 1f, 1f));
+        List<EffectPoint> centerLight = CollectionsKt.listOf(createRect(0.38f, 0.33f, 0.64f, 0.57f));
 
         // The two single-rect lists go in opposite to their declaration order: centerLight takes
         // the earlier slot and accent1 the later one. Swapping them changes the preset.
@@ -104,13 +105,13 @@ public abstract class WallpaperPresets {
         });
 
 
-        List<AppEntry> gradientStops2 = ListUtils.singletonList(new AppEntry(Float.valueOf(0.7f), Float.valueOf(0.28f)));
+        List<AppEntry> gradientStops2 = CollectionsKt.listOf(new AppEntry(Float.valueOf(0.7f), Float.valueOf(0.28f)));
 
-        List<EffectPoint> accent3 = ListUtils.listOf(new EffectPoint[]{
+        List<EffectPoint> accent3 = CollectionsKt.listOf(new EffectPoint[]{
                 createRect(0.25f, 0f, 1f, 0.55f),
                 createRect(0.55f, 0.55f, 1f, 1f)
         });
-        List<EffectPoint> firstLight = ListUtils.singletonList(createRect(0.56f, 0.16f, 0.84f, 0.4f));
+        List<EffectPoint> firstLight = CollectionsKt.listOf(createRect(0.56f, 0.16f, 0.84f, 0.4f));
 
         EffectPalettes final2 = new EffectPalettes(
                 "galaxia_ambar",
@@ -137,18 +138,18 @@ public abstract class WallpaperPresets {
         });
 
 
-        List<AppEntry> gradientStops3 = ListUtils.listOf(new AppEntry[]{
+        List<AppEntry> gradientStops3 = CollectionsKt.listOf(new AppEntry[]{
                 new AppEntry(Float.valueOf(0.31f), Float.valueOf(0.1f)),
                 new AppEntry(Float.valueOf(0.17f), Float.valueOf(0.27f)),
         });
 
-        List<EffectPoint> extraFill = ListUtils.listOf(new EffectPoint[]{
+        List<EffectPoint> extraFill = CollectionsKt.listOf(new EffectPoint[]{
                 createRect(0.27f, 0.11f, 0.88f, 0.16f),
                 createRect(0.86f, 0.25f, 1f, 0.55f),
                 createRect(0f, 0.3f, 0.12f, 0.60f)
         });
-        List<EffectPoint> shadowSpread = ListUtils.singletonList(createRect(0f, 0f, 1f, 1f));
-        List<EffectPoint> weatherEffects = ListUtils.listOf(new EffectPoint[]{
+        List<EffectPoint> shadowSpread = CollectionsKt.listOf(createRect(0f, 0f, 1f, 1f));
+        List<EffectPoint> weatherEffects = CollectionsKt.listOf(new EffectPoint[]{
                 createRect(0.32f, 0.17f, 0.71f, 0.42f),
                 createRect(0.14f, 0.22f, 0.2f, 0.33f),
         });
@@ -180,13 +181,13 @@ public abstract class WallpaperPresets {
         });
 
 
-        List<AppEntry> gradientStops4 = ListUtils.singletonList(new AppEntry(Float.valueOf(0.75f), Float.valueOf(0.17f)));
+        List<AppEntry> gradientStops4 = CollectionsKt.listOf(new AppEntry(Float.valueOf(0.75f), Float.valueOf(0.17f)));
 
-        List<EffectPoint> horizonCut = ListUtils.singletonList(createRect(0.22f, 0f, 1f, 0.33f));
-        List<EffectPoint> outerGlow = ListUtils.singletonList(createRect(0f, 0f, 1f, 1f));
-        List<AppEntry> gradientFill = ListUtils.singletonList(new AppEntry(Float.valueOf(0.195f), Float.valueOf(0.32f)));
-        List<EffectPoint> nestDepth = ListUtils.singletonList(createRect(0.27f, 0.74f, 1f, 0.97f));
-        List<EffectPoint> secondaryCut = ListUtils.singletonList(createRect(0.10f, 0.49f, 0.25f, 0.60f));
+        List<EffectPoint> horizonCut = CollectionsKt.listOf(createRect(0.22f, 0f, 1f, 0.33f));
+        List<EffectPoint> outerGlow = CollectionsKt.listOf(createRect(0f, 0f, 1f, 1f));
+        List<AppEntry> gradientFill = CollectionsKt.listOf(new AppEntry(Float.valueOf(0.195f), Float.valueOf(0.32f)));
+        List<EffectPoint> nestDepth = CollectionsKt.listOf(createRect(0.27f, 0.74f, 1f, 0.97f));
+        List<EffectPoint> secondaryCut = CollectionsKt.listOf(createRect(0.10f, 0.49f, 0.25f, 0.60f));
 
         EffectPalettes final4 = new EffectPalettes(
                 "chale_noite",
@@ -213,17 +214,17 @@ public abstract class WallpaperPresets {
                 ColorEnum.CLOUDS
         });
 
-        List<AppEntry> gradientStops5 = ListUtils.singletonList(new AppEntry(Float.valueOf(0.67f), Float.valueOf(0.19f)));
+        List<AppEntry> gradientStops5 = CollectionsKt.listOf(new AppEntry(Float.valueOf(0.67f), Float.valueOf(0.19f)));
 
-        List<EffectPoint> depthFill = ListUtils.singletonList(createRect(0.30f, 0f, 1f, 0.42f));
+        List<EffectPoint> depthFill = CollectionsKt.listOf(createRect(0.30f, 0f, 1f, 0.42f));
         // The RING entry's last two values keep a 16:9 ratio: 0.03 × 16 / 9 = 0.05333333. The RING
         // points further down follow the same ratio (0.035 × 16 / 9 = 0.062222224), so keep it
         // when editing either value.
-        List<EffectPoint> sideCut = ListUtils.listOf(new EffectPoint[]{
+        List<EffectPoint> sideCut = CollectionsKt.listOf(new EffectPoint[]{
                 createRect(0.45f, 0.50f, 0.95f, 0.62f),
                 new EffectPoint(PointShape.RING, 0.77f, 0.58f, 0.03f, 0.05333333f)
         });
-        List<EffectPoint> centerGlow = ListUtils.singletonList(createRect(0.30f, 0.64f, 1f, 0.86f));
+        List<EffectPoint> centerGlow = CollectionsKt.listOf(createRect(0.30f, 0.64f, 1f, 0.86f));
 
         EffectPalettes final5 = new EffectPalettes(
                 "praia_luar",
@@ -247,8 +248,8 @@ public abstract class WallpaperPresets {
                 ColorEnum.BIRDS
         });
 
-        List<AppEntry> gradientStops6 = ListUtils.singletonList(new AppEntry(Float.valueOf(0.75f), Float.valueOf(0.57f)));
-        List<EffectPoint> foregroundGlow = ListUtils.singletonList(createRect(0.33f, 0.62f, 1f, 0.86f));
+        List<AppEntry> gradientStops6 = CollectionsKt.listOf(new AppEntry(Float.valueOf(0.75f), Float.valueOf(0.57f)));
+        List<EffectPoint> foregroundGlow = CollectionsKt.listOf(createRect(0.33f, 0.62f, 1f, 0.86f));
 
         EffectPalettes final6 = new EffectPalettes(
                 "praia_por_do_sol",
@@ -270,13 +271,13 @@ public abstract class WallpaperPresets {
                 ColorEnum.TWINKLE,
         });
 
-        List<AppEntry> gradientStops7 = ListUtils.listOf(new AppEntry[]{
+        List<AppEntry> gradientStops7 = CollectionsKt.listOf(new AppEntry[]{
                 new AppEntry(Float.valueOf(0.31f), Float.valueOf(0.09f)),
                 new AppEntry(Float.valueOf(0.84f), Float.valueOf(0.09f))
         });
 
-        List<EffectPoint> sunGlow = ListUtils.singletonList(new EffectPoint(PointShape.RING, 0.85f, 0.48f, 0.035f, 0.062222224f));
-        List<EffectPoint> innerRidge = ListUtils.singletonList(createRect(0.47f, 0.58f, 0.95f, 0.66f));
+        List<EffectPoint> sunGlow = CollectionsKt.listOf(new EffectPoint(PointShape.RING, 0.85f, 0.48f, 0.035f, 0.062222224f));
+        List<EffectPoint> innerRidge = CollectionsKt.listOf(createRect(0.47f, 0.58f, 0.95f, 0.66f));
 
 
         // A nonzero float alongside 0L shows that the two slots before the file name are set
@@ -302,11 +303,11 @@ public abstract class WallpaperPresets {
                 ColorEnum.CLOUDS
         });
 
-        List<AppEntry> gradientStops8 = ListUtils.singletonList(new AppEntry(Float.valueOf(0.9f), Float.valueOf(0.14f)));
+        List<AppEntry> gradientStops8 = CollectionsKt.listOf(new AppEntry(Float.valueOf(0.9f), Float.valueOf(0.14f)));
 
-        List<EffectPoint> archBase = ListUtils.singletonList(createRect(0f, 0f, 1f, 1f));
-        List<AppEntry> archTop = ListUtils.singletonList(new AppEntry(Float.valueOf(0.28f), Float.valueOf(0.3f)));
-        List<EffectPoint> sideAccent = ListUtils.singletonList(createRect(0.55f, 0.74f, 1f, 0.95f));
+        List<EffectPoint> archBase = CollectionsKt.listOf(createRect(0f, 0f, 1f, 1f));
+        List<AppEntry> archTop = CollectionsKt.listOf(new AppEntry(Float.valueOf(0.28f), Float.valueOf(0.3f)));
+        List<EffectPoint> sideAccent = CollectionsKt.listOf(createRect(0.55f, 0.74f, 1f, 0.95f));
 
         EffectPalettes final8 = new EffectPalettes(
                 "chale_dia",
@@ -331,14 +332,14 @@ public abstract class WallpaperPresets {
                 ColorEnum.SHIMMER
         });
 
-        List<AppEntry> gradientStops9 = ListUtils.singletonList(new AppEntry(Float.valueOf(0.3f), Float.valueOf(0.13f)));
+        List<AppEntry> gradientStops9 = CollectionsKt.listOf(new AppEntry(Float.valueOf(0.3f), Float.valueOf(0.13f)));
 
-        List<EffectPoint> buildingStack = ListUtils.listOf(new EffectPoint[]{
+        List<EffectPoint> buildingStack = CollectionsKt.listOf(new EffectPoint[]{
                 createRect(0.55f, 0.35f, 0.95f, 0.58f),
                 new EffectPoint(PointShape.RING, 0.85f, 0.50f, 0.035f, 0.062222224f)
         });
-        List<EffectPoint> waterReflection = ListUtils.singletonList(createRect(0.47f, 0.59f, 1f, 0.66f));
-        List<EffectPoint> neonSigns = ListUtils.listOf(new EffectPoint[]{
+        List<EffectPoint> waterReflection = CollectionsKt.listOf(createRect(0.47f, 0.59f, 1f, 0.66f));
+        List<EffectPoint> neonSigns = CollectionsKt.listOf(new EffectPoint[]{
                 createRect(0.15f, 0.04f, 0.28f, 0.08f),
                 createRect(0.39f, 0.04f, 0.54f, 0.08f),
                 createRect(0.66f, 0.04f, 0.92f, 0.08f),
@@ -368,15 +369,15 @@ public abstract class WallpaperPresets {
                 ColorEnum.NEON
         });
 
-        List<AppEntry> gradientStops10 = ListUtils.listOf(new AppEntry[]{
+        List<AppEntry> gradientStops10 = CollectionsKt.listOf(new AppEntry[]{
                 new AppEntry(Float.valueOf(0.57f), Float.valueOf(0.54f)),
                 new AppEntry(Float.valueOf(0.34f), Float.valueOf(0.11f)),
                 new AppEntry(Float.valueOf(0.85f), Float.valueOf(0.07f)),
         });
 
-        List<EffectPoint> archStack = ListUtils.singletonList(createRect(0.62f, 0.38f, 0.92f, 0.60f));
-        List<EffectPoint> centerPool = ListUtils.singletonList(createRect(0.45f, 0.62f, 1f, 0.72f));
-        List<EffectPoint> sideGlow = ListUtils.singletonList(createRect(0.29f, 0.26f, 0.38f, 0.36f));
+        List<EffectPoint> archStack = CollectionsKt.listOf(createRect(0.62f, 0.38f, 0.92f, 0.60f));
+        List<EffectPoint> centerPool = CollectionsKt.listOf(createRect(0.45f, 0.62f, 1f, 0.72f));
+        List<EffectPoint> sideGlow = CollectionsKt.listOf(createRect(0.29f, 0.26f, 0.38f, 0.36f));
 
         EffectPalettes final10 = new EffectPalettes(
                 "garagem_entardecer",
@@ -394,7 +395,7 @@ public abstract class WallpaperPresets {
 
         // The order here is the order callers see. Assigning presets above its declaration is
         // legal, because this is a plain assignment inside a static initializer.
-        presets = ListUtils.listOf(new EffectPalettes[]{
+        presets = CollectionsKt.listOf(new EffectPalettes[]{
                 horizonteFinal,
                 finalName,
                 final2,
