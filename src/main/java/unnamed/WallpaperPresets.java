@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Holder for the built-in presets. It is abstract so it can't be instantiated, and every member is
@@ -17,7 +18,7 @@ public abstract class WallpaperPresets {
      */
     static
     {
-        Set<ColorEnum> colors = SetUtils.setOf(new ColorEnum[]{
+        Set<ColorEnum> colors = SetsKt.setOf(new ColorEnum[]{
                 ColorEnum.STARS,
                 ColorEnum.GLARE,
                 ColorEnum.NEON
@@ -69,7 +70,7 @@ public abstract class WallpaperPresets {
                 96736
         );
 
-        Set<ColorEnum> colors2 = SetUtils.setOf(new ColorEnum[]{
+        Set<ColorEnum> colors2 = SetsKt.setOf(new ColorEnum[]{
                 ColorEnum.STARS,
                 ColorEnum.GLARE,
                 ColorEnum.NEON
@@ -98,7 +99,7 @@ public abstract class WallpaperPresets {
                 96736
         );
 
-        Set<ColorEnum> colors3 = SetUtils.setOf(new ColorEnum[]{
+        Set<ColorEnum> colors3 = SetsKt.setOf(new ColorEnum[]{
                 ColorEnum.STARS,
                 ColorEnum.GLARE,
                 ColorEnum.NEON
@@ -129,7 +130,7 @@ public abstract class WallpaperPresets {
         );
 
 
-        Set<ColorEnum> colors4 = SetUtils.setOf(new ColorEnum[]{
+        Set<ColorEnum> colors4 = SetsKt.setOf(new ColorEnum[]{
                 ColorEnum.SNOW,
                 ColorEnum.GLARE,
                 ColorEnum.TWINKLE,
@@ -171,7 +172,7 @@ public abstract class WallpaperPresets {
                 72800
         );
 
-        Set<ColorEnum> colors5 = SetUtils.setOf(new ColorEnum[]{
+        Set<ColorEnum> colors5 = SetsKt.setOf(new ColorEnum[]{
                 ColorEnum.SNOW,
                 ColorEnum.STARS,
                 ColorEnum.GLARE,
@@ -206,7 +207,7 @@ public abstract class WallpaperPresets {
                 90336
         );
 
-        Set<ColorEnum> colors6 = SetUtils.setOf(new ColorEnum[]{
+        Set<ColorEnum> colors6 = SetsKt.setOf(new ColorEnum[]{
                 ColorEnum.STARS,
                 ColorEnum.GLARE,
                 ColorEnum.TWINKLE,
@@ -241,7 +242,7 @@ public abstract class WallpaperPresets {
         );
 
 
-        Set<ColorEnum> colors7 = SetUtils.setOf(new ColorEnum[]{
+        Set<ColorEnum> colors7 = SetsKt.setOf(new ColorEnum[]{
                 ColorEnum.GLARE,
                 ColorEnum.WATER,
                 ColorEnum.CLOUDS,
@@ -264,7 +265,7 @@ public abstract class WallpaperPresets {
                 96224
         );
 
-        Set<ColorEnum> colors8 = SetUtils.setOf(new ColorEnum[]{
+        Set<ColorEnum> colors8 = SetsKt.setOf(new ColorEnum[]{
                 ColorEnum.GLARE,
                 ColorEnum.WATER,
                 ColorEnum.SHIMMER,
@@ -295,7 +296,7 @@ public abstract class WallpaperPresets {
                 87904
         );
 
-        Set<ColorEnum> colors9 = SetUtils.setOf(new ColorEnum[]{
+        Set<ColorEnum> colors9 = SetsKt.setOf(new ColorEnum[]{
                 ColorEnum.SNOW,
                 ColorEnum.GLARE,
                 ColorEnum.CHIMNEY,
@@ -324,7 +325,7 @@ public abstract class WallpaperPresets {
                 91872
         );
 
-        Set<ColorEnum> colors10 = SetUtils.setOf(new ColorEnum[]{
+        Set<ColorEnum> colors10 = SetsKt.setOf(new ColorEnum[]{
                 ColorEnum.NEON,
                 ColorEnum.GLARE,
                 ColorEnum.TWINKLE,
@@ -361,7 +362,7 @@ public abstract class WallpaperPresets {
         );
 
 
-        Set<ColorEnum> colors11 = SetUtils.setOf(new ColorEnum[]{
+        Set<ColorEnum> colors11 = SetsKt.setOf(new ColorEnum[]{
                 ColorEnum.GLARE,
                 ColorEnum.TWINKLE,
                 ColorEnum.WATER,
