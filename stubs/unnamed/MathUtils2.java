@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt under the compiled code's name; AppEntry is its Pair.
+// Stand-in for kotlin.collections.MapsKt.mapOf under the compiled code's name; AppEntry is its Pair.
 package unnamed;
 
 import java.util.Map;
@@ -12,13 +12,5 @@ public class MathUtils2 {
             pairs[i] = new Pair(entries[i].first, entries[i].second);
         }
         return MapsKt.mapOf(pairs);
-    }
-
-    public static Object getValue(Object key, Map map) {
-        return MapsKt.getValue(map, key);
-    }
-
-    public static int y0(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
     }
 }

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 public abstract class CompatibilityTestKt {
@@ -138,7 +139,7 @@ public abstract class CompatibilityTestKt {
                 boolean isDefaultHome = CompareUtils.s(homePackage, context.getPackageName());
 
                 Iterable apps = appList;
-                int capacity = MathUtils2.y0(CollectionUtils.z(apps));
+                int capacity = MapsKt.mapCapacity(CollectionUtils.z(apps));
                 int capacity2;
                 // The map starts with a capacity of at least 16, whatever the list size.
                 if (capacity < 16) {

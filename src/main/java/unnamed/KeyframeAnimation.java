@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Keyframes map a millisecond position to a pair of value and easing. Value and velocity results
@@ -80,7 +81,7 @@ public final class KeyframeAnimation implements VectorAnimationSpec {
         Integer positionInt = position;
         if (frames.containsKey(positionInt)) {
             // An exact keyframe hit returns that keyframe's value with no interpolation.
-            return (AnimVector) ((AppEntry) MathUtils2.getValue(position, frames)).first;
+            return (AnimVector) ((AppEntry) MapsKt.getValue(frames, position)).first;
         }
         if (position >= durationSeconds) {
             return targetValue;

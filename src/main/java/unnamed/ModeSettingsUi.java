@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class ModeSettingsUi {
     /**
      * Icon per mode. ModeSelector looks up the icon for every entry in Mode.ENTRIES here through
-     * MathUtils2.getValue.
+     * MapsKt.getValue.
      */
     public static final Map modeIcons;
 
@@ -168,7 +169,7 @@ public abstract class ModeSettingsUi {
                 }
                 GroupOps.startContent(composer, rowContent, composer, zero, 2058660585);
 
-                IconPainter icon = (IconPainter) MathUtils2.getValue(current, modeIcons);
+                IconPainter icon = (IconPainter) MapsKt.getValue(modeIcons, current);
                 Modifier iconMod = androidx.compose.foundation.layout.a.n(companion, metrics.iconSize);
                 // Disabled entries draw both icon and label at 40% alpha.
                 float alphaIcon = isDisabled != 0 ? 0.4F : 1.0F;
