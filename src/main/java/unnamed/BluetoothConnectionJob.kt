@@ -3,8 +3,10 @@ package unnamed
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothSocket
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.dropWhile
 
 // Several coroutine bodies share this class; kind2 selects the body and label holds the resume point.
@@ -103,23 +105,23 @@ class BluetoothConnectionJob : kb1, p40 {
             0 -> {
                 e20.U0(o)
                 val started = first as q91?
-                if (started === x61.a) {
+                if (started === SharingStarted.Eagerly) {
                     label = 1
                     if (u.b(u1, this) == suspended) {
                         return suspended
                     }
                     return unit
                 }
-                if (started !== x61.b) {
+                if (started !== SharingStarted.Lazily) {
                     val fb = u1.h()
                     val p = p91(started, null)
-                    val uh = uh(p, fb, vz.I, -2, 1)
+                    val uh = uh(p, fb, EmptyCoroutineContext, -2, 1)
                     val lw = lw0(2, null, 1)
                     val u2 = ng1.B(ng1.B(uh.dropWhile(lw)))
                     val r = StateLoader(u, u1, fourth as Float?, null)
                     label = 4
                     val y = y10(r, null)
-                    val result = uh(y, u2, vz.I, -2, 1).f(0, 1).b(rm0.I, this)
+                    val result = uh(y, u2, EmptyCoroutineContext, -2, 1).f(0, 1).b(rm0.I, this)
                     if (result == suspended) {
                         return suspended
                     }
