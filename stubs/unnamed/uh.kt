@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.transformLatest
 
-class uh private constructor(private val flow: Flow<Any?>) : u10 {
+class uh private constructor(private val flow: Flow<Any?>) : UpstreamFlow {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     constructor(transform: Any?, upstream: Any?, context: CoroutineContext, capacity: Int, onBufferOverflow: Int) :
         this((upstream as Flow<Any?>).transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit))

@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.dropWhile
 
@@ -27,7 +28,7 @@ class BluetoothConnectionJob : kb1, p40 {
      * Builds body 0: shareUpstream reads first as the start mode and fourth as the Float passed to
      * r8.
      */
-    constructor(q: q91?, u: u10?, u1: u91?, f: Float?, gn1: gn?) : super(2, gn1) {
+    constructor(q: q91?, u: UpstreamFlow?, u1: MutableStateFlow<Any?>?, f: Float?, gn1: gn?) : super(2, gn1) {
         kind2 = 0
         first = q
         second = u
@@ -70,7 +71,7 @@ class BluetoothConnectionJob : kb1, p40 {
      */
     override fun l(gn1: gn?, o: Any?): gn {
         return when (kind2.toInt()) {
-            0 -> BluetoothConnectionJob(first as q91?, second as u10?, third as u91?, fourth as Float?, gn1)
+            0 -> BluetoothConnectionJob(first as q91?, second as UpstreamFlow?, third as MutableStateFlow<Any?>?, fourth as Float?, gn1)
             1 -> {
                 val job = BluetoothConnectionJob(third as bl0?, fourth as q80?, gn1, 1)
                 job.second = o
@@ -98,8 +99,8 @@ class BluetoothConnectionJob : kb1, p40 {
 
     private fun shareUpstream(o: Any?): Any? {
         val unit = Unit
-        val u = second as u10
-        val u1 = third as u91
+        val u = second as UpstreamFlow
+        val u1 = third as MutableStateFlow<Any?>
         val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
@@ -107,13 +108,13 @@ class BluetoothConnectionJob : kb1, p40 {
                 val started = first as q91?
                 if (started === SharingStarted.Eagerly) {
                     label = 1
-                    if (u.b(u1, this) == suspended) {
+                    if (u.collect(u1, this) == suspended) {
                         return suspended
                     }
                     return unit
                 }
                 if (started !== SharingStarted.Lazily) {
-                    val fb = u1.h()
+                    val fb = u1.subscriptionCount
                     val p = p91(started, null)
                     val uh = uh(p, fb, EmptyCoroutineContext, -2, 1)
                     val lw = lw0(2, null, 1)
@@ -121,13 +122,13 @@ class BluetoothConnectionJob : kb1, p40 {
                     val r = StateLoader(u, u1, fourth as Float?, null)
                     label = 4
                     val y = y10(r, null)
-                    val result = uh(y, u2, EmptyCoroutineContext, -2, 1).f(0, 1).b(rm0.I, this)
+                    val result = uh(y, u2, EmptyCoroutineContext, -2, 1).f(0, 1).collect(rm0.I, this)
                     if (result == suspended) {
                         return suspended
                     }
                     return unit
                 }
-                val fb = u1.h()
+                val fb = u1.subscriptionCount
                 val c = c20(2, null)
                 label = 2
                 if (gl1.u(fb, c, this) == suspended) {
@@ -148,7 +149,7 @@ class BluetoothConnectionJob : kb1, p40 {
             }
         }
         label = 3
-        if (u.b(u1, this) == suspended) {
+        if (u.collect(u1, this) == suspended) {
             return suspended
         }
         return unit
