@@ -141,7 +141,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 e20.U0(o)
                 return unit
             }
-            // Label 2 resumes after the gl1.u wait and falls through to u.b below.
+            // Label 2 resumes after the gl1.u wait and falls through to u.collect below.
             2 -> e20.U0(o)
             else -> {
                 wo0.g("call to 'resume' before 'invoke' with coroutine")
