@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' delay and Flow.first under the compiled code's name gl1.
+// Stand-in for kotlinx.coroutines' Flow.first under the compiled code's name gl1.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -7,10 +7,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public class gl1 {
-    public static Object p(long timeMillis, Continuation continuation) {
-        return GlobalDelay.delay(timeMillis, continuation);
-    }
-
     /** Flow.first(predicate). */
     public static Object u(Object flow, Object predicate, Continuation continuation) {
         return FlowKt.first((Flow) flow, (Function2) predicate, continuation);

@@ -334,7 +334,7 @@ class BluetoothConnectionJob : kb1, p40 {
             second = scope
             first = attempts
             label = 2
-            if (gl1.p(delayMs, this) == suspended) {
+            if (GlobalDelay.delay(delayMs, this) == suspended) {
                 return suspended
             }
             // The reconnecting status is posted at the top of the next pass, before the scope is

@@ -64,7 +64,7 @@ class PollingJob(
                     started = true
                     // Waits 16 ms once, then passes the current System.nanoTime() to n.i. The
                     // result of n.i becomes the job's result.
-                    if (gl1.p(16L, this) == suspended) {
+                    if (GlobalDelay.delay(16L, this) == suspended) {
                         return suspended
                     }
                 }
