@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.location.Location
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Eight suspend lambdas share this class, selected by stage, and the four fields mean different
@@ -212,7 +213,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
                         producer.value = cached
                         return outcome
                     }
-                    val dispatcher = DispatcherHolder.io
+                    val dispatcher = Dispatchers.IO
                     val task = BackgroundLoad(second as Context, key, null, 0.toByte())
                     // The producer moves into extra before suspending, and a resume reads it from
                     // there.
@@ -248,7 +249,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
                     loaded = result
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val dispatcher = DispatcherHolder.io
+                    val dispatcher = Dispatchers.IO
                     val task = BackgroundLoad(first as Context, second as RequestInfo, null, 1.toByte())
                     target = null
                     extra = producer
@@ -359,7 +360,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
                     val location = first as Location?
                     if (location != null) {
                         val context = second as Context
-                        val dispatcher = DispatcherHolder.io
+                        val dispatcher = Dispatchers.IO
                         val task = BackgroundLoad(context, location, null, 3.toByte())
                         target = null
                         extra = producer
@@ -388,7 +389,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
                     loaded = result
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val dispatcher = DispatcherHolder.io
+                    val dispatcher = Dispatchers.IO
                     val task = PremiumActivation(firstState, secondState, null, 0.toByte())
                     started = true
                     loaded = CoreUtils.withDispatcher(dispatcher, task, this)
