@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AbstractPlainValue extends AbstractValue implements Describable {
 	public AbstractPlainValue(Continuation continuation) {
@@ -13,7 +14,7 @@ public abstract class AbstractPlainValue extends AbstractValue implements Descri
 
 	@Override public final String toString() {
 		// With no value set, falls back to Stringifier instead of the superclass text.
-		if (value == null) return Stringifier.stringify(this);
+		if (value == null) return Reflection.renderLambdaToString(this);
 		return super.toString();
 	}
 }

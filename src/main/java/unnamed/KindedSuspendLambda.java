@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class KindedSuspendLambda extends hn implements t40 {
     public final byte kind;
@@ -23,6 +24,6 @@ public abstract class KindedSuspendLambda extends hn implements t40 {
         if (I != null) {
             return super.toString();
         }
-        return zw0.a(this);
+        return Reflection.renderLambdaToString(this);
     }
 }
