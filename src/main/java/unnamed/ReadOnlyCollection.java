@@ -4,12 +4,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Backed by an insertion-ordered set: duplicates are ignored, so add returns false for an element
  * already present, and iteration follows first-add order.
  */
-public final class ReadOnlyCollection implements Collection, na0 {
+public final class ReadOnlyCollection implements Collection, KMappedMarker {
 	public final LinkedHashSet backingSet;
 
 	public ReadOnlyCollection() {
@@ -81,13 +83,13 @@ public final class ReadOnlyCollection implements Collection, na0 {
 
 	@Override
 	public final Object[] toArray() {
-		// Both toArray forms route through wa0 with this collection rather than the backing set
-		// directly.
-		return wa0.L0(this);
+		// Both toArray forms route through CollectionToArray with this collection rather than the
+		// backing set directly.
+		return CollectionToArray.toArray(this);
 	}
 
 	@Override
 	public final Object[] toArray(Object[] array) {
-		return wa0.M0(this, array);
+		return CollectionToArray.toArray(this, array);
 	}
 }
