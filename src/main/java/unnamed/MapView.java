@@ -4,12 +4,13 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Live set view over BackingMap: kind 0 is the entry set, any other kind is the key set. Nothing
  * is copied, so changes go straight to the map.
  */
-public final class MapView extends AbstractSet implements Set, MutableCollectionMarker {
+public final class MapView extends AbstractSet implements Set, KMutableSet {
     public final byte kind;
     public final BackingMap map;
 

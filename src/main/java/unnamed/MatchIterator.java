@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -10,7 +11,7 @@ import kotlin.ranges.RangesKt;
  * Yields the index ranges between successive matches of sequence.matcher in the input, ending with
  * the remainder. state is -1 when unknown, 0 when done, and 1 when range holds the next result.
  */
-public final class MatchIterator implements Iterator, MatchMarker {
+public final class MatchIterator implements Iterator, KMappedMarker {
     public IntRange range;
     public final MatchSequence sequence;
     public int searchPos;

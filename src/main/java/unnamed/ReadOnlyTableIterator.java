@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ReadOnlyTableIterator implements Iterator, MappedMarker {
+public final class ReadOnlyTableIterator implements Iterator, KMappedMarker {
 
     public final GroupTable table;
     public int index;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Kind 0 iterates a MatchSource and kind 1 a GroupTable. Each constructor fixes the kind to match
  * its argument.
  */
-public final class TableIterable implements Iterable, MappedMarker {
+public final class TableIterable implements Iterable, KMappedMarker {
 
     public final byte kind;
     public final Object table;
