@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposableAppItem implements r40 {
+public final class ComposableAppItem implements Function4 {
 	public final byte switching_field;
 	public final Object firstArg;
 	public final Object secondArg;
@@ -16,7 +17,7 @@ public final class ComposableAppItem implements r40 {
 	}
 
 	@Override
-	public final Object k(Object arg0, Object arg1, Object arg2, Object arg3) {
+	public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
 		byte kind = this.switching_field;
 		s6 empty = rl.a;
 		Unit unit = Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -61,12 +62,12 @@ final class SceneSection {
     }
 
     /** The items, n to a row, as wide as each other. */
-    private static void grid(List items, int n, r40 item, Composer composer) {
+    private static void grid(List items, int n, Function4 item, Composer composer) {
         for (int i = 0; i < items.size(); i += n) {
             composer.startReplaceableGroup(i);
             TextComposables.startNode(composer, ViewPolicy.row(new Spacing(8f, true, null), Alignments.top),
                     androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.c(ModifierCompanion.INSTANCE, 1f), 32f, 4f));
-            for (int j = i; j < Math.min(i + n, items.size()); j++) item.k(items.get(j), LayoutHelpers.weightFill(1f), composer, 0);
+            for (int j = i; j < Math.min(i + n, items.size()); j++) item.invoke(items.get(j), LayoutHelpers.weightFill(1f), composer, 0);
             composer.endGroup(true);
             composer.endGroup(false);
         }

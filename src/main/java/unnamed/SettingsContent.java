@@ -79,18 +79,18 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
      */
     private static void styleRows(Composer composer) {
         ThemeConfig theme = ThemeStore.getTheme();
-        for (Object option : DrivingMode.values()) new SettingsRowContent(theme, (byte) 9).k(option, tj0.a, composer, 0);
-        for (Object option : DriveLayout.values()) new SettingsRowContent(theme, (byte) 0).k(option, tj0.a, composer, 0);
+        for (Object option : DrivingMode.values()) new SettingsRowContent(theme, (byte) 9).invoke(option, tj0.a, composer, 0);
+        for (Object option : DriveLayout.values()) new SettingsRowContent(theme, (byte) 0).invoke(option, tj0.a, composer, 0);
         // The items that the dashboard hides by these ids.
         for (String[] item : new String[][]{{"speed", "Velocidade"}, {"clock", "Rel\u00f3gio"}, {"consumption", "Consumo"},
                 {"music", "M\u00fasica"}}) {
-            new SettingsRowContent(theme, (byte) 5).k(new rq0(item[0], item[1]), tj0.a, composer, 0);
+            new SettingsRowContent(theme, (byte) 5).invoke(new rq0(item[0], item[1]), tj0.a, composer, 0);
         }
-        for (Object option : TileStyle.values()) new SettingsRowContent(theme, (byte) 2).k(option, tj0.a, composer, 0);
-        for (Object option : GlowLevel.values()) new SettingsRowContent(theme, (byte) 4).k(option, tj0.a, composer, 0);
+        for (Object option : TileStyle.values()) new SettingsRowContent(theme, (byte) 2).invoke(option, tj0.a, composer, 0);
+        for (Object option : GlowLevel.values()) new SettingsRowContent(theme, (byte) 4).invoke(option, tj0.a, composer, 0);
         for (byte kind : new byte[]{3, 1, 8}) {
-            new SettingsRowContent(theme, kind).k(true, tj0.a, composer, 0);
-            new SettingsRowContent(theme, kind).k(false, tj0.a, composer, 0);
+            new SettingsRowContent(theme, kind).invoke(true, tj0.a, composer, 0);
+            new SettingsRowContent(theme, kind).invoke(false, tj0.a, composer, 0);
         }
         new SwitchRowContent(theme.logo, (byte) 0).invoke(true, tj0.a, composer, 0);
         new SwitchRowContent(theme.logo, (byte) 0).invoke(false, tj0.a, composer, 0);

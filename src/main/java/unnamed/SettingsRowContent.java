@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 // Renders one settings row; `which` selects the kind of row.
-public final class SettingsRowContent implements r40 {
+public final class SettingsRowContent implements Function4 {
     /**
      * Set once at construction. Values 0 to 8 pick a row kind, and any other value renders a
      * mode-option row.
@@ -22,7 +23,7 @@ public final class SettingsRowContent implements r40 {
      * The return is always Unit.INSTANCE.
      */
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.which) {
             case 0:
                 layoutOptionRow((DriveLayout) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
