@@ -45,7 +45,7 @@ public final class AppsScreen {
         for (int slot = 0; slot < si0.SLOTS; slot++) {
             String packageName = slot < dock.size() ? (String) dock.get(slot) : null;
             xu app = packageName == null ? null : new xu(packageName, label(apps, packageName));
-            new LauncherScreenContent(navigator, slot, app, dock).e(null, composer, 0);
+            new LauncherScreenContent(navigator, slot, app, dock).invoke(null, composer, 0);
         }
         int picking = navigator.slot();
         composer.startReplaceableGroup(picking >= 0 ? 1 : 0);

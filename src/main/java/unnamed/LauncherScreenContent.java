@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row with the app icon, a label column and action buttons; the click actions are kept in composer
  * slots between recompositions.
  */
-public final class LauncherScreenContent implements q40 {
+public final class LauncherScreenContent implements Function3 {
 	public final int index;
 	public final si0 navigator;
 	public final xu appInfo;
@@ -22,7 +23,7 @@ public final class LauncherScreenContent implements q40 {
 	}
 
 	@Override
-	public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 		tj scope = (tj) scopeArg;
 		wl composer = (wl) composerArg;
 		int changed = (Integer) changedArg;
