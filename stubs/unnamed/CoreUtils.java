@@ -4,9 +4,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 public class CoreUtils {
     public static Object withDispatcher(CoroutineContext context, Function2 block, Continuation continuation) {
-        return q90.H0(context, block, continuation);
+        return BuildersKt.withContext(context, block, continuation);
     }
 }

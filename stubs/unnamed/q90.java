@@ -1,7 +1,6 @@
-// Stand-in for kotlin Intrinsics and kotlinx launch / withContext under the compiled code's name q90.
+// Stand-in for kotlin Intrinsics and kotlinx launch under the compiled code's name q90.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -24,9 +23,5 @@ public class q90 {
     public static Job W(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         CoroutineContext used = (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block);
-    }
-
-    public static Object H0(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
     }
 }

@@ -30,7 +30,7 @@ class OffsetAnimationJob(
         val g: g21
         val g1: g21
         // started tells the first call apart from a resume. On a resume, the values saved before
-        // q90.H0 are restored.
+        // CoreUtils.withDispatcher are restored.
         if (started) {
             time = savedTime
             st = savedState!!
@@ -58,7 +58,7 @@ class OffsetAnimationJob(
             savedState = st
             savedTime = time
             started = true
-            result = q90.H0(e.b, qs(f, e, c, null), this)
+            result = CoreUtils.withDispatcher(e.b, qs(f, e, c, null), this)
             val suspended = COROUTINE_SUSPENDED
             if (result == suspended) {
                 return suspended
