@@ -20,6 +20,7 @@ import java.io.InputStream;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -202,7 +203,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
                     }
                 }
                 // Home counts as default only when the resolved package equals this app's package.
-                final boolean isDefaultHome = q90.s(packageName, unused.getPackageName());
+                final boolean isDefaultHome = Intrinsics.areEqual(packageName, unused.getPackageName());
                 final List defaults = AppLists.defaults;
                 colorProvider.setValue(isDefaultHome);
                 final bl0 colorProvider2 = (bl0) second; {

@@ -25,6 +25,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -227,7 +228,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                 }
                 // str stays null when no home activity resolves, and it is passed to q90.s like
                 // any other value.
-                defaultHomeState.setValue(q90.s(str, context.getPackageName()));
+                defaultHomeState.setValue(Intrinsics.areEqual(str, context.getPackageName()));
                 return Unit.INSTANCE;
             }
         }

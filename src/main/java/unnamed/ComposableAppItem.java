@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableAppItem implements Function4 {
 	public final byte switching_field;
@@ -200,7 +201,7 @@ public final class ComposableAppItem implements Function4 {
 					e20.F0(composer, nl.e, columnPolicy);
 					e20.F0(composer, nl.d, columnLocals);
 					a9 setCompositeKey = nl.f;
-					if (composer.O || !q90.s(composer.M(), columnKey)) {
+					if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
 						d9.H(columnKey, composer, columnKey, setCompositeKey);
 					}
 					d9.G(0, columnContent, new g71(composer), composer, 2058660585);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JoinedKey {
     public final Integer left;
     public final Object right;
@@ -15,7 +17,7 @@ public final class JoinedKey {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return other instanceof JoinedKey && this.left.equals(((JoinedKey) other).left) && q90.s(right, ((JoinedKey) other).right);
+            return other instanceof JoinedKey && this.left.equals(((JoinedKey) other).left) && Intrinsics.areEqual(right, ((JoinedKey) other).right);
         }
         return true;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with the app icon, a label column and action buttons; the click actions are kept in composer
@@ -54,7 +55,7 @@ public final class LauncherScreenContent implements Function3 {
 			a9 setLocals = nl.d;
 			e20.F0(composer, setLocals, rowLocals);
 			a9 setCompositeKey = nl.f;
-			if (composer.O || !q90.s(composer.M(), rowKey)) {
+			if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
 				d9.H(rowKey, composer, rowKey, setCompositeKey);
 			}
 			j60.y(composer, rowContent, composer, zero, 2058660585);
@@ -81,7 +82,7 @@ public final class LauncherScreenContent implements Function3 {
 			}
 			e20.F0(composer, setMeasurePolicy, columnPolicy);
 			e20.F0(composer, setLocals, columnLocals);
-			if (composer.O || !q90.s(composer.M(), columnKey)) {
+			if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
 				d9.H(columnKey, composer, columnKey, setCompositeKey);
 			}
 			j60.y(composer, columnContent, composer, zero, 2058660585);

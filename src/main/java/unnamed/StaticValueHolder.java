@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder whose equality and hash follow the wrapped value. A null value hashes to 0.
  */
@@ -19,7 +21,7 @@ public final class StaticValueHolder implements r91 {
             return false;
         }
         StaticValueHolder other = (StaticValueHolder) obj;
-        return q90.s(this.value, other.value);
+        return Intrinsics.areEqual(this.value, other.value);
     }
 
     @Override
