@@ -8,7 +8,7 @@ import java.util.Set;
  * in. Kind 2 (SettingsRowContent): an app in the hidden items; kind 1 (SettingsToggleContent): an
  * ambient particle type of the scene.
  */
-public final class ColorItemAction implements l40 {
+public final class ColorItemAction implements ReportAction2 {
     public final SettingsState theme;
     public final CameraSettingsState scene;
     public final boolean contains;

@@ -7,7 +7,7 @@ package unnamed;
  * library preset with its particle types as the scene. Kind 5
  * (CompatibilityTestKt, "Testar de novo"): counts one more run and clears the copied flag.
  */
-public final class ColorSelectAction implements l40 {
+public final class ColorSelectAction implements ReportAction2 {
     public final Object first;
     public final Object second;
     public final byte kind;

@@ -105,7 +105,7 @@ public final class ComposableAppItem implements Function4 {
 						composer.g0(action);
 					}
 
-					l40 onClick = (l40) action;
+					ReportAction2 onClick = (ReportAction2) action;
 					composer.r(false);
 					// Forwards only the modifier bits 0x70 from dirty, with 0xc00 added.
 					ng1.b(name, modifier, selectedColor, 8.0F, null, onClick, composer, dirty & 0x70 | 0xc00, 16);
@@ -182,7 +182,7 @@ public final class ComposableAppItem implements Function4 {
 						composer.g0(click);
 					}
 
-					l40 onClick = (l40) click;
+					ReportAction2 onClick = (ReportAction2) click;
 					composer.r(false);
 					wj0 clickable = wa0.t(bordered, null, onClick, 7);
 					composer.W(-483455358);

@@ -110,7 +110,7 @@ public final class LauncherScreenContent implements Function3 {
 				swapAction = new ya(nav, slot, (byte) 0);
 				composer.g0(swapAction);
 			}
-			l40 onSwap = (l40) swapAction;
+			ReportAction2 onSwap = (ReportAction2) swapAction;
 			composer.r(false);
 			hs.a(swapIcon, "Trocar por outro app", true, onSwap, composer, 438, 0);
 			// The remove button exists only for a filled position, and its action is rebuilt when
@@ -126,7 +126,7 @@ public final class LauncherScreenContent implements Function3 {
 					removeAction = new ha(appList, app, nav, (byte) 1);
 					composer.g0(removeAction);
 				}
-				l40 onRemove = (l40) removeAction;
+				ReportAction2 onRemove = (ReportAction2) removeAction;
 				composer.r(false);
 				hs.a(removeIcon, "Remover da tela principal", false, onRemove, composer, 54, 4);
 			} else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** "Restaurar cor original da foto": saves the theme with the scene's colour adjust taken off. */
-public final class ResetColorAction implements l40 {
+public final class ResetColorAction implements ReportAction2 {
     public final CameraSettingsState scene;
     public final byte kind;
 

@@ -108,7 +108,7 @@ public final class SettingsRowContent implements Function4 {
             composer.r(false);
             // Only the modifier's change bits (mask 112) go on, alongside the fixed 3072. Rows
             // that are not selected pass a null color.
-            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }
@@ -149,7 +149,7 @@ public final class SettingsRowContent implements Function4 {
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }
@@ -190,7 +190,7 @@ public final class SettingsRowContent implements Function4 {
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }
@@ -229,7 +229,7 @@ public final class SettingsRowContent implements Function4 {
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }
@@ -269,7 +269,7 @@ public final class SettingsRowContent implements Function4 {
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }
@@ -316,7 +316,7 @@ public final class SettingsRowContent implements Function4 {
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(string, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(string, modifier, color, 10.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }
@@ -350,7 +350,7 @@ public final class SettingsRowContent implements Function4 {
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(str, modifier, color, 8.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(str, modifier, color, 8.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }
@@ -383,7 +383,7 @@ public final class SettingsRowContent implements Function4 {
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(str, modifier, null, 8.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 20);
+            SettingsItem.Option(str, modifier, null, 8.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 20);
         } else {
             composer.R();
         }
@@ -422,7 +422,7 @@ public final class SettingsRowContent implements Function4 {
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }
@@ -463,7 +463,7 @@ public final class SettingsRowContent implements Function4 {
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }

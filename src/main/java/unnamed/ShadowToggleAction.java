@@ -5,7 +5,7 @@ package unnamed;
  * settings), or whether the app opens when the head unit starts (given its shown state). Saves
  * the theme with the value.
  */
-public final class ShadowToggleAction implements l40 {
+public final class ShadowToggleAction implements ReportAction2 {
     public final ShadowState logo;
     public final StateHolder openState;
     public final boolean value;

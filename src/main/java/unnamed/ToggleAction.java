@@ -6,7 +6,7 @@ package unnamed;
  * tiles' breathing; on the scene rows (SettingsToggleContent) kind 0 is motion, 1 slow motion,
  * 2 camera movement.
  */
-public final class ToggleAction implements l40 {
+public final class ToggleAction implements ReportAction2 {
     public final SettingsState theme;
     public final CameraSettingsState scene;
     public final boolean value;

@@ -5,7 +5,7 @@ package unnamed;
  * the scene's ambient colour its second. "Remover da tela principal" (kind 1): the app leaves the
  * dock, and the slots after it move up.
  */
-public final class ha implements l40 {
+public final class ha implements ReportAction2 {
     public final Object first;
     public final Object second;
     public final Object third;

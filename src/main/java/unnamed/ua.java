@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A tap on a preset tile (kind 6): the preset, with its particle types, becomes the scene. */
-public final class ua implements l40 {
+public final class ua implements ReportAction2 {
     public final yf0 preset;
     public final a11 scene;
     public final byte kind;

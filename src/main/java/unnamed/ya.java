@@ -1,7 +1,7 @@
 package unnamed;
 
 /** "Trocar por outro app" on a dock slot (kind 0): the app list now picks this slot's app. */
-public final class ya implements l40 {
+public final class ya implements ReportAction2 {
     public final si0 navigator;
     public final int slot;
     public final byte kind;
