@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -543,7 +544,7 @@ public abstract class ComposeUtils implements ComposeMarker {
         // The field is read, extended and written back as one step under the lock, so concurrent
         // registrations cannot drop each other.
         synchronized (SnapshotGlobals.lock) {
-            SnapshotGlobals.globalWriteObservers = ListOps.plus(SnapshotGlobals.globalWriteObservers, globalObserver);
+            SnapshotGlobals.globalWriteObservers = CollectionsKt.plus(SnapshotGlobals.globalWriteObservers, globalObserver);
         }
         return new GlobalObserverHandle(globalObserver);
     }
@@ -951,7 +952,7 @@ public abstract class ComposeUtils implements ComposeMarker {
                 String snoozeCodeStr = defaults.getString("update_snooze_code", "0");
                 if (snoozeCodeStr == null) snoozeCodeStr = "0";
                 // A missing or non-numeric value counts as 0.
-                Integer parsed = ParseUtils.toIntOrNull(snoozeCodeStr, 10);
+                Integer parsed = StringsKt.toIntOrNull(snoozeCodeStr, 10);
                 int snoozeCode = parsed != null ? parsed : 0;
                 SnoozeCode snooze = new SnoozeCode(snoozeCode);
                 composer.updateRememberedValue(snooze);
@@ -966,7 +967,7 @@ public abstract class ComposeUtils implements ComposeMarker {
             }
             String snoozeAtStr = defaults.getString("update_snooze_at", "0");
             if (snoozeAtStr == null) snoozeAtStr = "0";
-            Long parsed = ParseUtils.toLongOrNull(snoozeAtStr, 10);
+            Long parsed = StringsKt.toLongOrNull(snoozeAtStr, 10);
             long snoozeAt = parsed != null ? parsed : 0L;
             boolean shouldShow = false;
             if (!dismissed && state != null) {
@@ -1147,12 +1148,12 @@ public abstract class ComposeUtils implements ComposeMarker {
     public static SettingsItem parseVersionedSpec(String input) {
         List parts = StringsKt.split(input, new String[]{";"}, false, 0);
         if (parts.size() == 7 && CompareUtils.equal(parts.get(0), "v1")) {
-            Float s0 = ParseUtils2.toFloatOrNull((String) parts.get(1));
-            Long secMs = ParseUtils.toLongOrNull((String) parts.get(2), 10);
-            Float s1 = ParseUtils2.toFloatOrNull((String) parts.get(3));
-            Float s2 = ParseUtils2.toFloatOrNull((String) parts.get(4));
-            Float s3 = ParseUtils2.toFloatOrNull((String) parts.get(5));
-            Integer rating = ParseUtils.toIntOrNull((String) parts.get(6), 10);
+            Float s0 = StringsKt.toFloatOrNull((String) parts.get(1));
+            Long secMs = StringsKt.toLongOrNull((String) parts.get(2), 10);
+            Float s1 = StringsKt.toFloatOrNull((String) parts.get(3));
+            Float s2 = StringsKt.toFloatOrNull((String) parts.get(4));
+            Float s3 = StringsKt.toFloatOrNull((String) parts.get(5));
+            Integer rating = StringsKt.toIntOrNull((String) parts.get(6), 10);
             if (s0 != null && secMs != null && s1 != null && s2 != null && s3 != null && rating != null) {
                 List nums = CollectionUtils.listOf(new Float[]{s0, s1, s2, s3});
                 if (!nums.isEmpty()) {
