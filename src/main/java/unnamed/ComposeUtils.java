@@ -24,6 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -549,7 +551,7 @@ public abstract class ComposeUtils implements ComposeMarker {
         return new GlobalObserverHandle(globalObserver);
     }
 
-    public static final ByteCodec createCompositionLocal(final Lambda2 function2, final Lambda1 restore) {
+    public static final ByteCodec createCompositionLocal(final Lambda2 function2, final Function1 restore) {
         final GlobalObserver global = new GlobalObserver(function2, (byte) 9);
         ValueMixer2.checkArity(1, restore);
         return new ByteCodec(global, restore, (byte) 20);
@@ -572,7 +574,7 @@ public abstract class ComposeUtils implements ComposeMarker {
      * A null observer runs the block with no snapshot. A current non-nested snapshot gets a nested
      * child; a missing or nested one is wrapped in a TransparentObserver.
      */
-    public static Object runWithContext(Lambda1 context, Lambda0 offset) {
+    public static Object runWithContext(Function1 context, Function0 offset) {
         if (context == null) return offset.invoke();
         StateSnapshot snapshot = (StateSnapshot) SnapshotGlobals.threadSnapshot.get();
         StateSnapshot base;
@@ -779,7 +781,7 @@ public abstract class ComposeUtils implements ComposeMarker {
         }
     }
 
-    public static final Object rememberCachedValue(final Object[] array, ByteCodec m, final Lambda0 reportAction2, UiComposer composer, final int n) {
+    public static final Object rememberCachedValue(final Object[] array, ByteCodec m, final Function0 reportAction2, UiComposer composer, final int n) {
         composer.startReplaceableGroup(441892779);
         // Bit value 2 in n means no saver was passed, so the default one is used.
         if ((n & 0x2) != 0x0) {
@@ -800,7 +802,7 @@ public abstract class ComposeUtils implements ComposeMarker {
             if (savedStateRegistryOrNull != null) {
                 final Object b = savedStateRegistryOrNull.consumeRestored(saveable);
                 if (b != null) {
-                    restored = ((Lambda1) m.state).invoke(b);
+                    restored = ((Function1) m.state).invoke(b);
                 }
             }
             final Object initial = restored == null ? reportAction2.invoke() : restored;
@@ -854,7 +856,7 @@ public abstract class ComposeUtils implements ComposeMarker {
                         action = new UpdateClickAction(context, state, (byte) 1);
                         composer.updateRememberedValue(action);
                     }
-                    Lambda0 onClick = (Lambda0) action;
+                    Function0 onClick = (Function0) action;
                     composer.endGroup(false);
 
                     UiModifier clicked = Composables2.clickable(
@@ -1048,7 +1050,7 @@ public abstract class ComposeUtils implements ComposeMarker {
                     installObj = new UpdateClickAction(context, state, (byte) 0);
                     composer.updateRememberedValue(installObj);
                 }
-                Lambda0 installAction = (Lambda0) installObj;
+                Function0 installAction = (Function0) installObj;
                 composer.endGroup(false);
                 TextComposables.text(
                         "Atualizar", androidx.compose.foundation.layout.a.h(Composables2.clickable(clipped, null, installAction, 7), 6.0f),
@@ -1066,7 +1068,7 @@ public abstract class ComposeUtils implements ComposeMarker {
                     snoozeActionObj = new SnoozeAction(state, snoozeState, (byte) 24);
                     composer.updateRememberedValue(snoozeActionObj);
                 }
-                Lambda0 navigationAction = (Lambda0) snoozeActionObj;
+                Function0 navigationAction = (Function0) snoozeActionObj;
                 composer.endGroup(false);
                 TextComposables.text(
                         "Depois", androidx.compose.foundation.layout.a.h(Composables2.clickable(laterClipped, null, navigationAction, 7), 6.0f),

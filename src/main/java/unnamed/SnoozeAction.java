@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** "Depois" on the update prompt: puts off this version's prompt (24 h, see showUpdatePrompt). */
-public final class SnoozeAction implements Lambda0 {
+public final class SnoozeAction implements Function0 {
     public final CachedState info;
     public final SnoozeCode snooze;
     public final byte kind;

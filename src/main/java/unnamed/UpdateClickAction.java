@@ -5,9 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** "Atualizar" on the update prompt (kind 0) and the update chip (kind 1): opens the update's address. */
-public final class UpdateClickAction implements Lambda0 {
+public final class UpdateClickAction implements Function0 {
     public final Context context;
     public final CachedState info;
     public final byte kind;
