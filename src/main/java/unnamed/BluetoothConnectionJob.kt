@@ -3,6 +3,11 @@ package unnamed
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothSocket
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.dropWhile
 
 // Several coroutine bodies share this class; kind2 selects the body and label holds the resume point.
@@ -23,7 +28,7 @@ class BluetoothConnectionJob : kb1, p40 {
      * Builds body 0: shareUpstream reads first as the start mode and fourth as the Float passed to
      * r8.
      */
-    constructor(q: q91?, u: u10?, u1: u91?, f: Float?, gn1: gn?) : super(2, gn1) {
+    constructor(q: q91?, u: UpstreamFlow?, u1: MutableStateFlow<Any?>?, f: Float?, gn1: gn?) : super(2, gn1) {
         kind2 = 0
         first = q
         second = u
@@ -49,13 +54,13 @@ class BluetoothConnectionJob : kb1, p40 {
     }
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val unit = gh1.a
+        val unit = Unit
         val scope = o as ro?
         val continuation = o1 as gn?
         if (kind2.toInt() == 1) {
             // This body never completes normally.
             (l(continuation, scope) as BluetoothConnectionJob).n(unit)
-            return so.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return (l(continuation, scope) as BluetoothConnectionJob).n(unit)
     }
@@ -66,7 +71,7 @@ class BluetoothConnectionJob : kb1, p40 {
      */
     override fun l(gn1: gn?, o: Any?): gn {
         return when (kind2.toInt()) {
-            0 -> BluetoothConnectionJob(first as q91?, second as u10?, third as u91?, fourth as Float?, gn1)
+            0 -> BluetoothConnectionJob(first as q91?, second as UpstreamFlow?, third as MutableStateFlow<Any?>?, fourth as Float?, gn1)
             1 -> {
                 val job = BluetoothConnectionJob(third as bl0?, fourth as q80?, gn1, 1)
                 job.second = o
@@ -93,37 +98,37 @@ class BluetoothConnectionJob : kb1, p40 {
     }
 
     private fun shareUpstream(o: Any?): Any? {
-        val unit = gh1.a
-        val u = second as u10
-        val u1 = third as u91
-        val suspended = so.COROUTINE_SUSPENDED
+        val unit = Unit
+        val u = second as UpstreamFlow
+        val u1 = third as MutableStateFlow<Any?>
+        val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 e20.U0(o)
                 val started = first as q91?
-                if (started === x61.a) {
+                if (started === SharingStarted.Eagerly) {
                     label = 1
-                    if (u.b(u1, this) == suspended) {
+                    if (u.collect(u1, this) == suspended) {
                         return suspended
                     }
                     return unit
                 }
-                if (started !== x61.b) {
-                    val fb = u1.h()
+                if (started !== SharingStarted.Lazily) {
+                    val fb = u1.subscriptionCount
                     val p = p91(started, null)
-                    val uh = uh(p, fb, vz.I, -2, 1)
+                    val uh = uh(p, fb, EmptyCoroutineContext, -2, 1)
                     val lw = lw0(2, null, 1)
                     val u2 = ng1.B(ng1.B(uh.dropWhile(lw)))
                     val r = StateLoader(u, u1, fourth as Float?, null)
                     label = 4
                     val y = y10(r, null)
-                    val result = uh(y, u2, vz.I, -2, 1).f(0, 1).b(rm0.I, this)
+                    val result = uh(y, u2, EmptyCoroutineContext, -2, 1).f(0, 1).collect(rm0.I, this)
                     if (result == suspended) {
                         return suspended
                     }
                     return unit
                 }
-                val fb = u1.h()
+                val fb = u1.subscriptionCount
                 val c = c20(2, null)
                 label = 2
                 if (gl1.u(fb, c, this) == suspended) {
@@ -136,7 +141,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 e20.U0(o)
                 return unit
             }
-            // Label 2 resumes after the gl1.u wait and falls through to u.b below.
+            // Label 2 resumes after the gl1.u wait and falls through to u.collect below.
             2 -> e20.U0(o)
             else -> {
                 wo0.g("call to 'resume' before 'invoke' with coroutine")
@@ -144,14 +149,14 @@ class BluetoothConnectionJob : kb1, p40 {
             }
         }
         label = 3
-        if (u.b(u1, this) == suspended) {
+        if (u.collect(u1, this) == suspended) {
             return suspended
         }
         return unit
     }
 
     private fun runFrameLoop(o: Any?): Any? {
-        val suspended = so.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val ref: uw0
         val scope: ro?
         var waitForChange: Boolean
@@ -224,26 +229,26 @@ class BluetoothConnectionJob : kb1, p40 {
     // Keeps reconnecting while the scope is active, waiting 5 s and then doubling up to 30 s.
     private fun keepConnected(o: Any?): Any? {
         val scope = second as ro?
-        val suspended = so.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val manager = third as ln0
-        val attempts: vw0
+        val attempts: Ref.IntRef
         // Step 0 starts a connect attempt. Step 1 resumes after manager.c. Step 3 resumes after
         // the delay and posts the reconnecting status first.
         var step: Int
         when (label.toInt()) {
             0 -> {
                 e20.U0(o)
-                attempts = vw0()
+                attempts = Ref.IntRef()
                 step = 0
             }
             1 -> {
-                attempts = first as vw0
+                attempts = first as Ref.IntRef
                 // This case does not call e20.U0 here. That call happens inside the try below, so
                 // a failed manager.c result reaches the same catch clauses as a thrown one.
                 step = 1
             }
             2 -> {
-                attempts = first as vw0
+                attempts = first as Ref.IntRef
                 e20.U0(o)
                 step = 3
             }
@@ -268,7 +273,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 step = 0
             }
             if (step == 0 && !zi.X(scope)) {
-                return gh1.a
+                return Unit
             }
             try {
                 if (step == 0) {
@@ -296,7 +301,7 @@ class BluetoothConnectionJob : kb1, p40 {
                     throw t
                 }
                 closeSocket()
-                return gh1.a
+                return Unit
             } catch (e: Exception) {
                 // Any other failure is retried after the delay below.
             } catch (e: Throwable) {
@@ -307,14 +312,14 @@ class BluetoothConnectionJob : kb1, p40 {
             // decides whether to retry.
             closeSocket()
             if (!zi.X(scope)) {
-                return gh1.a
+                return Unit
             }
-            // attempts.I counts finished attempts. With previous = 0 the delay is 5000 ms, 1 gives
-            // 10000 and 2 gives 20000. A value of 3 or more gives 5000 shl 3 = 40000, which is
-            // capped to 30000.
-            var previous = attempts.I
+            // attempts.element counts finished attempts. With previous = 0 the delay is 5000 ms,
+            // 1 gives 10000 and 2 gives 20000. A value of 3 or more gives 5000 shl 3 = 40000,
+            // which is capped to 30000.
+            var previous = attempts.element
             val count = previous + 1
-            attempts.I = count
+            attempts.element = count
             var delayMs = 5000L
             if (count > 1) {
                 if (previous > 3) {
@@ -329,7 +334,7 @@ class BluetoothConnectionJob : kb1, p40 {
             second = scope
             first = attempts
             label = 2
-            if (gl1.p(delayMs, this) == suspended) {
+            if (GlobalDelay.delay(delayMs, this) == suspended) {
                 return suspended
             }
             // The reconnecting status is posted at the top of the next pass, before the scope is
@@ -343,7 +348,7 @@ class BluetoothConnectionJob : kb1, p40 {
      * also after a resume at label 2.
      */
     private fun runLocked(o: Any?): Any? {
-        val suspended = so.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val mutex: ql0
         val block: p40?
         when (label.toInt()) {
@@ -372,7 +377,7 @@ class BluetoothConnectionJob : kb1, p40 {
                     throw e
                 }
                 locked.i(null)
-                return gh1.a
+                return Unit
             }
             else -> {
                 wo0.g("call to 'resume' before 'invoke' with coroutine")
@@ -395,14 +400,14 @@ class BluetoothConnectionJob : kb1, p40 {
             return suspended
         }
         mutex.i(null)
-        return gh1.a
+        return Unit
     }
 
     /**
      * Every path that completes sets fourth to false.
      */
     private fun clearCodes(o: Any?): Any? {
-        val suspended = so.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val cleared: Any?
         when (label.toInt()) {
             0 -> {
@@ -423,7 +428,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 e20.U0(o)
                 codes.setValue(o as hx?)
                 (fourth as bl0).setValue(false)
-                return gh1.a
+                return Unit
             }
             else -> {
                 wo0.g("call to 'resume' before 'invoke' with coroutine")
@@ -440,7 +445,7 @@ class BluetoothConnectionJob : kb1, p40 {
             // being reloaded.
             codes.setValue(codes.getValue() as hx?)
             (fourth as bl0).setValue(false)
-            return gh1.a
+            return Unit
         }
         // After a confirmed clear, codes is reloaded from manager.b. If that call suspends, label
         // 2 stores the result on resume.
@@ -451,7 +456,7 @@ class BluetoothConnectionJob : kb1, p40 {
         if (result != suspended) {
             codes.setValue(result as hx?)
             (fourth as bl0).setValue(false)
-            return gh1.a
+            return Unit
         }
         return suspended
     }

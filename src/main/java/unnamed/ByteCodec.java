@@ -33,7 +33,10 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
 
 public final class ByteCodec implements SpanCallback, Transformable, Collectable, Copyable {
     /**
@@ -305,7 +308,7 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
         Object result = ((FlowSource) target).collect(new ForwardingCollector(ref, collector, (FlowTransform) state, (byte) 1), continuation);
         // Passes the suspension marker through so the caller suspends; any other completion value
         // from collect is replaced by Unit.INSTANCE.
-        return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -922,13 +925,13 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
         String upper = cleaned.toUpperCase(Locale.ROOT);
 
         // Any one of these tokens anywhere in the reply makes the whole result null.
-        List errors = ListUtils.listOf(new String[]{"NODATA", "UNABLETO", "ERROR", "STOPPED", "?"});
+        List errors = CollectionsKt.listOf(new String[]{"NODATA", "UNABLETO", "ERROR", "STOPPED", "?"});
         boolean failed = false;
         if (!errors.isEmpty()) {
             Iterator iterator = errors.iterator();
 
             while (iterator.hasNext()) {
-                if (StringUtils.contains(upper, (String) iterator.next())) {
+                if (StringsKt.contains(upper, (String) iterator.next(), false)) {
                     failed = true;
                     break;
                 }
@@ -945,9 +948,9 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
             String marker = "41".concat(upperPid);
             // With pid "0c" the marker is "410C"; in "410C1AF8" it is found at 0, and "1AF8" is
             // the text that gets tokenized.
-            int start = StringUtils.indexOf(upper, marker, 0, 6);
+            int start = StringsKt.indexOf(upper, marker, 0, false);
             if (start >= 0) {
-                ArrayList tokens = StringUtils.splitTokens(upper.substring(marker.length() + start));
+                List tokens = StringsKt.chunked(upper.substring(marker.length() + start), 2);
                 ArrayList pairs = new ArrayList();
 
                 // Only two-character tokens are kept. Tokens that parseIntOrNull cannot read as

@@ -23,7 +23,10 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -33,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CenterTask extends KindedSuspendLambda implements p40 {
     @Override
     public final Object h(Object a, Object b) {
-        Unit unit = gh1.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) a;
         Continuation completion = (Continuation) b;
         switch (variant) {
@@ -181,7 +184,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
 
                     if (fromLocation == null) return null;
                     else {
-                        Address address = (Address) yi.d1(fromLocation);
+                        Address address = (Address) CollectionsKt.firstOrNull(fromLocation);
                         if (address == null) return null;
 
                         String subLocality = address.getSubLocality();
@@ -200,9 +203,9 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                         }
                         // The LinkedHashSet drops repeats while keeping order, so a city named
                         // like its state appears once. Parts are joined with " · ".
-                        String joined = yi.h1(yi.p1(new LinkedHashSet(arrayList)), " · ", null, null, null, 62);
+                        String joined = CollectionsKt.joinToString(CollectionsKt.toList(new LinkedHashSet(arrayList)), " · ", "", "", -1, "...", null);
                         place = joined;
-                        if (na1.V0(joined)) place = null;
+                        if (StringsKt.isBlank(joined)) place = null;
                     }
                 } catch (Throwable throwable) {
                     // Any failure is wrapped here and reported as null below.
@@ -225,8 +228,8 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                 }
                 // str stays null when no home activity resolves, and it is passed to q90.s like
                 // any other value.
-                defaultHomeState.setValue(q90.s(str, context.getPackageName()));
-                return gh1.a;
+                defaultHomeState.setValue(Intrinsics.areEqual(str, context.getPackageName()));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public abstract class CompatibilityTestKt {
     /**
@@ -94,7 +96,7 @@ public abstract class CompatibilityTestKt {
                 // service or a missing adapter both give 0.
                 int hasBluetoothAdapter = (bluetoothManager != null ? bluetoothManager.getAdapter() : null) != null ? 1 : 0;
 
-                String deviceModel = StringUtils.e1(Build.MANUFACTURER + " " + Build.MODEL).toString();
+                String deviceModel = StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString();
                 int sdkInt = Build.VERSION.SDK_INT;
                 String release = Build.VERSION.RELEASE;
                 // A null release string is shown as "?".
@@ -137,7 +139,7 @@ public abstract class CompatibilityTestKt {
                 boolean isDefaultHome = CompareUtils.s(homePackage, context.getPackageName());
 
                 Iterable apps = appList;
-                int capacity = MathUtils2.y0(CollectionUtils.z(apps));
+                int capacity = MapsKt.mapCapacity(CollectionUtils.z(apps));
                 int capacity2;
                 // The map starts with a capacity of at least 16, whatever the list size.
                 if (capacity < 16) {

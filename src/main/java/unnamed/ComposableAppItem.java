@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposableAppItem implements r40 {
+public final class ComposableAppItem implements Function4 {
 	public final byte switching_field;
 	public final Object firstArg;
 	public final Object secondArg;
@@ -16,10 +18,10 @@ public final class ComposableAppItem implements r40 {
 	}
 
 	@Override
-	public final Object k(Object arg0, Object arg1, Object arg2, Object arg3) {
+	public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
 		byte kind = this.switching_field;
 		s6 empty = rl.a;
-		Unit unit = gh1.a;
+		Unit unit = Unit.INSTANCE;
 		Object second = this.secondArg;
 		Object first = this.firstArg;
 		switch (kind) {
@@ -103,7 +105,7 @@ public final class ComposableAppItem implements r40 {
 						composer.g0(action);
 					}
 
-					l40 onClick = (l40) action;
+					ReportAction2 onClick = (ReportAction2) action;
 					composer.r(false);
 					// Forwards only the modifier bits 0x70 from dirty, with 0xc00 added.
 					ng1.b(name, modifier, selectedColor, 8.0F, null, onClick, composer, dirty & 0x70 | 0xc00, 16);
@@ -180,7 +182,7 @@ public final class ComposableAppItem implements r40 {
 						composer.g0(click);
 					}
 
-					l40 onClick = (l40) click;
+					ReportAction2 onClick = (ReportAction2) click;
 					composer.r(false);
 					wj0 clickable = wa0.t(bordered, null, onClick, 7);
 					composer.W(-483455358);
@@ -199,7 +201,7 @@ public final class ComposableAppItem implements r40 {
 					e20.F0(composer, nl.e, columnPolicy);
 					e20.F0(composer, nl.d, columnLocals);
 					a9 setCompositeKey = nl.f;
-					if (composer.O || !q90.s(composer.M(), columnKey)) {
+					if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
 						d9.H(columnKey, composer, columnKey, setCompositeKey);
 					}
 					d9.G(0, columnContent, new g71(composer), composer, 2058660585);

@@ -23,6 +23,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers: binary-field arithmetic on 193-bit values (three words plus bit 0 of a fourth),
@@ -542,12 +546,12 @@ public abstract class ComposeUtils implements ComposeMarker {
         // The field is read, extended and written back as one step under the lock, so concurrent
         // registrations cannot drop each other.
         synchronized (SnapshotGlobals.lock) {
-            SnapshotGlobals.globalWriteObservers = ListOps.plus(SnapshotGlobals.globalWriteObservers, globalObserver);
+            SnapshotGlobals.globalWriteObservers = CollectionsKt.plus(SnapshotGlobals.globalWriteObservers, globalObserver);
         }
         return new GlobalObserverHandle(globalObserver);
     }
 
-    public static final ByteCodec createCompositionLocal(final Lambda2 function2, final Lambda1 restore) {
+    public static final ByteCodec createCompositionLocal(final Lambda2 function2, final Function1 restore) {
         final GlobalObserver global = new GlobalObserver(function2, (byte) 9);
         ValueMixer2.checkArity(1, restore);
         return new ByteCodec(global, restore, (byte) 20);
@@ -570,7 +574,7 @@ public abstract class ComposeUtils implements ComposeMarker {
      * A null observer runs the block with no snapshot. A current non-nested snapshot gets a nested
      * child; a missing or nested one is wrapped in a TransparentObserver.
      */
-    public static Object runWithContext(Lambda1 context, Lambda0 offset) {
+    public static Object runWithContext(Function1 context, Function0 offset) {
         if (context == null) return offset.invoke();
         StateSnapshot snapshot = SnapshotGlobals.threadSnapshot.get();
         StateSnapshot base;
@@ -777,7 +781,7 @@ public abstract class ComposeUtils implements ComposeMarker {
         }
     }
 
-    public static final Object rememberCachedValue(final Object[] array, ByteCodec m, final Lambda0 reportAction2, UiComposer composer, final int n) {
+    public static final Object rememberCachedValue(final Object[] array, ByteCodec m, final Function0 reportAction2, UiComposer composer, final int n) {
         composer.startReplaceableGroup(441892779);
         // Bit value 2 in n means no saver was passed, so the default one is used.
         if ((n & 0x2) != 0x0) {
@@ -798,7 +802,7 @@ public abstract class ComposeUtils implements ComposeMarker {
             if (savedStateRegistryOrNull != null) {
                 final Object b = savedStateRegistryOrNull.consumeRestored(saveable);
                 if (b != null) {
-                    restored = ((Lambda1) m.state).invoke(b);
+                    restored = ((Function1) m.state).invoke(b);
                 }
             }
             final Object initial = restored == null ? reportAction2.invoke() : restored;
@@ -852,7 +856,7 @@ public abstract class ComposeUtils implements ComposeMarker {
                         action = new UpdateClickAction(context, state, (byte) 1);
                         composer.updateRememberedValue(action);
                     }
-                    Lambda0 onClick = (Lambda0) action;
+                    Function0 onClick = (Function0) action;
                     composer.endGroup(false);
 
                     UiModifier clicked = Composables2.clickable(
@@ -950,7 +954,7 @@ public abstract class ComposeUtils implements ComposeMarker {
                 String snoozeCodeStr = defaults.getString("update_snooze_code", "0");
                 if (snoozeCodeStr == null) snoozeCodeStr = "0";
                 // A missing or non-numeric value counts as 0.
-                Integer parsed = ParseUtils.toIntOrNull(snoozeCodeStr, 10);
+                Integer parsed = StringsKt.toIntOrNull(snoozeCodeStr, 10);
                 int snoozeCode = parsed != null ? parsed : 0;
                 SnoozeCode snooze = new SnoozeCode(snoozeCode);
                 composer.updateRememberedValue(snooze);
@@ -965,7 +969,7 @@ public abstract class ComposeUtils implements ComposeMarker {
             }
             String snoozeAtStr = defaults.getString("update_snooze_at", "0");
             if (snoozeAtStr == null) snoozeAtStr = "0";
-            Long parsed = ParseUtils.toLongOrNull(snoozeAtStr, 10);
+            Long parsed = StringsKt.toLongOrNull(snoozeAtStr, 10);
             long snoozeAt = parsed != null ? parsed : 0L;
             boolean shouldShow = false;
             if (!dismissed && state != null) {
@@ -1046,7 +1050,7 @@ public abstract class ComposeUtils implements ComposeMarker {
                     installObj = new UpdateClickAction(context, state, (byte) 0);
                     composer.updateRememberedValue(installObj);
                 }
-                Lambda0 installAction = (Lambda0) installObj;
+                Function0 installAction = (Function0) installObj;
                 composer.endGroup(false);
                 TextComposables.text(
                         "Atualizar", androidx.compose.foundation.layout.a.h(Composables2.clickable(clipped, null, installAction, 7), 6.0f),
@@ -1064,7 +1068,7 @@ public abstract class ComposeUtils implements ComposeMarker {
                     snoozeActionObj = new SnoozeAction(state, snoozeState, (byte) 24);
                     composer.updateRememberedValue(snoozeActionObj);
                 }
-                Lambda0 navigationAction = (Lambda0) snoozeActionObj;
+                Function0 navigationAction = (Function0) snoozeActionObj;
                 composer.endGroup(false);
                 TextComposables.text(
                         "Depois", androidx.compose.foundation.layout.a.h(Composables2.clickable(laterClipped, null, navigationAction, 7), 6.0f),
@@ -1144,14 +1148,14 @@ public abstract class ComposeUtils implements ComposeMarker {
      * infinite number gives null. "v1;1.5;3000;0;2;4;1" yields 1.5, 0, 2, 4, 3000 ms and true.
      */
     public static SettingsItem parseVersionedSpec(String input) {
-        List parts = StringUtils.split(input, new String[]{";"});
+        List parts = StringsKt.split(input, new String[]{";"}, false, 0);
         if (parts.size() == 7 && CompareUtils.equal(parts.get(0), "v1")) {
-            Float s0 = ParseUtils2.toFloatOrNull((String) parts.get(1));
-            Long secMs = ParseUtils.toLongOrNull((String) parts.get(2), 10);
-            Float s1 = ParseUtils2.toFloatOrNull((String) parts.get(3));
-            Float s2 = ParseUtils2.toFloatOrNull((String) parts.get(4));
-            Float s3 = ParseUtils2.toFloatOrNull((String) parts.get(5));
-            Integer rating = ParseUtils.toIntOrNull((String) parts.get(6), 10);
+            Float s0 = StringsKt.toFloatOrNull((String) parts.get(1));
+            Long secMs = StringsKt.toLongOrNull((String) parts.get(2), 10);
+            Float s1 = StringsKt.toFloatOrNull((String) parts.get(3));
+            Float s2 = StringsKt.toFloatOrNull((String) parts.get(4));
+            Float s3 = StringsKt.toFloatOrNull((String) parts.get(5));
+            Integer rating = StringsKt.toIntOrNull((String) parts.get(6), 10);
             if (s0 != null && secMs != null && s1 != null && s2 != null && s3 != null && rating != null) {
                 List nums = CollectionUtils.listOf(new Float[]{s0, s1, s2, s3});
                 if (!nums.isEmpty()) {

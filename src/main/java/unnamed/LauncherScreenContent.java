@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with the app icon, a label column and action buttons; the click actions are kept in composer
  * slots between recompositions.
  */
-public final class LauncherScreenContent implements q40 {
+public final class LauncherScreenContent implements Function3 {
 	public final int index;
 	public final si0 navigator;
 	public final xu appInfo;
@@ -21,7 +24,7 @@ public final class LauncherScreenContent implements q40 {
 	}
 
 	@Override
-	public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 		tj scope = (tj) scopeArg;
 		wl composer = (wl) composerArg;
 		int changed = (Integer) changedArg;
@@ -52,7 +55,7 @@ public final class LauncherScreenContent implements q40 {
 			a9 setLocals = nl.d;
 			e20.F0(composer, setLocals, rowLocals);
 			a9 setCompositeKey = nl.f;
-			if (composer.O || !q90.s(composer.M(), rowKey)) {
+			if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
 				d9.H(rowKey, composer, rowKey, setCompositeKey);
 			}
 			j60.y(composer, rowContent, composer, zero, 2058660585);
@@ -79,7 +82,7 @@ public final class LauncherScreenContent implements q40 {
 			}
 			e20.F0(composer, setMeasurePolicy, columnPolicy);
 			e20.F0(composer, setLocals, columnLocals);
-			if (composer.O || !q90.s(composer.M(), columnKey)) {
+			if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
 				d9.H(columnKey, composer, columnKey, setCompositeKey);
 			}
 			j60.y(composer, columnContent, composer, zero, 2058660585);
@@ -107,7 +110,7 @@ public final class LauncherScreenContent implements q40 {
 				swapAction = new ya(nav, slot, (byte) 0);
 				composer.g0(swapAction);
 			}
-			l40 onSwap = (l40) swapAction;
+			ReportAction2 onSwap = (ReportAction2) swapAction;
 			composer.r(false);
 			hs.a(swapIcon, "Trocar por outro app", true, onSwap, composer, 438, 0);
 			// The remove button exists only for a filled position, and its action is rebuilt when
@@ -123,7 +126,7 @@ public final class LauncherScreenContent implements q40 {
 					removeAction = new ha(appList, app, nav, (byte) 1);
 					composer.g0(removeAction);
 				}
-				l40 onRemove = (l40) removeAction;
+				ReportAction2 onRemove = (ReportAction2) removeAction;
 				composer.r(false);
 				hs.a(removeIcon, "Remover da tela principal", false, onRemove, composer, 54, 4);
 			} else {
@@ -136,6 +139,6 @@ public final class LauncherScreenContent implements q40 {
 			ce1.a("Dica: na lista de Aplicativos, segure qualquer app para coloc\u00e1-lo na tela principal.", null,
 					lf1.k(), z20.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
 		}
-		return gh1.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class OffsetAnimationJob(
     val target: g21, val state: ww0, val duration: Long, gn1: gn?,
 ) : kb1(2, gn1), p40 {
@@ -11,7 +13,7 @@ class OffsetAnimationJob(
 
     override fun h(o: Any?, o1: Any?): Any? {
         val n = o as n11?
-        return (l(o1 as gn?, n) as OffsetAnimationJob).n(gh1.a)
+        return (l(o1 as gn?, n) as OffsetAnimationJob).n(Unit)
     }
 
     override fun l(gn1: gn?, o: Any?): gn {
@@ -28,7 +30,7 @@ class OffsetAnimationJob(
         val g: g21
         val g1: g21
         // started tells the first call apart from a resume. On a resume, the values saved before
-        // q90.H0 are restored.
+        // CoreUtils.withDispatcher are restored.
         if (started) {
             time = savedTime
             st = savedState!!
@@ -56,8 +58,8 @@ class OffsetAnimationJob(
             savedState = st
             savedTime = time
             started = true
-            result = q90.H0(e.b, qs(f, e, c, null), this)
-            val suspended = so.COROUTINE_SUSPENDED
+            result = CoreUtils.withDispatcher(e.b, qs(f, e, c, null), this)
+            val suspended = COROUTINE_SUSPENDED
             if (result == suspended) {
                 return suspended
             }
@@ -70,6 +72,6 @@ class OffsetAnimationJob(
         // A horizontal offset goes into the first coordinate of ii1.a and any other into the
         // second.
         st.I = if (g.b == horizontal) ii1.a(floatValue, 0f, 2, time) else ii1.a(0f, floatValue, 1, time)
-        return gh1.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class PollingJob(
     val target: Any?, gn1: gn?, val kind3: Byte,
 ) : kb1(2, gn1), p40 {
@@ -12,7 +14,7 @@ class PollingJob(
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as ro?
         val continuation = o1 as gn?
-        return (l(continuation, scope) as PollingJob).n(gh1.a)
+        return (l(continuation, scope) as PollingJob).n(Unit)
     }
 
     override fun l(gn1: gn?, o: Any?): gn {
@@ -27,8 +29,8 @@ class PollingJob(
     }
 
     override fun n(o: Any?): Any? {
-        val unit = gh1.a
-        val suspended = so.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         return when (kind3) {
             (0).toByte() -> {
                 e20.U0(o)
@@ -62,7 +64,7 @@ class PollingJob(
                     started = true
                     // Waits 16 ms once, then passes the current System.nanoTime() to n.i. The
                     // result of n.i becomes the job's result.
-                    if (gl1.p(16L, this) == suspended) {
+                    if (GlobalDelay.delay(16L, this) == suspended) {
                         return suspended
                     }
                 }

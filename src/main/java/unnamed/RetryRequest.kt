@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Two lambdas selected by stage. Stage 0 calls the owner's handler once with dataSource and input.
  * Stage 1 collects the owner's upstream through a ForwardTask.
@@ -28,7 +30,7 @@ class RetryRequest : CoroutineLambda, TwoArgFunction {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val scope = first as TaskScope
         val continuation = second as Resumable
         return when (stage.toInt()) {
@@ -49,8 +51,8 @@ class RetryRequest : CoroutineLambda, TwoArgFunction {
     }
 
     override fun n(result: Any?): Any? {
-        var outcome: Any? = UnitValue.instance
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (stage.toInt()) {
             0 -> {
                 // started records the single suspension, so a resume only rethrows a failure.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 // Renders one settings row; `which` selects the kind of row.
-public final class SettingsRowContent implements r40 {
+public final class SettingsRowContent implements Function4 {
     /**
      * Set once at construction. Values 0 to 8 pick a row kind, and any other value renders a
      * mode-option row.
@@ -19,43 +20,43 @@ public final class SettingsRowContent implements r40 {
     /**
      * Dispatches on which. obj must have the row kind's type, obj2 is the modifier, obj3 the
      * composer and obj4 a boxed int of change flags. A mismatched type throws ClassCastException.
-     * The return is always gh1.a.
+     * The return is always Unit.INSTANCE.
      */
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.which) {
             case 0:
                 layoutOptionRow((DriveLayout) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
             case 1:
                 glowBehindRow(((Boolean) obj).booleanValue(), (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
             case 2:
                 styleOptionRow((TileStyle) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
             case 3:
                 toggleRow(((Boolean) obj).booleanValue(), (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
             case 4:
                 sizeOptionRow((GlowLevel) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
             case 5:
                 appVisibilityRow((rq0) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
             case 6:
                 removableEntryRow((RemovableEntry) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
             case 7:
                 selectableEntryRow((SelectableEntry) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
             case 8:
                 autoThemeRow(((Boolean) obj).booleanValue(), (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
             // Every unlisted value lands here, so a new row kind needs its own case above this
             // one.
             default:
                 modeOptionRow((DrivingMode) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
-                return gh1.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -107,11 +108,11 @@ public final class SettingsRowContent implements r40 {
             composer.r(false);
             // Only the modifier's change bits (mask 112) go on, alongside the fixed 3072. Rows
             // that are not selected pass a null color.
-            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -148,11 +149,11 @@ public final class SettingsRowContent implements r40 {
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -189,11 +190,11 @@ public final class SettingsRowContent implements r40 {
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -228,11 +229,11 @@ public final class SettingsRowContent implements r40 {
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -268,11 +269,11 @@ public final class SettingsRowContent implements r40 {
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -315,11 +316,11 @@ public final class SettingsRowContent implements r40 {
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(string, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(string, modifier, color, 10.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -349,11 +350,11 @@ public final class SettingsRowContent implements r40 {
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(str, modifier, color, 8.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(str, modifier, color, 8.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -382,11 +383,11 @@ public final class SettingsRowContent implements r40 {
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(str, modifier, null, 8.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 20);
+            SettingsItem.Option(str, modifier, null, 8.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 20);
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -421,11 +422,11 @@ public final class SettingsRowContent implements r40 {
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -462,10 +463,10 @@ public final class SettingsRowContent implements r40 {
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(str, modifier, color, 10.0f, null, (l40) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(str, modifier, color, 10.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }
-        return gh1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.location.Location
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Eight suspend lambdas share this class, selected by stage, and the four fields mean different
@@ -76,7 +78,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         when (stage.toInt()) {
             0 -> {
                 val scope = first as TaskScope
@@ -153,8 +155,8 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
     }
 
     override fun n(result: Any?): Any? {
-        var outcome: Any? = UnitValue.instance
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         val first = firstArg
         val second = secondArg
         when (stage.toInt()) {
@@ -211,7 +213,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
                         producer.value = cached
                         return outcome
                     }
-                    val dispatcher = DispatcherHolder.io
+                    val dispatcher = Dispatchers.IO
                     val task = BackgroundLoad(second as Context, key, null, 0.toByte())
                     // The producer moves into extra before suspending, and a resume reads it from
                     // there.
@@ -247,7 +249,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
                     loaded = result
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val dispatcher = DispatcherHolder.io
+                    val dispatcher = Dispatchers.IO
                     val task = BackgroundLoad(first as Context, second as RequestInfo, null, 1.toByte())
                     target = null
                     extra = producer
@@ -358,7 +360,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
                     val location = first as Location?
                     if (location != null) {
                         val context = second as Context
-                        val dispatcher = DispatcherHolder.io
+                        val dispatcher = Dispatchers.IO
                         val task = BackgroundLoad(context, location, null, 3.toByte())
                         target = null
                         extra = producer
@@ -387,7 +389,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
                     loaded = result
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val dispatcher = DispatcherHolder.io
+                    val dispatcher = Dispatchers.IO
                     val task = PremiumActivation(firstState, secondState, null, 0.toByte())
                     started = true
                     loaded = CoreUtils.withDispatcher(dispatcher, task, this)
