@@ -6,8 +6,7 @@ import android.content.Context;
 
 /**
  * The compat builder's API 26 steps, in its order: badge icon, settings text, shortcut id,
- * timeout, group alert behaviour. The caller's names for them are shifted by one or two places,
- * so each method here says which step it is.
+ * timeout, group alert behaviour.
  */
 public final class BuilderFactory {
     private BuilderFactory() {
@@ -17,18 +16,15 @@ public final class BuilderFactory {
         return new Notification.Builder(context, channelId);
     }
 
-    /** The badge icon step. */
-    public static void setVisibilityLevel(Notification.Builder builder, int badgeIconType) {
+    public static void setBadgeIconType(Notification.Builder builder, int badgeIconType) {
         builder.setBadgeIconType(badgeIconType);
     }
 
-    /** The settings text step. */
-    public static void setLocusId(Notification.Builder builder, CharSequence settingsText) {
+    public static void setSettingsText(Notification.Builder builder, CharSequence settingsText) {
         builder.setSettingsText(settingsText);
     }
 
-    /** The shortcut id step. */
-    public static void setChannelDescription(Notification.Builder builder, String shortcutId) {
+    public static void setShortcutId(Notification.Builder builder, String shortcutId) {
         builder.setShortcutId(shortcutId);
     }
 
@@ -36,8 +32,8 @@ public final class BuilderFactory {
         builder.setTimeoutAfter(durationMs);
     }
 
-    /** The group alert behaviour step: 1, GROUP_ALERT_SUMMARY, keeps a grouped notification silent. */
-    public static void setBadgeIconType(Notification.Builder builder, int groupAlertBehavior) {
+    /** GROUP_ALERT_SUMMARY keeps a grouped notification silent. */
+    public static void setGroupAlertBehavior(Notification.Builder builder, int groupAlertBehavior) {
         builder.setGroupAlertBehavior(groupAlertBehavior);
     }
 }

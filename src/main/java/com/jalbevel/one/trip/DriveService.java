@@ -101,8 +101,7 @@ public final class DriveService extends Service {
         final ArrayList<Object> invisibleActions = new ArrayList<>();
         final Notification notification = new Notification();
         notification.when = System.currentTimeMillis();
-        // -1 is Notification.STREAM_DEFAULT.
-        notification.audioStreamType = -1;
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
         ArrayList<String> people = new ArrayList<>();
         notification.icon = R.drawable.ic_notification;
         CharSequence title = "ACME DRIVE";
@@ -114,9 +113,9 @@ public final class DriveService extends Service {
         if ("Veloc\u00edmetro e viagem ativos".length() > 5120) {
             text = "Veloc\u00edmetro e viagem ativos".subSequence(0, 5120);
         }
-        // Bit 2 is Notification.FLAG_ONGOING_EVENT. setOngoing below reads it back from this
-        // field, so removing this line makes the notification swipe-dismissable.
-        notification.flags |= 2;
+        // setOngoing below reads it back from this field, so removing this line makes the
+        // notification swipe-dismissable.
+        notification.flags |= Notification.FLAG_ONGOING_EVENT;
         final Bundle legacyExtras = new Bundle();
 
         // On 26+ the channel id must equal the "drive" id registered above. Otherwise the channel
@@ -130,19 +129,20 @@ public final class DriveService extends Service {
         b.setTicker(notification.tickerText, null);
         b.setVibrate(notification.vibrate);
         b.setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS);
-        b.setOngoing((notification.flags & 2) != 0);
-        b.setOnlyAlertOnce((notification.flags & 8) != 0);
-        b.setAutoCancel((notification.flags & 16) != 0);
+        b.setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        b.setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0);
+        b.setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         b.setDefaults(notification.defaults);
         b.setContentTitle(title);
         b.setContentText(text);
         b.setContentInfo(null);
         b.setContentIntent(tapPi);
         b.setDeleteIntent(notification.deleteIntent);
-        b.setFullScreenIntent((PendingIntent) null, (notification.flags & 128) != 0);
+        b.setFullScreenIntent(null,
+                (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0);
         b.setNumber(0);
         b.setProgress(0, 0, false);
-        if (sdk < 23) {
+        if (sdk < Build.VERSION_CODES.M) {
             b.setLargeIcon((Bitmap) null);
         } else {
             IconApi.setLargeIcon(b, null);
@@ -150,9 +150,9 @@ public final class DriveService extends Service {
 
         b.setSubText(null);
         b.setUsesChronometer(false);
-        // -1 is PRIORITY_LOW, matching the channel's IMPORTANCE_LOW on devices older than 26,
-        // which have no channels.
-        b.setPriority(-1);
+        // PRIORITY_LOW matches the channel's IMPORTANCE_LOW on devices older than 26, which have
+        // no channels.
+        b.setPriority(Notification.PRIORITY_LOW);
 
         final Iterator<Object> actionIterator = actions.iterator();
         if (actionIterator.hasNext()) {
@@ -171,7 +171,7 @@ public final class DriveService extends Service {
         BuilderCompat.setVisibility(b, 0);
         BuilderCompat.setPublicVersion(b, null);
         BuilderCompat.setSound(b, notification.sound, notification.audioAttributes);
-        if (sdk < 28) {
+        if (sdk < Build.VERSION_CODES.P) {
             final ArrayList<String> personUris = new ArrayList<>(persons.size());
             final Iterator<Object> personIterator = persons.iterator();
             if (personIterator.hasNext()) {
@@ -214,21 +214,21 @@ public final class DriveService extends Service {
             extras = null;
         }
 
-        if (sdk >= 24) {
+        if (sdk >= Build.VERSION_CODES.N) {
             b.setExtras(extras);
             BuilderApi24.setRemoteInputHistory(b, null);
         }
-        if (sdk >= 26) {
-            BuilderFactory.setVisibilityLevel(b, 0);
-            BuilderFactory.setLocusId(b, null);
-            BuilderFactory.setChannelDescription(b, null);
-            BuilderFactory.setTimeoutAfter(b, 0L);
+        if (sdk >= Build.VERSION_CODES.O) {
             BuilderFactory.setBadgeIconType(b, 0);
+            BuilderFactory.setSettingsText(b, null);
+            BuilderFactory.setShortcutId(b, null);
+            BuilderFactory.setTimeoutAfter(b, 0L);
+            BuilderFactory.setGroupAlertBehavior(b, 0);
             // From 26 on, sound, lights and vibration come from the channel, so the builder's own
             // values are zeroed here.
             b.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
         }
-        if (sdk >= 28) {
+        if (sdk >= Build.VERSION_CODES.P) {
             final Iterator<Object> personIterator = persons.iterator();
             if (personIterator.hasNext()) {
                 personIterator.next();
@@ -236,54 +236,51 @@ public final class DriveService extends Service {
                 return null;
             }
         }
-        if (sdk >= 29) {
+        if (sdk >= Build.VERSION_CODES.Q) {
             ApiS29.setAllowSystemGeneratedContextualActions(b, true);
             ApiS29.setBubbleMetadata(b, null);
         }
-        if (sdk >= 31) {
-            ServiceBehaviorApi.setForegroundBehavior(b, 1);
+        if (sdk >= Build.VERSION_CODES.S) {
+            ServiceBehaviorApi.setForegroundBehavior(b, Notification.FOREGROUND_SERVICE_IMMEDIATE);
         }
 
         // Notificação silenciosa: sem som nem vibração.
         b.setVibrate(null);
         b.setSound(null);
-        // Clears DEFAULT_SOUND (1) and DEFAULT_VIBRATE (2) on both the field and the builder. The
-        // pre-26 paths below rely on these bits already being off.
-        b.setDefaults(notification.defaults &= ~3);
-        if (sdk >= 26) {
+        // Clears DEFAULT_SOUND and DEFAULT_VIBRATE on both the field and the builder. The pre-26
+        // paths below rely on these bits already being off.
+        b.setDefaults(notification.defaults
+                &= ~(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE));
+        if (sdk >= Build.VERSION_CODES.O) {
             // The "silent" group is set only on 26+. Below that the group stays null from the
             // earlier setGroup, so the post-build stripping branches find no group.
             BuilderExtras.setGroup(b, "silent");
-            BuilderFactory.setBadgeIconType(b, 1);
+            BuilderFactory.setGroupAlertBehavior(b, Notification.GROUP_ALERT_SUMMARY);
         }
 
         final Notification built;
-        if (sdk >= 26) {
+        if (sdk >= Build.VERSION_CODES.O) {
             built = b.build();
-        } else if (sdk >= 24) {
+        } else if (sdk >= Build.VERSION_CODES.N) {
             built = b.build();
-            if (BuilderExtras.getGroup(built) != null) {
-                int groupFlags = built.flags;
-            }
-            // 0x200 is FLAG_GROUP_SUMMARY. Only grouped, non-summary notifications get sound,
+            // Only grouped, non-summary notifications get sound,
             // vibrate and default bits removed after build.
-            if (BuilderExtras.getGroup(built) != null && (built.flags & 0x200) == 0) {
+            if (BuilderExtras.getGroup(built) != null
+                    && (built.flags & Notification.FLAG_GROUP_SUMMARY) == 0) {
                 built.sound = null;
                 built.vibrate = null;
-                built.defaults &= ~3;
+                built.defaults &= ~(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
             }
         } else {
             // legacyExtras is applied only below 24. At 24 and above, the builder already received
             // extras, which is null when there are no invisible actions.
             b.setExtras(legacyExtras);
             built = b.build();
-            if (BuilderExtras.getGroup(built) != null) {
-                int groupFlags = built.flags;
-            }
-            if (BuilderExtras.getGroup(built) != null && (built.flags & 0x200) == 0) {
+            if (BuilderExtras.getGroup(built) != null
+                    && (built.flags & Notification.FLAG_GROUP_SUMMARY) == 0) {
                 built.sound = null;
                 built.vibrate = null;
-                built.defaults &= ~3;
+                built.defaults &= ~(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
             }
         }
         return built;
@@ -298,7 +295,7 @@ public final class DriveService extends Service {
     public final void onCreate() {
         super.onCreate();
         // Stored in a static field so the reconnect step in onStartCommand can read it.
-        ShapeFactory.sp = getApplicationContext().getSharedPreferences("jalbevel", 0);
+        ShapeFactory.sp = getApplicationContext().getSharedPreferences("jalbevel", Context.MODE_PRIVATE);
     }
 
     @Override
