@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 
 import com.jalbevel.one.MainActivity;
 
@@ -48,7 +49,6 @@ public final class ComposeRowLambda implements SuspendFunction2 {
                 MainActivity activity = (MainActivity) this.state;
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                int defaultState = MainActivity.defaultState;
                 // When the low two flag bits equal 2 and the composer allows skipping, no input
                 // changed since the last pass, so the whole body is skipped.
                 if ((flags & 3) == 2 && composer.isSkipping()) {
@@ -64,12 +64,12 @@ public final class ComposeRowLambda implements SuspendFunction2 {
                 if (permissionValue == empty) {
                     // Built only on the first composition from the current fine-location grant;
                     // later recompositions reuse the same state object.
-                    permissionValue = StateFactory.mutableStateOf(PermissionChecks.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0, StateEqualityPolicy.structural);
+                    permissionValue = StateFactory.mutableStateOf(PermissionChecks.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED, StateEqualityPolicy.structural);
                     composer.updateRememberedValue(permissionValue);
                 }
                 MutableValue permissionState = (MutableValue) permissionValue;
-                Object offOnboardingState = DrawUtils.nextRememberedValue(1849434622, composer, false);
-                if (offOnboardingState == empty) {
+                Object onboardingValue = DrawUtils.nextRememberedValue(1849434622, composer, false);
+                if (onboardingValue == empty) {
                     SharedPreferences prefs = ShapeFactory.sp;
                     // Preferences must be initialised before this screen composes; otherwise this
                     // throws.
@@ -82,10 +82,10 @@ public final class ComposeRowLambda implements SuspendFunction2 {
                     // Onboarding shows only when it was never finished and location is not
                     // granted. The result is remembered, so it stays fixed for this composition
                     // even if either input later changes.
-                    offOnboardingState = !done && !granted;
-                    composer.updateRememberedValue(offOnboardingState);
+                    onboardingValue = !done && !granted;
+                    composer.updateRememberedValue(onboardingValue);
                 }
-                boolean onboarding = (Boolean) offOnboardingState;
+                boolean onboarding = (Boolean) onboardingValue;
                 composer.endGroup(false);
                 composer.startGroup(5004770);
                 Object trackingValue = composer.rememberedValue();
@@ -146,32 +146,32 @@ public final class ComposeRowLambda implements SuspendFunction2 {
                 // changes.
                 EffectRunner.launchedEffect(composer, activityEffect, grantedKey);
                 composer.startGroup(1849434622);
-                Object borderWidth = composer.rememberedValue();
-                if (borderWidth == empty) {
-                    borderWidth = new StartupEffect(2, null, (byte) 0);
-                    composer.updateRememberedValue(borderWidth);
+                Object firstStartupValue = composer.rememberedValue();
+                if (firstStartupValue == empty) {
+                    firstStartupValue = new StartupEffect(2, null, (byte) 0);
+                    composer.updateRememberedValue(firstStartupValue);
                 }
-                SuspendFunction2 firstStartupEffect = (SuspendFunction2) borderWidth;
+                SuspendFunction2 firstStartupEffect = (SuspendFunction2) firstStartupValue;
                 composer.endGroup(false);
                 EffectRunner.launchedEffect(composer, firstStartupEffect, unit);
                 composer.startGroup(1849434622);
-                Object status = composer.rememberedValue();
-                if (status == empty) {
-                    status = new StartupEffect(2, null, (byte) 1);
-                    composer.updateRememberedValue(status);
+                Object secondStartupValue = composer.rememberedValue();
+                if (secondStartupValue == empty) {
+                    secondStartupValue = new StartupEffect(2, null, (byte) 1);
+                    composer.updateRememberedValue(secondStartupValue);
                 }
-                SuspendFunction2 secondStartupEffect = (SuspendFunction2) status;
+                SuspendFunction2 secondStartupEffect = (SuspendFunction2) secondStartupValue;
                 composer.endGroup(false);
                 EffectRunner.launchedEffect(composer, secondStartupEffect, unit);
                 boolean permissionGranted = (Boolean) permissionState.getValue();
                 int counter = activity.homeCounter.getIntValue();
                 composer.startGroup(5004770);
-                Object totalDistance = composer.rememberedValue();
-                if (totalDistance == empty) {
-                    totalDistance = new StateAction(permissionState, (byte) 4);
-                    composer.updateRememberedValue(totalDistance);
+                Object actionValue = composer.rememberedValue();
+                if (actionValue == empty) {
+                    actionValue = new StateAction(permissionState, (byte) 4);
+                    composer.updateRememberedValue(actionValue);
                 }
-                ReportAction2 action = (ReportAction2) totalDistance;
+                ReportAction2 action = (ReportAction2) actionValue;
                 composer.endGroup(false);
                 ModeSettingsUi.SettingsScreen(permissionGranted, counter, onboarding, action, composer, 3456);
                 return unit;
@@ -232,17 +232,16 @@ public final class ComposeRowLambda implements SuspendFunction2 {
                 }
                 // Returns (index, length of the matched string), or null when nothing matches;
                 // e.g. "ab" found at 3 gives (3, 2).
-                AppEntry next = match != null ? new AppEntry(match.first, Integer.valueOf(((String) match.second).length())) : null;
-                return next;
+                return match != null ? new AppEntry(match.first, Integer.valueOf(((String) match.second).length())) : null;
             }
             default: {
                 char[] chars = (char[]) this.state;
                 CharSequence text = (CharSequence) obj;
-                int intValue = (Integer) obj2;
+                int startIndex = (Integer) obj2;
                 text.getClass();
                 AppEntry match = null;
                 // A character match always spans exactly one char, hence (index, 1).
-                int index = paintForImage.indexOfAny(text, chars, intValue, false);
+                int index = paintForImage.indexOfAny(text, chars, startIndex, false);
                 if (index >= 0) {
                     match = new AppEntry(Integer.valueOf(index), 1);
                 }
