@@ -79,10 +79,9 @@ class FuelTrackingLoop : CoroutineLambda, TwoArgFunction {
                     if (lastTime > 0L && now - lastTime > 5000L) {
                         Cursor.flow.publish(null)
                     }
-                    val speed = Cursor.flow.value as Float?
-                    if (speed != null) {
-                        val speedKph: Float = speed
-                        val consumption = (Cursor.obd.state.value as CarState).consumption
+                    val speedKph = Cursor.flow.value as Float?
+                    if (speedKph != null) {
+                        val consumption = Cursor.obd.state.value.consumption
                         // Speeds of 3 or less count as stationary: no distance, moving time or max
                         // speed update.
                         val driving = speedKph > 3.0f
@@ -98,15 +97,13 @@ class FuelTrackingLoop : CoroutineLambda, TwoArgFunction {
                             )
                         }
                         if (consumption != null) {
-                            val consumptionValue: Float = consumption
                             var distanceStep = 0.0f
                             // Zero or negative consumption adds neither fuel used nor fuel
                             // distance.
-                            if (consumptionValue > 0.0f) {
+                            if (consumption > 0.0f) {
                                 // Unknown or unreadable fuel settings fall back to gasoline.
                                 val fuel = try {
-                                    val prefs = ShapeFactory.sp
-                                    FuelKind.valueOf(prefs.getString("fuel", "GASOLINE")!!)
+                                    FuelKind.valueOf(ShapeFactory.sp.getString("fuel", "GASOLINE")!!)
                                 } catch (e: Throwable) {
                                     FuelKind.GASOLINE
                                 }
@@ -132,8 +129,7 @@ class FuelTrackingLoop : CoroutineLambda, TwoArgFunction {
                 ResultUtils.throwOnFailure(result)
                 // Writes the flag only when the caller passed false and it is not set yet.
                 if (!onboardingChecked) {
-                    val prefs = ShapeFactory.sp
-                    if (!prefs.getBoolean("onboarding_done", false)) {
+                    if (!ShapeFactory.sp.getBoolean("onboarding_done", false)) {
                         ShapeFactory.sp.edit()
                                 .putBoolean("onboarding_done", true)
                                 .apply()
