@@ -3,30 +3,30 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Two lambdas selected by stage. Stage 0 calls the owner's handler once with dataSource and input.
+ * Two lambdas selected by stage. Stage 0 calls the owner's handler once with collector and input.
  * Stage 1 collects the owner's upstream through a ForwardTask.
  */
 class RetryRequest : CoroutineLambda, TwoArgFunction {
     @JvmField var started = false
     @JvmField val stage: Byte
     @JvmField val owner: HandlerFlowOwner
-    @JvmField val dataSource: Collector
+    @JvmField val collector: Collector
     /**
      * Stage 0 gets the value from its constructor; stage 1 gets the invoke receiver, a TaskScope.
      */
     @JvmField var input: Any? = null
 
-    constructor(owner: HandlerFlowOwner, dataSource: Collector, input: Any?, continuation: Resumable) : super(2, continuation) {
+    constructor(owner: HandlerFlowOwner, collector: Collector, input: Any?, continuation: Resumable) : super(2, continuation) {
         stage = 0
         this.owner = owner
-        this.dataSource = dataSource
+        this.collector = collector
         this.input = input
     }
 
-    constructor(owner: HandlerFlowOwner, dataSource: Collector, continuation: Resumable) : super(2, continuation) {
+    constructor(owner: HandlerFlowOwner, collector: Collector, continuation: Resumable) : super(2, continuation) {
         stage = 1
         this.owner = owner
-        this.dataSource = dataSource
+        this.collector = collector
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -41,9 +41,9 @@ class RetryRequest : CoroutineLambda, TwoArgFunction {
 
     override fun create(continuation: Resumable, value: Any?): Resumable {
         when (stage.toInt()) {
-            0 -> return RetryRequest(owner, dataSource, input, continuation)
+            0 -> return RetryRequest(owner, collector, input, continuation)
             else -> {
-                val request = RetryRequest(owner, dataSource, continuation)
+                val request = RetryRequest(owner, collector, continuation)
                 request.input = value
                 return request
             }
@@ -67,9 +67,8 @@ class RetryRequest : CoroutineLambda, TwoArgFunction {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val handler = owner.handler
-                    val value = input
                     started = true
-                    if (handler.invoke(dataSource, value, this) === suspended) {
+                    if (handler.invoke(collector, input, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -89,9 +88,8 @@ class RetryRequest : CoroutineLambda, TwoArgFunction {
                     val scope = input as TaskScope
                     // Each run gets a new holder, passed to the ForwardTask for this collection.
                     val holder = ObjectHolder()
-                    val base: FlowOwner = owner
-                    val upstream = base.upstream
-                    val task = ForwardTask(holder, scope, base, dataSource, 0.toByte())
+                    val upstream = owner.upstream
+                    val task = ForwardTask(holder, scope, owner, collector, 0.toByte())
                     started = true
                     // The lambda stays suspended until upstream collection completes.
                     if (upstream.collect(task, this) === suspended) {
