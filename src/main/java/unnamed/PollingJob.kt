@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PollingJob(
-    val target: Any?, gn1: gn?, val kind3: Byte,
+    val target: Any?, gn1: gn?, val stage: Byte,
 ) : kb1(2, gn1), p40 {
     /**
      * Makes each body's suspending call run only once. A resume re-enters n with started set to
@@ -18,8 +18,8 @@ class PollingJob(
     }
 
     override fun l(gn1: gn?, o: Any?): gn {
-        // kind3 fixes the type of target that the body in n casts it to.
-        return when (kind3) {
+        // stage fixes the type of target that the body in n casts it to.
+        return when (stage) {
             (0).toByte() -> PollingJob(target as e30?, gn1, 0)
             (1).toByte() -> PollingJob(target as pi0?, gn1, 1)
             (2).toByte() -> PollingJob(target as n40?, gn1, 2)
@@ -31,13 +31,13 @@ class PollingJob(
     override fun n(o: Any?): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
-        return when (kind3) {
+        return when (stage) {
             (0).toByte() -> {
                 e20.U0(o)
                 if (!started) {
-                    val nf = (target as e30).c0
+                    val requester = (target as e30).c0
                     started = true
-                    if (nf.a(null, this) == suspended) {
+                    if (requester.a(null, this) == suspended) {
                         return suspended
                     }
                 }
@@ -68,16 +68,15 @@ class PollingJob(
                         return suspended
                     }
                 }
-                val n = target as n40
-                n.i(System.nanoTime())
+                (target as n40).i(System.nanoTime())
             }
             (3).toByte() -> {
                 e20.U0(o)
                 if (!started) {
-                    val qb = target as qb1
-                    val p = qb.V
+                    val node = target as qb1
+                    val block = node.V
                     started = true
-                    if (p.h(qb, this) == suspended) {
+                    if (block.h(node, this) == suspended) {
                         return suspended
                     }
                 }
@@ -86,9 +85,9 @@ class PollingJob(
             else -> {
                 e20.U0(o)
                 if (!started) {
-                    val a1 = (target as rk1).I
+                    val holder = (target as rk1).I
                     started = true
-                    if (a1.U.k(this) == suspended) {
+                    if (holder.U.k(this) == suspended) {
                         return suspended
                     }
                 }
