@@ -1,7 +1,6 @@
 package unnamed
 
 import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothSocket
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -10,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.dropWhile
 
-// Several coroutine bodies share this class; kind2 selects the body and label holds the resume point.
+// Several coroutine bodies share this class; stage selects the body and label holds the resume point.
 class BluetoothConnectionJob : kb1, p40 {
     /**
      * Resume point of the active body. It is set before each suspending call so that a resume
@@ -18,7 +17,7 @@ class BluetoothConnectionJob : kb1, p40 {
      * invoke" error.
      */
     var label: Byte = 0
-    val kind2: Byte
+    val stage: Byte
     var second: Any? = null
     val third: Any?
     val fourth: Any?
@@ -28,36 +27,36 @@ class BluetoothConnectionJob : kb1, p40 {
      * Builds body 0: shareUpstream reads first as the start mode and fourth as the Float passed to
      * r8.
      */
-    constructor(q: q91?, u: UpstreamFlow?, u1: MutableStateFlow<Any?>?, f: Float?, gn1: gn?) : super(2, gn1) {
-        kind2 = 0
-        first = q
-        second = u
-        third = u1
-        fourth = f
+    constructor(started: q91?, upstream: UpstreamFlow?, flow: MutableStateFlow<Any?>?, initial: Float?, gn1: gn?) : super(2, gn1) {
+        stage = 0
+        first = started
+        second = upstream
+        third = flow
+        fourth = initial
     }
 
-    constructor(bl: bl0?, bl1: bl0?, bl2: bl0?, gn1: gn?) : super(2, gn1) {
-        kind2 = 4
-        second = bl
-        third = bl1
-        fourth = bl2
+    constructor(message: bl0?, codes: bl0?, busy: bl0?, gn1: gn?) : super(2, gn1) {
+        stage = 4
+        second = message
+        third = codes
+        fourth = busy
     }
 
     /**
      * Builds bodies 1 to 3, which read their inputs from third and fourth and keep second free for
      * the scope or saved state.
      */
-    constructor(o: Any?, o1: Any?, gn1: gn?, b: Byte) : super(2, gn1) {
-        kind2 = b
-        third = o
-        fourth = o1
+    constructor(third: Any?, fourth: Any?, gn1: gn?, stage: Byte) : super(2, gn1) {
+        this.stage = stage
+        this.third = third
+        this.fourth = fourth
     }
 
     override fun h(o: Any?, o1: Any?): Any? {
         val unit = Unit
         val scope = o as ro?
         val continuation = o1 as gn?
-        if (kind2.toInt() == 1) {
+        if (stage.toInt() == 1) {
             // This body never completes normally.
             (l(continuation, scope) as BluetoothConnectionJob).n(unit)
             return COROUTINE_SUSPENDED
@@ -70,7 +69,7 @@ class BluetoothConnectionJob : kb1, p40 {
      * which goes into second.
      */
     override fun l(gn1: gn?, o: Any?): gn {
-        return when (kind2.toInt()) {
+        return when (stage.toInt()) {
             0 -> BluetoothConnectionJob(first as q91?, second as UpstreamFlow?, third as MutableStateFlow<Any?>?, fourth as Float?, gn1)
             1 -> {
                 val job = BluetoothConnectionJob(third as bl0?, fourth as q80?, gn1, 1)
@@ -88,7 +87,7 @@ class BluetoothConnectionJob : kb1, p40 {
     }
 
     override fun n(o: Any?): Any? {
-        return when (kind2.toInt()) {
+        return when (stage.toInt()) {
             0 -> shareUpstream(o)
             1 -> runFrameLoop(o)
             2 -> keepConnected(o)
@@ -99,8 +98,8 @@ class BluetoothConnectionJob : kb1, p40 {
 
     private fun shareUpstream(o: Any?): Any? {
         val unit = Unit
-        val u = second as UpstreamFlow
-        val u1 = third as MutableStateFlow<Any?>
+        val upstream = second as UpstreamFlow
+        val flow = third as MutableStateFlow<Any?>
         val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
@@ -108,18 +107,18 @@ class BluetoothConnectionJob : kb1, p40 {
                 val started = first as q91?
                 if (started === SharingStarted.Eagerly) {
                     label = 1
-                    if (u.collect(u1, this) == suspended) {
+                    if (upstream.collect(flow, this) == suspended) {
                         return suspended
                     }
                     return unit
                 }
                 if (started !== SharingStarted.Lazily) {
-                    val fb = u1.subscriptionCount
+                    val subscriptionCount = flow.subscriptionCount
                     val p = p91(started, null)
-                    val uh = uh(p, fb, EmptyCoroutineContext, -2, 1)
+                    val uh = uh(p, subscriptionCount, EmptyCoroutineContext, -2, 1)
                     val lw = lw0(2, null, 1)
                     val u2 = ng1.B(ng1.B(uh.dropWhile(lw)))
-                    val r = StateLoader(u, u1, fourth as Float?, null)
+                    val r = StateLoader(upstream, flow, fourth as Float?, null)
                     label = 4
                     val y = y10(r, null)
                     val result = uh(y, u2, EmptyCoroutineContext, -2, 1).f(0, 1).collect(rm0.I, this)
@@ -128,10 +127,10 @@ class BluetoothConnectionJob : kb1, p40 {
                     }
                     return unit
                 }
-                val fb = u1.subscriptionCount
+                val subscriptionCount = flow.subscriptionCount
                 val c = c20(2, null)
                 label = 2
-                if (gl1.u(fb, c, this) == suspended) {
+                if (gl1.u(subscriptionCount, c, this) == suspended) {
                     return suspended
                 }
             }
@@ -141,7 +140,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 e20.U0(o)
                 return unit
             }
-            // Label 2 resumes after the gl1.u wait and falls through to u.collect below.
+            // Label 2 resumes after the gl1.u wait and falls through to upstream.collect below.
             2 -> e20.U0(o)
             else -> {
                 wo0.g("call to 'resume' before 'invoke' with coroutine")
@@ -149,7 +148,7 @@ class BluetoothConnectionJob : kb1, p40 {
             }
         }
         label = 3
-        if (u.collect(u1, this) == suspended) {
+        if (upstream.collect(flow, this) == suspended) {
             return suspended
         }
         return unit
@@ -260,8 +259,7 @@ class BluetoothConnectionJob : kb1, p40 {
 
         fun closeSocket() {
             try {
-                val socket: BluetoothSocket? = manager.d
-                socket?.close()
+                manager.d?.close()
             } catch (e: Throwable) {
                 // The socket is being discarded; close failures do not matter.
             }
@@ -435,12 +433,12 @@ class BluetoothConnectionJob : kb1, p40 {
                 return null
             }
         }
-        val booleanValue = cleared as Boolean
+        val confirmed = cleared as Boolean
         (second as bl0).setValue(
-            if (booleanValue) "C\u00f3digos apagados." else "O carro n\u00e3o confirmou a limpeza.",
+            if (confirmed) "C\u00f3digos apagados." else "O carro n\u00e3o confirmou a limpeza.",
         )
         val codes = third as bl0
-        if (!booleanValue) {
+        if (!confirmed) {
             // When the clear is not confirmed, codes is given its own current value instead of
             // being reloaded.
             codes.setValue(codes.getValue() as hx?)
