@@ -9,24 +9,24 @@ import kotlin.jvm.internal.Ref
  * the drag's Boolean result picks which completion callback runs.
  */
 class ArrivalCheck(
-        @JvmField val stateHolder: Callback1,
-        @JvmField val onArrive: PairCallback,
-        @JvmField val onAdvance: Callback0,
-        @JvmField val onArriveCallback: Callback0,
+        @JvmField val onDragStart: Callback1,
+        @JvmField val onDrag: PairCallback,
+        @JvmField val onDragCancel: Callback0,
+        @JvmField val onDragEnd: Callback0,
         continuation: Resumable
 ) : RestrictedCoroutineLambda(continuation), TwoArgFunction {
     /**
-     * The fields from here to elapsedTime keep the loop's locals across a suspension. They are
+     * The fields from here to savedTotalOffset keep the loop's locals across a suspension. They are
      * written just before each suspend and read back when resuming at label 2 or 3.
      */
-    @JvmField var previousSegment: PointerChange? = null
-    @JvmField var previousState: Ref.LongRef? = null
-    @JvmField var routeState: PointerAwaitScope? = null
-    @JvmField var routeModel: DirectionConfig? = null
-    @JvmField var candidateState: Ref.LongRef? = null
-    @JvmField var candidateSegment: PointerChange? = null
-    @JvmField var remainingTime = 0f
-    @JvmField var elapsedTime = 0L
+    @JvmField var savedDown: PointerChange? = null
+    @JvmField var savedOverSlop: Ref.LongRef? = null
+    @JvmField var savedScope: PointerAwaitScope? = null
+    @JvmField var savedDirection: DirectionConfig? = null
+    @JvmField var savedPointerId: Ref.LongRef? = null
+    @JvmField var savedChange: PointerChange? = null
+    @JvmField var savedSlop = 0f
+    @JvmField var savedTotalOffset = 0L
     @JvmField var label: Byte = 0
     @JvmField var receiver: Any? = null
 
@@ -40,7 +40,7 @@ class ArrivalCheck(
     }
 
     override fun create(continuation: Resumable, value: Any?): Resumable {
-        val check = ArrivalCheck(stateHolder, onArrive, onAdvance, onArriveCallback, continuation)
+        val check = ArrivalCheck(onDragStart, onDrag, onDragCancel, onDragEnd, continuation)
         check.receiver = value
         return check
     }
@@ -88,27 +88,27 @@ class ArrivalCheck(
             }
             // Resumed after awaitPointerEvent: restore the locals saved in STEP_AWAIT_EVENT.
             2 -> {
-                totalOffset = elapsedTime
-                slop = remainingTime
-                pointerId = candidateState!!
-                direction = routeModel!!
-                overSlop = previousState!!
-                down = previousSegment!!
+                totalOffset = savedTotalOffset
+                slop = savedSlop
+                pointerId = savedPointerId!!
+                direction = savedDirection!!
+                overSlop = savedOverSlop!!
+                down = savedDown!!
                 scope = receiver as PointerAwaitScope
                 ResultUtils.throwOnFailure(result)
                 event = result
                 step = STEP_READ_EVENT
             }
-            // Resumed after the Final pass. candidateSegment is the change whose consumption is
+            // Resumed after the Final pass. savedChange is the change whose consumption is
             // checked next.
             3 -> {
-                totalOffset = elapsedTime
-                slop = remainingTime
-                change = candidateSegment
-                pointerId = candidateState!!
-                direction = routeModel!!
-                overSlop = previousState!!
-                down = previousSegment!!
+                totalOffset = savedTotalOffset
+                slop = savedSlop
+                change = savedChange
+                pointerId = savedPointerId!!
+                direction = savedDirection!!
+                overSlop = savedOverSlop!!
+                down = savedDown!!
                 scope = receiver as PointerAwaitScope
                 ResultUtils.throwOnFailure(result)
                 step = STEP_AFTER_PASS
@@ -182,14 +182,14 @@ class ArrivalCheck(
                             // If one consumes it, detection is abandoned.
                             if (direction.deltaChange(totalOffset) < slop) {
                                 receiver = scope
-                                previousSegment = down
-                                previousState = overSlop
-                                routeState = scope
-                                routeModel = direction
-                                candidateState = pointerId
-                                candidateSegment = current
-                                remainingTime = slop
-                                elapsedTime = totalOffset
+                                savedDown = down
+                                savedOverSlop = overSlop
+                                savedScope = scope
+                                savedDirection = direction
+                                savedPointerId = pointerId
+                                savedChange = current
+                                savedSlop = slop
+                                savedTotalOffset = totalOffset
                                 label = 3
                                 // All state was saved above because awaitEvent may suspend;
                                 // resumption comes back at label 3.
@@ -199,7 +199,7 @@ class ArrivalCheck(
                                 next = STEP_AFTER_PASS
                             } else {
                                 // The offset beyond the slop is computed before consuming, and it
-                                // is handed to onArrive through overSlop.
+                                // is handed to onDrag through overSlop.
                                 val postSlop = direction.postSlopOffset(slop, totalOffset)
                                 current.consume()
                                 overSlop.element = postSlop
@@ -259,21 +259,21 @@ class ArrivalCheck(
                     // starting a drag.
                     if (current.isConsumed()) {
                         val position = current.position
-                        // stateHolder receives the crossing position before onArrive gets the
+                        // onDragStart receives the crossing position before onDrag gets the
                         // change and the over-slop offset.
-                        stateHolder.accept(Offset2D(position))
-                        onArrive.invoke(current, Offset2D(overSlop.element))
+                        onDragStart.accept(Offset2D(position))
+                        onDrag.invoke(current, Offset2D(overSlop.element))
                         val id = current.id
-                        val handler = ChangeHandlerLambda(onArrive, 8.toByte())
+                        val handler = ChangeHandlerLambda(onDrag, 8.toByte())
                         // Saved fields are cleared before the drag so its suspension does not hold
                         // them.
                         receiver = null
-                        previousSegment = null
-                        previousState = null
-                        routeState = null
-                        routeModel = null
-                        candidateState = null
-                        candidateSegment = null
+                        savedDown = null
+                        savedOverSlop = null
+                        savedScope = null
+                        savedDirection = null
+                        savedPointerId = null
+                        savedChange = null
                         label = 4
                         // The drag continues with the same pointer id and resumes at label 4.
                         dragResult = DragGestures.drag(scope, id, handler, this)
@@ -288,14 +288,14 @@ class ArrivalCheck(
                 STEP_AWAIT_EVENT -> {
                     // Save every local, since awaitPointerEvent may suspend and resume at label 2.
                     receiver = scope
-                    previousSegment = down
-                    previousState = overSlop
-                    routeState = scope
-                    routeModel = direction
-                    candidateState = pointerId
-                    candidateSegment = null
-                    remainingTime = slop
-                    elapsedTime = totalOffset
+                    savedDown = down
+                    savedOverSlop = overSlop
+                    savedScope = scope
+                    savedDirection = direction
+                    savedPointerId = pointerId
+                    savedChange = null
+                    savedSlop = slop
+                    savedTotalOffset = totalOffset
                     label = 2
                     event = EventAwaits.awaitPointerEvent(scope, this)
                     if (event === suspended) {
@@ -304,12 +304,12 @@ class ArrivalCheck(
                     step = STEP_READ_EVENT
                 }
                 else -> {
-                    // false from the drag runs onAdvance and true runs onArriveCallback; either
+                    // false from the drag runs onDragCancel and true runs onDragEnd; either
                     // way the lambda ends.
                     if (!(dragResult as Boolean)) {
-                        onAdvance.run()
+                        onDragCancel.run()
                     } else {
-                        onArriveCallback.run()
+                        onDragEnd.run()
                     }
                     return Unit
                 }
