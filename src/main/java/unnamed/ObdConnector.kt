@@ -171,7 +171,7 @@ class ObdConnector {
 
                         // 2. Códigos confirmados OBD2 (Mode 03)
                         val modo3Raw = codec.sendCommand("03", 5_000)
-                        val dtc = parseDtcCodes(modo3Raw, "43").map {
+                        val confirmedDtcs = parseDtcCodes(modo3Raw, "43").map {
                             ObdPidValue(it, ObdPidConfidence.CONFIRMED)
                         }
 
@@ -188,7 +188,7 @@ class ObdConnector {
                         }
 
                         // 5. Combinar todos os códigos
-                        val allDtcs = dtc + pendingDtcs + permanentDtcs
+                        val allDtcs = confirmedDtcs + pendingDtcs + permanentDtcs
 
                         pending.deferred.complete(
                             ObdResult(
@@ -207,8 +207,8 @@ class ObdConnector {
                 // com a lista de PIDs suportados, pula os que o veiculo nao informa
                 if (hasPids) {
                     // "0C" becomes 12 to match the supported set.
-                    val pidHex = Integer.parseInt(word, 16)
-                    if (pidHex !in pidMode1Supported) continue
+                    val pid = Integer.parseInt(word, 16)
+                    if (pid !in pidMode1Supported) continue
                 }
                 // With no reply the PID is skipped and its last value stays.
                 val bytes = codec.queryPidBytes(word, size) ?: continue
@@ -232,7 +232,7 @@ class ObdConnector {
                     } else stateFlow.value = stateFlow.value.copy(maf = null)
                 }
             }
-            val voltRaw = if (canUseVoltage42) {
+            val volts = if (canUseVoltage42) {
                 // PID 42: tensao do modulo de controle, em mV
                 val bytes = codec.queryPidBytes("42", 2)
                 // Bytes 0x30, 0xD4 give 12500 mV, 12.5 V.
@@ -248,8 +248,8 @@ class ObdConnector {
                     ?.toFloatOrNull()
                     ?.takeIf { it in 6f..20f }
             }
-            if (voltRaw != null) {
-                stateFlow.value = stateFlow.value.copy(battery = voltRaw)
+            if (volts != null) {
+                stateFlow.value = stateFlow.value.copy(battery = volts)
                 polled = true
             }
             // Counts consecutive passes with no reading; DTC and mode 04 requests do not count.
