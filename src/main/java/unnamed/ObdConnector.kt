@@ -67,7 +67,7 @@ class ObdConnector {
     }
 
     /** Pede ao loop o status MIL e os codigos de falha (modos 03, 07 e 0A) */
-    suspend fun waitForAdapter(): ObdResult {
+    suspend fun readCodes(): ObdResult {
         // When not connected, no command is queued and the answer comes back at once.
         if (!stateFlow.value.connected) {
             return ObdResult(null, null, emptyList(), "Conecte o adaptador OBD2 primeiro.")
@@ -75,17 +75,17 @@ class ObdConnector {
         val deferred = CompletableDeferred<ObdResult>()
         // A newer request overwrites one the loop has not yet taken; the older caller then gets
         // the timeout result.
-        pendingCommand = PendingCommand.Query(deferred)
+        pendingCommand = PendingCommand.ReadCodes(deferred)
         // 25 s leaves room for PID 01 plus three 5 s DTC commands and the poll pass in progress.
         return withTimeoutOrNull(25_000) { deferred.await() }
             ?: ObdResult(null, null, emptyList(), "O adaptador não respondeu. Tente de novo.")
     }
 
     /** Pede ao loop o envio do modo 04 (apagar codigos); true se o adaptador confirmou */
-    suspend fun isAdapterReachable(): Boolean {
+    suspend fun clearCodes(): Boolean {
         if (!stateFlow.value.connected) return false
         val deferred = CompletableDeferred<Boolean>()
-        pendingCommand = PendingCommand.Reachable(deferred)
+        pendingCommand = PendingCommand.ClearCodes(deferred)
         // A timeout returns false, the same as a negative reply.
         return withTimeoutOrNull(15_000) { deferred.await() } ?: false
     }
@@ -149,7 +149,7 @@ class ObdConnector {
             val pending = pendingCommand
             if (pending != null) {
                 when (pending) {
-                    is PendingCommand.Reachable -> {
+                    is PendingCommand.ClearCodes -> {
                         // Cleared before sending, so a request set while the command runs waits
                         // for the next pass.
                         pendingCommand = null
@@ -157,7 +157,7 @@ class ObdConnector {
                         val resp = codec.sendCommand("04", 5_000).uppercase()
                         pending.deferred.complete(resp.contains("44") && !resp.contains("ERROR"))
                     }
-                    is PendingCommand.Query -> {
+                    is PendingCommand.ReadCodes -> {
                         pendingCommand = null
                         // 1. Status dos testes DTC (Mode 01 PID 01)
                         val status = codec.queryPidBytes("01", 1)?.firstOrNull()

@@ -20,11 +20,11 @@ val ObdConnector.d: BluetoothSocket? get() = socket
 
 @Suppress("UNCHECKED_CAST")
 fun ObdConnector.a(completion: Continuation<Any?>): Any? =
-    suspend { isAdapterReachable() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Boolean>)
+    suspend { clearCodes() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Boolean>)
 
 @Suppress("UNCHECKED_CAST")
 fun ObdConnector.b(completion: Continuation<Any?>): Any? =
-    suspend { waitForAdapter() }.startCoroutineUninterceptedOrReturn(completion as Continuation<ObdResult>)
+    suspend { readCodes() }.startCoroutineUninterceptedOrReturn(completion as Continuation<ObdResult>)
 
 @Suppress("UNCHECKED_CAST")
 fun ObdConnector.c(scope: CoroutineScope?, device: BluetoothDevice?, onConnected: () -> Unit, completion: Continuation<Any?>): Any? =

@@ -40,7 +40,7 @@ class ReadCodesAction(private val scope: CoroutineScope, private val codes: Snap
         if (busy.value != true) {
             busy.value = true
             scope.launch {
-                codes.value = AppState.obd.waitForAdapter()
+                codes.value = AppState.obd.readCodes()
                 busy.value = false
             }
         }

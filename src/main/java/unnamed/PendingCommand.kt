@@ -3,11 +3,11 @@ package unnamed
 import kotlinx.coroutines.CompletableDeferred
 
 /**
- * A request that [ObdConnector]'s poll loop runs between two passes: [Query] reads the trouble
- * codes, [Reachable] clears them (mode 04).
+ * A request that [ObdConnector]'s poll loop runs between two passes: [ReadCodes] reads the trouble
+ * codes, [ClearCodes] clears them (mode 04).
  */
 sealed class PendingCommand {
-    class Query(@JvmField val deferred: CompletableDeferred<ObdResult>) : PendingCommand()
+    class ReadCodes(@JvmField val deferred: CompletableDeferred<ObdResult>) : PendingCommand()
 
-    class Reachable(@JvmField val deferred: CompletableDeferred<Boolean>) : PendingCommand()
+    class ClearCodes(@JvmField val deferred: CompletableDeferred<Boolean>) : PendingCommand()
 }

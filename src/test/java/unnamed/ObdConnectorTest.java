@@ -38,11 +38,11 @@ public class ObdConnectorTest {
     }
 
     private ObdResult readCodes() throws InterruptedException {
-        return (ObdResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> connector.waitForAdapter(c));
+        return (ObdResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> connector.readCodes(c));
     }
 
     private boolean clearCodes() throws InterruptedException {
-        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> connector.isAdapterReachable(c));
+        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> connector.clearCodes(c));
     }
 
     @Test
