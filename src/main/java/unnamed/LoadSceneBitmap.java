@@ -49,8 +49,6 @@ public final class LoadSceneBitmap extends SuspendLambda implements SuspendFunct
         break;
       }
       case 1: {
-        int size = this.size;
-        Context context = this.context;
         File file = context.getFilesDir();
         File parent = new File(file, "center");
         parent.mkdirs();
@@ -84,10 +82,7 @@ public final class LoadSceneBitmap extends SuspendLambda implements SuspendFunct
         break;
       }
       case 2: {
-        int size = this.size;
-        Context context = this.context;
-        String path = source.asset;
-        bitmap = FieldArithmetic.decodeSource(context, path, size);
+        bitmap = FieldArithmetic.decodeSource(context, source.asset, size);
         break;
       }
       default: {
@@ -107,21 +102,20 @@ public final class LoadSceneBitmap extends SuspendLambda implements SuspendFunct
       int width = bitmap.getWidth();
       int height = bitmap.getHeight();
       // Draws into a new bitmap, so the decoded one is not modified.
-      Bitmap config = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+      Bitmap filtered = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
-      Paint paint = new Paint(2);
-      float saturation = adjust.saturation;
-      float saturation2 = MathUtils.clamp(saturation, 0f, 2f);
-      float reverse = 1f - saturation2;
+      Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+      float saturation = MathUtils.clamp(adjust.saturation, 0f, 2f);
+      float reverse = 1f - saturation;
       // Saturation matrix with Rec. 709 luma weights: 1 is the identity and 0 is grayscale.
       float redComponent = reverse * 0.2126f;
       float greenComponent = reverse * 0.7152f;
       float blueComponent = reverse * 0.0722f;
 
       float[] filter = new float[]{
-          redComponent + saturation2, greenComponent, blueComponent, 0f, 0f,
-          redComponent, greenComponent + saturation2, blueComponent, 0f, 0f,
-          redComponent, greenComponent, saturation2 + blueComponent, 0f, 0f,
+          redComponent + saturation, greenComponent, blueComponent, 0f, 0f,
+          redComponent, greenComponent + saturation, blueComponent, 0f, 0f,
+          redComponent, greenComponent, saturation + blueComponent, 0f, 0f,
           0f, 0f, 0f, 1f, 0f
       };
 
@@ -168,19 +162,18 @@ public final class LoadSceneBitmap extends SuspendLambda implements SuspendFunct
         i++;
       }
 
-      float brightness = adjust.brightness;
-      float brightness2 = MathUtils.clamp(brightness, -0.5f, 0.5f);
+      float brightness = MathUtils.clamp(adjust.brightness, -0.5f, 0.5f);
       // Brightness is limited to ±0.5 of 255, i.e. ±127.5 added to the RGB offsets.
-      brightness2 = brightness2 * 255f;
-      combined[4] += brightness2;
-      combined[9] += brightness2;
-      combined[14] += brightness2;
+      brightness = brightness * 255f;
+      combined[4] += brightness;
+      combined[9] += brightness;
+      combined[14] += brightness;
 
       ColorMatrixColorFilter colorFilter = new ColorMatrixColorFilter(combined);
       paint.setColorFilter(colorFilter);
-      Canvas canvas = new Canvas(config);
+      Canvas canvas = new Canvas(filtered);
       canvas.drawBitmap(bitmap, 0f, 0f, paint);
-      bitmap = config;
+      bitmap = filtered;
     }
 
     return new BitmapResult(bitmap);
