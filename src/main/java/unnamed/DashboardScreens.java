@@ -71,10 +71,7 @@ public abstract class DashboardScreens {
             String dateText = dateFormat.format((Date) state.getValue());
             // Primeira letra da data em maiúscula
             if (dateText.length() > 0) {
-                char firstChar = dateText.charAt(0);
-                String head = String.valueOf(firstChar);
-                String upperHead = head.toUpperCase(locale);
-                dateText = upperHead + dateText.substring(1);
+                dateText = String.valueOf(dateText.charAt(0)).toUpperCase(locale) + dateText.substring(1);
             }
             // The place name of the current fix (StateLoader stage 6), asked again at each new fix.
             Location location = (Location) StateCollector.collectAsState(AppState.c.I, composer).getValue();
@@ -103,7 +100,6 @@ public abstract class DashboardScreens {
                 DrawUtils.setCompositeKeyHash(keyHash, composer, keyHash, setModifier);
             }
             DrawUtils.emitLayoutNode(0, content, new ComposeBlock(composer), composer, 2058660585);
-            int themeIndex = ColorScheme.themeIndex;
             TextComposables.text(time, null, ColorScheme.textPrimary(), ((ThemeTokens) composer.consume(LocalTheme.current)).valueFontSize, Typography.valueWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026);
             TextComposables.text(dateText, null, ColorScheme.textSecondary(), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // No fix, or no address for it, shows no place line.
@@ -161,7 +157,6 @@ public abstract class DashboardScreens {
             // example, 12.34 shows as "12,3" under Portuguese and as "12.3" under English.
             String text = consumption != null
                     ? String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(consumption.floatValue())}, 1)) : "--";
-            int themeIndex = ColorScheme.themeIndex;
             long textColor = ColorScheme.textPrimary();
             CompositionLocal localTheme = LocalTheme.current;
             TextComposables.text(text, null, textColor, ((ThemeTokens) composer.consume(localTheme)).valueFontSize, Typography.valueWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026);
@@ -178,18 +173,18 @@ public abstract class DashboardScreens {
     }
 
     /**
-     * Full dashboard screen. drawEffect drives the "Dados" and "Estilo" actions, and drawEffect2
+     * Full dashboard screen. openMode drives the "Dados" and "Estilo" actions, and openSection
      * drives the license and "Apps" actions. compact changes heights and swaps the style and
      * license buttons for ModeHeader.
      */
-    public static final void showDashboard(boolean hasLocationPermission, boolean compact, DrawEffect drawEffect, DrawEffect drawEffect2, Composer composer, int changed) {
+    public static final void showDashboard(boolean hasLocationPermission, boolean compact, DrawEffect openMode, DrawEffect openSection, Composer composer, int changed) {
         NodeUpdater spacingAlignment = NodeUpdater.defaultAlignment;
         Integer zero = 0;
         composer.startRestartGroup(1991681712);
         // Three change bits per parameter: hasLocationPermission at 0x6, compact at 0x30,
-        // drawEffect at 0x180, drawEffect2 at 0xc00. The values 4/32/256/2048 mean changed, and
+        // openMode at 0x180, openSection at 0xc00. The values 4/32/256/2048 mean changed, and
         // 2/16/128/1024 mean unchanged.
-        int flags = changed | (composer.changed(hasLocationPermission) ? 4 : 2) | (composer.changed(compact) ? 32 : 16) | (composer.changedInstance(drawEffect) ? 256 : 128) | (composer.changedInstance(drawEffect2) ? 2048 : 1024);
+        int flags = changed | (composer.changed(hasLocationPermission) ? 4 : 2) | (composer.changed(compact) ? 32 : 16) | (composer.changedInstance(openMode) ? 256 : 128) | (composer.changedInstance(openSection) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, meaning all four parameters are unchanged and the low bit
         // is clear. Only then, and only when the composer allows it, is the body skipped.
         if ((flags & 0x493) == 1170 && composer.getSkipping()) {
@@ -197,12 +192,10 @@ public abstract class DashboardScreens {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ThemeInfo themeInfo = ThemeStore.getTheme();
-            int themeIndex = ColorScheme.themeIndex;
             long accent = ColorScheme.accent();
             ThemeTokens tokens = (ThemeTokens) composer.consume(LocalTheme.current);
-            int horizontalPadding = themeInfo.horizontalPadding;
             Set hiddenItems = themeInfo.hiddenItems;
-            float padding = horizontalPadding;
+            float padding = themeInfo.horizontalPadding;
             composer.startReplaceableGroup(5004770);
             boolean contextChanged = composer.changedInstance(context);
             Object collectorBlock = composer.rememberedValue();
@@ -254,8 +247,8 @@ public abstract class DashboardScreens {
             Modifier columnModifier = androidx.compose.foundation.layout.a.i(fillMaxSize, padding, tokens.verticalPadding);
             composer.startReplaceableGroup(-483455358);
             Spacing columnArrangement = Arrangement.Start;
-            HorizontalAlignment centerStart = StateEqualityPolicy.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = RowLayout.measurePolicy(columnArrangement, centerStart, composer);
+            HorizontalAlignment centerHorizontally = StateEqualityPolicy.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = RowLayout.measurePolicy(columnArrangement, centerHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
@@ -327,7 +320,7 @@ public abstract class DashboardScreens {
             composer.endReplaceableGroup(false);
             DashboardWidgets.themeBar(themeInfo, androidx.compose.foundation.layout.a.c(DrawUtils.matchParent(), 1.0F), SharedConstants.barStyle, composer, 384);
             Modifier controlsModifier = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F);
-            MeasurePolicy controlsPolicy = RowLayout.measurePolicy(DrawUtils.spacedBy(tokens.sectionSpacing, true, spacingAlignment, composer, -483455358), centerStart, composer);
+            MeasurePolicy controlsPolicy = RowLayout.measurePolicy(DrawUtils.spacedBy(tokens.sectionSpacing, true, spacingAlignment, composer, -483455358), centerHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
             int controlsKeyHash = composer.compoundKeyHash;
             CompositionLocalMap controlsLocals = composer.currentCompositionLocalScope();
@@ -377,7 +370,7 @@ public abstract class DashboardScreens {
                 composer.startReplaceableGroup(-1839125718);
                 Modifier musicModifier = LayoutHelpers.weightFill(1.0F);
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy musicPolicy = RowLayout.measurePolicy(columnArrangement, centerStart, composer);
+                MeasurePolicy musicPolicy = RowLayout.measurePolicy(columnArrangement, centerHorizontally, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int musicKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap musicLocals = composer.currentCompositionLocalScope();
@@ -472,13 +465,13 @@ public abstract class DashboardScreens {
             }
             IconSpec diagnosticsIcon = DashboardIcons.diagnostics;
             composer.startReplaceableGroup(5004770);
-            // 0x380 is drawEffect's slot, and 256 means it changed since the last composition.
+            // 0x380 is openMode's slot, and 256 means it changed since the last composition.
             // Only then are the "Dados" and "Estilo" actions rebuilt around the new instance.
             int settingsFlags = flags & 0x380;
             boolean dataChanged = settingsFlags == 256;
             Object dataBlock = composer.rememberedValue();
             if (dataChanged || dataBlock == empty) {
-                dataBlock = new SettingsAction(drawEffect, (byte) 11);
+                dataBlock = new SettingsAction(openMode, (byte) 11);
                 composer.updateRememberedValue(dataBlock);
             }
             ReportAction2 dataAction = (ReportAction2) dataBlock;
@@ -497,7 +490,7 @@ public abstract class DashboardScreens {
                 boolean styleChanged = settingsFlags == 256;
                 Object styleBlock = composer.rememberedValue();
                 if (styleChanged || styleBlock == empty) {
-                    styleBlock = new SettingsAction(drawEffect, (byte) 12);
+                    styleBlock = new SettingsAction(openMode, (byte) 12);
                     composer.updateRememberedValue(styleBlock);
                 }
                 ReportAction2 styleAction = (ReportAction2) styleBlock;
@@ -508,12 +501,12 @@ public abstract class DashboardScreens {
                 String licenseLabel = LicenseCheck.isPremium() ? "Premium" : "Licen\u00e7a";
                 IconSpec licenseIcon = DashboardIcons.license;
                 composer.startReplaceableGroup(5004770);
-                // 0x1c00 is drawEffect2's slot, and 2048 means it changed, which rebuilds the
+                // 0x1c00 is openSection's slot, and 2048 means it changed, which rebuilds the
                 // license action.
                 boolean licenseChanged = (flags & 0x1c00) == 2048;
                 Object licenseBlock = composer.rememberedValue();
                 if (licenseChanged || licenseBlock == empty) {
-                    licenseBlock = new SettingsAction(drawEffect2, (byte) 13);
+                    licenseBlock = new SettingsAction(openSection, (byte) 13);
                     composer.updateRememberedValue(licenseBlock);
                 }
                 ReportAction2 licenseAction = (ReportAction2) licenseBlock;
@@ -571,7 +564,7 @@ public abstract class DashboardScreens {
             boolean appsChanged = (flags & 0x1c00) == 2048;
             Object appsBlock = composer.rememberedValue();
             if (appsChanged || appsBlock == empty) {
-                appsBlock = new SettingsAction(drawEffect2, (byte) 10);
+                appsBlock = new SettingsAction(openSection, (byte) 10);
                 composer.updateRememberedValue(appsBlock);
             }
             ReportAction2 appsAction = (ReportAction2) appsBlock;
@@ -586,7 +579,7 @@ public abstract class DashboardScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShowDashboardBlock(hasLocationPermission, compact, drawEffect, drawEffect2, changed, (byte) 2);
+            scope.block = new ShowDashboardBlock(hasLocationPermission, compact, openMode, openSection, changed, (byte) 2);
         }
     }
 
@@ -652,7 +645,6 @@ public abstract class DashboardScreens {
                 itemIcon = null;
             }
             ThemeTokens tokens = (ThemeTokens) composer.consume(LocalTheme.current);
-            int themeIndex = ColorScheme.themeIndex;
             ShapeSpec shape = ColorScheme.cardShape();
             long contentColor;
             if (itemColor != null) {
@@ -759,7 +751,6 @@ public abstract class DashboardScreens {
             // "%.0f" rounds half up in the device locale: 59.5 gives "60" and 59.4 gives "59".
             String text = value != null
                     ? String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(value.floatValue())}, 1)) : "--";
-            int themeIndex = ColorScheme.themeIndex;
             long textColor = ColorScheme.textPrimary();
             CompositionLocal localTheme = LocalTheme.current;
             TextComposables.text(text, null, textColor, ((ThemeTokens) composer.consume(localTheme)).speedFontSize, Typography.valueWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026);
