@@ -40,30 +40,27 @@ public final class WaveCanvasDrawer implements DrawEffect {
 
     @Override
     public final Object invoke(Object o) {
-        byte b = kind;
-        Object o1 = secondaryArg;
-        Object o2 = primaryArg;
         // Starting value 4 is the minimum streak count for effect 3.
         int i = 4;
-        switch (b) {
+        switch (kind) {
             case 0:
             {
-                ParcelableFloatState waveProgress = (ParcelableFloatState) o2;
-                AmbientEffect effect = (AmbientEffect) o1;
+                ParcelableFloatState waveProgress = (ParcelableFloatState) primaryArg;
+                AmbientEffect effect = (AmbientEffect) secondaryArg;
                 DrawScope drawScope = (DrawScope) o;
-                float f = waveProgress.getFloatValue();
+                float time = waveProgress.getFloatValue();
                 Float value = AppState.current.speed.getValue();
                 // Speed is clamped to 0..120 and mapped to a factor of 1..3, with null counted as
                 // 0. For example, 90 gives 2.5.
-                float fX = RangeUtils.coerceIn(value != null ? value.floatValue() : 0.0F, 0.0F, 120.0F) / 60.0F + 1.0F;
+                float speedFactor = RangeUtils.coerceIn(value != null ? value.floatValue() : 0.0F, 0.0F, 120.0F) / 60.0F + 1.0F;
                 // Ordinal 0 draws nothing. Any ordinal above 4 is treated as unreachable.
                 switch (effect.ordinal()) {
                     case 0:
                         break;
                     case 1:
                     {
-                        float dF2 = ColorValue.width(drawScope.getSize());
-                        float fB2 = ColorValue.height(drawScope.getSize());
+                        float width = ColorValue.width(drawScope.getSize());
+                        float height = ColorValue.height(drawScope.getSize());
                         OrbSpec[] waves = {
                                 new OrbSpec(0.38f, 0.45f, 0.34f, 0.12f, 0.06f, 0.055f, this.color, 0.32f),
                                 new OrbSpec(0.62f, 0.55f, 0.3f, 0.14f, 0.05f, 0.041f, Palette.ACCENT, 0.12f),
@@ -80,131 +77,131 @@ public final class WaveCanvasDrawer implements DrawEffect {
                                 throw null;
                             }
                             OrbSpec orb = (OrbSpec) next;
-                            float phase = orb.speed * f;
+                            float phase = orb.speed * time;
                             // Adding the orb index to the phase keeps orbs out of step. The
                             // vertical wave runs 1.3 times faster with a doubled index offset.
-                            float u = DrawUtils.scaledOffset(orb.driftX, (float) Math.sin(phase * 2.0F * 3.1415927F + i2), orb.centerX, dF2);
-                            float u1 = DrawUtils.scaledOffset(orb.driftY, (float) Math.sin(phase * 1.3F * 2.0F * 3.1415927F + (i2 << 1)), orb.centerY, fB2);
+                            float x = DrawUtils.scaledOffset(orb.driftX, (float) Math.sin(phase * 2.0F * 3.1415927F + i2), orb.centerX, width);
+                            float y = DrawUtils.scaledOffset(orb.driftY, (float) Math.sin(phase * 1.3F * 2.0F * 3.1415927F + (i2 << 1)), orb.centerY, height);
                             // The radius scales with width only.
-                            float radius = orb.radius * dF2;
+                            float radius = orb.radius * width;
                             // Alpha is the orb's alpha times amplitude. For example, 0.32 times
                             // 0.5 gives 0.16.
                             long orbColor = Color.copyWithAlpha(orb.alpha * this.amplitude, orb.color);
                             Color inner = new Color(orbColor);
                             long transparent = Color.TRANSPARENT;
                             List list = CollectionUtils.listOf(new Color[]{inner, new Color(transparent)});
-                            long center = ComposeUtils.packOffsetFloats(u, u1);
-                            drawScope.drawCircle(new RadialGradient(list, center, radius), radius, ComposeUtils.packOffsetFloats(u, u1));
+                            long center = ComposeUtils.packOffsetFloats(x, y);
+                            drawScope.drawCircle(new RadialGradient(list, center, radius), radius, ComposeUtils.packOffsetFloats(x, y));
                             i2 = index;
                         }
                         break;
                     }
                     case 2:
                     {
-                        float dF3 = ColorValue.width(drawScope.getSize());
-                        float fB3 = ColorValue.height(drawScope.getSize());
+                        float width = ColorValue.width(drawScope.getSize());
+                        float height = ColorValue.height(drawScope.getSize());
                         // The particle count is 56 times density, truncated. Density 0.5 gives 28.
                         // Zero or negative density draws none.
-                        int i3 = (int) (56.0F * this.density);
-                        for (int i4 = 0; i4 < i3; i4++) {
-                            float e = MathUtils.noise(i4, 97) * dF3;
+                        int count = (int) (56.0F * this.density);
+                        for (int i4 = 0; i4 < count; i4++) {
+                            float x = MathUtils.noise(i4, 97) * width;
                             // Particle size cycles through 2.5, 4.1, 5.7 and 7.3, times the
                             // display density.
-                            float f14 = i4 % 4 * 1.6f + 2.5f;
-                            float f15 = drawScope.getDensity() * f14;
+                            float baseSize = i4 % 4 * 1.6f + 2.5f;
+                            float size = drawScope.getDensity() * baseSize;
                             // Position wraps modulo 1.1 and then shifts up 5% of height. For
                             // non-negative inputs, y lies in [-0.05h, 1.05h), so particles enter
                             // and leave beyond the edges.
-                            float f18 = ((MathUtils.noise(i4, 31) * 0.1f + 0.06f) * fX * f + MathUtils.noise(i4, 53)) % 1.1f * fB3 - 0.05f * fB3;
-                            float eE2 = (MathUtils.noise(i4, 17) * 0.25f + 0.35f) * this.amplitude;
+                            float y = ((MathUtils.noise(i4, 31) * 0.1f + 0.06f) * speedFactor * time + MathUtils.noise(i4, 53)) % 1.1f * height - 0.05f * height;
+                            float alpha = (MathUtils.noise(i4, 17) * 0.25f + 0.35f) * this.amplitude;
                             long accent = Palette.ACCENT;
-                            DrawUtils.drawLine(drawScope, Color.copyWithAlpha(eE2 * 0.35f, accent), ComposeUtils.packOffsetFloats(e, f18 - f15 * 6.0f), ComposeUtils.packOffsetFloats(e, f18), 0.35f * f15, 480);
-                            drawScope.drawRect(Color.copyWithAlpha(eE2, accent), ComposeUtils.packOffsetFloats(e - f15 / 2.0f, f18 - f15), FieldArithmetic.size(f15, 2.2f * f15));
+                            DrawUtils.drawLine(drawScope, Color.copyWithAlpha(alpha * 0.35f, accent), ComposeUtils.packOffsetFloats(x, y - size * 6.0f), ComposeUtils.packOffsetFloats(x, y), 0.35f * size, 480);
+                            drawScope.drawRect(Color.copyWithAlpha(alpha, accent), ComposeUtils.packOffsetFloats(x - size / 2.0f, y - size), FieldArithmetic.size(size, 2.2f * size));
                             // Every third particle also gets a faint halo circle.
                             if (i4 % 3 == 0) {
-                                DrawUtils.drawCircle(drawScope, Color.copyWithAlpha(eE2 * 0.22f, this.color), f15 * 1.05f, ComposeUtils.packOffsetFloats(e, f18), null, 120);
+                                DrawUtils.drawCircle(drawScope, Color.copyWithAlpha(alpha * 0.22f, this.color), size * 1.05f, ComposeUtils.packOffsetFloats(x, y), null, 120);
                             }
                         }
                         break;
                     }
                     case 3:
                     {
-                        float dF4 = ColorValue.width(drawScope.getSize());
-                        float fB4 = ColorValue.height(drawScope.getSize());
+                        float width = ColorValue.width(drawScope.getSize());
+                        float height = ColorValue.height(drawScope.getSize());
                         // The streak count is 9 times density, truncated, with a floor of 4.
                         // Density 1 gives 9. Density 0.3 gives 2, raised to 4.
-                        int i5 = (int) (this.density * 9.0F);
-                        if (i5 >= 4) {
-                            i = i5;
+                        int scaledCount = (int) (this.density * 9.0F);
+                        if (scaledCount >= 4) {
+                            i = scaledCount;
                         }
                         for (int i6 = 0; i6 < i; i6++) {
-                            float f20 = i6;
+                            float row = i6;
                             // Rows are spread from 30% of height in steps of 0.5/count. With 4
                             // streaks, rows sit at 0.3, 0.425, 0.55 and 0.675.
-                            float f21 = (0.5f / i * f20 + 0.3f) * fB4;
-                            float eE3 = (MathUtils.noise(i6, 37) * 0.16f + 0.18f) * dF4;
+                            float y = (0.5f / i * row + 0.3f) * height;
+                            float length = (MathUtils.noise(i6, 37) * 0.16f + 0.18f) * width;
                             // X wraps over width plus streak length and is then shifted left by
                             // that length. Each streak therefore slides in fully from off the left
                             // edge.
-                            float fSin2 = (dF4 + eE3) * (((MathUtils.noise(i6, 71) * 0.22f + 0.18f) * fX * f + MathUtils.noise(i6, 13)) % 1.0f) - eE3;
-                            long l1;
+                            float startX = (width + length) * (((MathUtils.noise(i6, 71) * 0.22f + 0.18f) * speedFactor * time + MathUtils.noise(i6, 13)) % 1.0f) - length;
+                            long tint;
                             // Even streaks use the base color and odd streaks the accent.
                             if (i6 % 2 == 0) {
-                                l1 = this.color;
+                                tint = this.color;
                             } else {
-                                l1 = Palette.ACCENT;
+                                tint = Palette.ACCENT;
                             }
-                            float u = DrawUtils.scaledOffset((float) Math.sin(f * 2.0f + f20), 0.3f, 0.65f, this.amplitude);
+                            float alpha = DrawUtils.scaledOffset((float) Math.sin(time * 2.0f + row), 0.3f, 0.65f, this.amplitude);
                             long transparent = Color.TRANSPARENT;
                             Color start = new Color(transparent);
-                            long streakColor = Color.copyWithAlpha(u, l1);
+                            long streakColor = Color.copyWithAlpha(alpha, tint);
                             List list = CollectionUtils.listOf(new Color[]{start, new Color(streakColor)});
-                            float f24 = fSin2 + eE3;
-                            DrawUtils.drawLineBrush(drawScope, Brush.horizontalGradient(list, fSin2, f24, 8), ComposeUtils.packOffsetFloats(fSin2, f21), ComposeUtils.packOffsetFloats(f24, f21), drawScope.getDensity() * 2.0f, 0.0F, 480);
+                            float endX = startX + length;
+                            DrawUtils.drawLineBrush(drawScope, Brush.horizontalGradient(list, startX, endX, 8), ComposeUtils.packOffsetFloats(startX, y), ComposeUtils.packOffsetFloats(endX, y), drawScope.getDensity() * 2.0f, 0.0F, 480);
                             Color start2 = new Color(transparent);
-                            long haloColor = Color.copyWithAlpha(u * 0.25f, l1);
+                            long haloColor = Color.copyWithAlpha(alpha * 0.25f, tint);
                             // A second, wider pass (9 instead of 2 times density) at a quarter of
                             // the alpha draws the halo.
-                            DrawUtils.drawLineBrush(drawScope, Brush.horizontalGradient(CollectionUtils.listOf(new Color[]{start2, new Color(haloColor)}), fSin2, f24, 8), ComposeUtils.packOffsetFloats(fSin2, f21), ComposeUtils.packOffsetFloats(f24, f21), drawScope.getDensity() * 9.0f, 0.0F, 480);
+                            DrawUtils.drawLineBrush(drawScope, Brush.horizontalGradient(CollectionUtils.listOf(new Color[]{start2, new Color(haloColor)}), startX, endX, 8), ComposeUtils.packOffsetFloats(startX, y), ComposeUtils.packOffsetFloats(endX, y), drawScope.getDensity() * 9.0f, 0.0F, 480);
                         }
                         break;
                     }
                     case 4:
                     {
-                        float dF = ColorValue.width(drawScope.getSize());
-                        float fB = ColorValue.height(drawScope.getSize());
+                        float width = ColorValue.width(drawScope.getSize());
+                        float height = ColorValue.height(drawScope.getSize());
                         // The pulse swings between 0.5 and 1.0.
-                        float fSin = (float) Math.sin(f * 1.3f) * 0.25f + 0.75f;
-                        float fC = drawScope.getDensity();
-                        float f2 = fSin * this.amplitude;
-                        float f3 = fC * 6.0f;
-                        AppEntry first = new AppEntry(12.0f * fC, 0.12f);
-                        AppEntry second = new AppEntry(fC * 5.0f, 0.3f);
-                        float f10 = 1.5f * fC;
+                        float pulse = (float) Math.sin(time * 1.3f) * 0.25f + 0.75f;
+                        float dp = drawScope.getDensity();
+                        float alpha = pulse * this.amplitude;
+                        float inset = dp * 6.0f;
+                        AppEntry first = new AppEntry(12.0f * dp, 0.12f);
+                        AppEntry second = new AppEntry(dp * 5.0f, 0.3f);
+                        float hairline = 1.5f * dp;
                         // Three rounded-rect strokes inset 6 times density, widest faintest: 12 at
                         // 0.12, 5 at 0.3, 1.5 at 0.95.
-                        for (AppEntry rVar : (List<AppEntry>) CollectionUtils.listOf(new AppEntry[]{first, second, new AppEntry(f10, 0.95f)})) {
-                            float fFloatValue = ((Number) rVar.first).floatValue();
-                            long longC2 = Color.copyWithAlpha(((Number) rVar.second).floatValue() * f2, this.color);
-                            long longB = ComposeUtils.packOffsetFloats(f3, f3);
-                            float f13 = 2.0f * f3;
-                            long rectSize = FieldArithmetic.size(dF - f13, fB - f13);
-                            float f14 = 18.0f * fC;
-                            DrawUtils.drawRoundRect(drawScope, longC2, longB, rectSize, HashUtils.cornerRadius(f14, f14), new Stroke(fFloatValue, 0.0f, 0, 0, null, 30), 224);
+                        for (AppEntry ring : (List<AppEntry>) CollectionUtils.listOf(new AppEntry[]{first, second, new AppEntry(hairline, 0.95f)})) {
+                            float strokeWidth = ((Number) ring.first).floatValue();
+                            long ringColor = Color.copyWithAlpha(((Number) ring.second).floatValue() * alpha, this.color);
+                            long topLeft = ComposeUtils.packOffsetFloats(inset, inset);
+                            float doubleInset = 2.0f * inset;
+                            long rectSize = FieldArithmetic.size(width - doubleInset, height - doubleInset);
+                            float corner = 18.0f * dp;
+                            DrawUtils.drawRoundRect(drawScope, ringColor, topLeft, rectSize, HashUtils.cornerRadius(corner, corner), new Stroke(strokeWidth, 0.0f, 0, 0, null, 30), 224);
                         }
                         // The band is centered at 80% of height and extends 40 times density above
                         // and below.
-                        float f25 = fB * 0.8f;
-                        float fC2 = fC * 40.0f;
+                        float bandY = height * 0.8f;
+                        float bandHalf = dp * 40.0f;
                         long transparent = Color.TRANSPARENT;
                         Color borderColor = new Color(transparent);
-                        long bandColor = Color.copyWithAlpha(f2 * 0.22f, this.color);
+                        long bandColor = Color.copyWithAlpha(alpha * 0.22f, this.color);
                         List list = CollectionUtils.listOf(new Color[]{borderColor, new Color(bandColor), new Color(transparent)});
-                        float f26 = f25 - fC2;
-                        DrawUtils.drawRectBrush(drawScope, Brush.verticalGradient(list, f26, f25 + fC2, 8), ComposeUtils.packOffsetFloats(0.0f, f26), FieldArithmetic.size(dF, 2.0f * fC2), 0.0F, null, 120);
+                        float bandTop = bandY - bandHalf;
+                        DrawUtils.drawRectBrush(drawScope, Brush.verticalGradient(list, bandTop, bandY + bandHalf, 8), ComposeUtils.packOffsetFloats(0.0f, bandTop), FieldArithmetic.size(width, 2.0f * bandHalf), 0.0F, null, 120);
                         Color lineStart = new Color(transparent);
-                        long lineColor = Color.copyWithAlpha(f2 * 0.8f, this.color);
-                        DrawUtils.drawLineBrush(drawScope, Brush.horizontalGradient(CollectionUtils.listOf(new Color[]{lineStart, new Color(lineColor), new Color(transparent)}), 0.0F, 0.0F, 14), ComposeUtils.packOffsetFloats(0.0f, f25), ComposeUtils.packOffsetFloats(dF, f25), f10, 0.0F, 496);
+                        long lineColor = Color.copyWithAlpha(alpha * 0.8f, this.color);
+                        DrawUtils.drawLineBrush(drawScope, Brush.horizontalGradient(CollectionUtils.listOf(new Color[]{lineStart, new Color(lineColor), new Color(transparent)}), 0.0F, 0.0F, 14), ComposeUtils.packOffsetFloats(0.0f, bandY), ComposeUtils.packOffsetFloats(width, bandY), hairline, 0.0F, 496);
                         break;
                     }
                     default:
@@ -215,28 +212,28 @@ public final class WaveCanvasDrawer implements DrawEffect {
             }
             default:
             {
-                Shape shape = (Shape) o2;
-                Brush brush = (Brush) o1;
-                CacheDrawScope drawScope3 = (CacheDrawScope) o;
-                Outline outline = shape.createOutline(drawScope3.cacheParams.getSize(), drawScope3.cacheParams.getLayoutDirection(), drawScope3);
+                Shape shape = (Shape) primaryArg;
+                Brush brush = (Brush) secondaryArg;
+                CacheDrawScope cacheScope = (CacheDrawScope) o;
+                Outline outline = shape.createOutline(cacheScope.cacheParams.getSize(), cacheScope.cacheParams.getLayoutDirection(), cacheScope);
                 // Glow strokes of width 14, 9 and 5 times density with alpha 0.07, 0.13 and 0.22.
                 // Wider rings are fainter.
                 AppEntry wide = new AppEntry(14.0f, 0.07f);
                 AppEntry middle = new AppEntry(9.0f, 0.13f);
-                Iterable iterableC02 = CollectionUtils.listOf(new AppEntry[]{wide, middle, new AppEntry(5.0f, 0.22f)});
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterableC02));
-                Iterator iterator = iterableC02.iterator();
+                Iterable rings = CollectionUtils.listOf(new AppEntry[]{wide, middle, new AppEntry(5.0f, 0.22f)});
+                ArrayList strokes = new ArrayList<>(CollectionUtils.sizeOrDefault(rings));
+                Iterator iterator = rings.iterator();
                 while (iterator.hasNext()) {
-                    AppEntry rVar2 = (AppEntry) iterator.next();
-                    float floatValue = ((Number) rVar2.first).floatValue();
-                    float floatValue1 = ((Number) rVar2.second).floatValue();
-                    Stroke stroke = new Stroke(drawScope3.getDensity() * floatValue, 0.0F, 0, 1, null, 22);
-                    arrayList.add(new AppEntry(stroke, floatValue1));
+                    AppEntry ring = (AppEntry) iterator.next();
+                    float width = ((Number) ring.first).floatValue();
+                    float alpha = ((Number) ring.second).floatValue();
+                    Stroke stroke = new Stroke(cacheScope.getDensity() * width, 0.0F, 0, 1, null, 22);
+                    strokes.add(new AppEntry(stroke, alpha));
                 }
-                Stroke outer = new Stroke(drawScope3.getDensity() * 1.8F, 0.0F, 0, 1, null, 22);
-                Stroke inner = new Stroke(drawScope3.getDensity() * 0.7F, 0.0F, 0, 1, null, 22);
-                GlowDrawer glowDrawer = new GlowDrawer(this.amplitude, brush, arrayList, outline, this.density, this.color, outer, inner);
-                return drawScope3.onDrawBehind(glowDrawer);
+                Stroke outer = new Stroke(cacheScope.getDensity() * 1.8F, 0.0F, 0, 1, null, 22);
+                Stroke inner = new Stroke(cacheScope.getDensity() * 0.7F, 0.0F, 0, 1, null, 22);
+                GlowDrawer glowDrawer = new GlowDrawer(this.amplitude, brush, strokes, outline, this.density, this.color, outer, inner);
+                return cacheScope.onDrawBehind(glowDrawer);
             }
         }
     }
