@@ -119,10 +119,10 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 long start = ((OffsetValue) mapper.map(new AppEntry(point.startX, point.startY))).packed;
                 long end = ((OffsetValue) mapper.map(new AppEntry(point.endX, point.endY))).packed;
                 
-                float posX = OffsetValue.unpackX(end) - OffsetValue.unpackX(start);
-                float posY = OffsetValue.unpackY(end) - OffsetValue.unpackY(start);
+                float rectWidth = OffsetValue.unpackX(end) - OffsetValue.unpackX(start);
+                float rectHeight = OffsetValue.unpackY(end) - OffsetValue.unpackY(start);
                 // Skips rects whose mapped width or height is zero or inverted.
-                if (posX <= 0.0f || posY <= 0.0f) continue;
+                if (rectWidth <= 0.0f || rectHeight <= 0.0f) continue;
 
                 int bandCount = (int) (36.0f * density);
                 if (bandCount < 16) bandCount = 16;
@@ -133,12 +133,12 @@ public final class WeatherEffectDrawer implements DrawEffect {
                     // Each band's position cycles along the rect width at its own speed and phase.
                     float t = ((elapsed * speed) + phase) % 1.0f;
                     
-                    float lineX = OffsetValue.unpackX(start) + (posX * t);
-                    float lineY = OffsetValue.unpackY(start) + (posY * v);
+                    float lineX = OffsetValue.unpackX(start) + (rectWidth * t);
+                    float lineY = OffsetValue.unpackY(start) + (rectHeight * v);
                     float wave = scope.c() * 1.2f * (float) Math.sin(elapsed * 0.6f + (float) b);
                     float y = lineY + wave;
 
-                    float width = DrawUtils.interpolate(v, 0.8f, 0.6f, (0.03f + MathUtils.noise(b, 19) * 0.06f) * posX);
+                    float width = DrawUtils.interpolate(v, 0.8f, 0.6f, (0.03f + MathUtils.noise(b, 19) * 0.06f) * rectWidth);
                     
                     float edge = Math.min(t, 1.0f - t);
                     // Bands fade in and out near the rect edges and reach full strength 1/6 of the
@@ -328,8 +328,8 @@ public final class WeatherEffectDrawer implements DrawEffect {
             int flashIdx = 0;
             for (AppEntry point : filtered) {
                 long pos = ((OffsetValue) mapper.map(point)).packed;
-                float d = DrawUtils.interpolate((float) (flashIdx % 5), 0.13f, 0.9f, elapsed);
-                float pulse = (float) Math.sin((float) flashIdx * 1.7f + d) * 0.25f + 0.75f;
+                float phase = DrawUtils.interpolate((float) (flashIdx % 5), 0.13f, 0.9f, elapsed);
+                float pulse = (float) Math.sin((float) flashIdx * 1.7f + phase) * 0.25f + 0.75f;
                 float radius = DrawUtils.interpolate(pulse, 0.25f, 0.9f, baseRadius);
 
                 long refColor = ColorValues.baseColor;
