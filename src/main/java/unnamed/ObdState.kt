@@ -22,8 +22,5 @@ data class ObdState(
     @JvmField val consumption: Float? = maf
 }
 
-/** The trip ticker's name for [ObdState]. */
-typealias CarState = ObdState
-
 /** [ObdState] with the given status and every other value at its default (the keep-connected loop's form). */
 fun mn0(status: String, defaultMask: Int): ObdState = ObdState(status = status)
