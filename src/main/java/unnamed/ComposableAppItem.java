@@ -202,7 +202,7 @@ public final class ComposableAppItem implements r40 {
 					if (composer.O || !q90.s(composer.M(), columnKey)) {
 						d9.H(columnKey, composer, columnKey, setCompositeKey);
 					}
-					d9.G(0, columnContent, new g71(composer), composer, 2058660585);
+					d9.G(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
 					r6 bitmap = (r6) icon.getValue();
 					tj0 emptyModifier = tj0.a;
 					// Each branch opens its own W group and closes it, so the icon and placeholder
