@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class FocusManagerImpl implements n20 {
+public final class FocusManagerImpl implements FocusManager {
     public final View view;
 
     public FocusManagerImpl(View view) {

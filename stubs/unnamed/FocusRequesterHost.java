@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public final class FocusRequesterHost extends b91 {
+public final class FocusRequesterHost extends FocusRequester {
     public final Host host;
 
     public FocusRequesterHost(View view) {

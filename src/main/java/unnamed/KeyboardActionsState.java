@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class KeyboardActionsState {
-	public final b91 focusRequester;
-	public n20 focusManager;
+	public final FocusRequester focusRequester;
+	public FocusManager focusManager;
 	public db0 keyboardActions;
 
-	public KeyboardActionsState(b91 focusRequester) {
+	public KeyboardActionsState(FocusRequester focusRequester) {
 		super();
 		this.focusRequester = focusRequester;
 	}
