@@ -162,7 +162,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
                     long s2 = ComposeUtils.packOffsetFloats(lineX + half, 0.0f);
                     // The gradient spans the band's own width, so each band is transparent at both
                     // ends and strongest in the middle.
-                    kh0 lineBrush = new kh0(grad, null, s1, s2);
+                    LinearGradientBrush lineBrush = new LinearGradientBrush(grad, null, s1, s2);
                     
                     long startGrad = ComposeUtils.packOffsetFloats(lineX - half, y);
                     long endGrad = ComposeUtils.packOffsetFloats(lineX + half, y);
@@ -368,7 +368,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
                         new ej(ej.f)
                     });
                     // Each ray is transparent at both tips and strongest at the centre.
-                    kh0 rayBrush = new kh0(rayColors, null, ComposeUtils.packOffsetFloats(OffsetValue.unpackX(pos) - dx, OffsetValue.unpackY(pos) - dy), ComposeUtils.packOffsetFloats(OffsetValue.unpackX(pos) + dx, OffsetValue.unpackY(pos) + dy));
+                    LinearGradientBrush rayBrush = new LinearGradientBrush(rayColors, null, ComposeUtils.packOffsetFloats(OffsetValue.unpackX(pos) - dx, OffsetValue.unpackY(pos) - dy), ComposeUtils.packOffsetFloats(OffsetValue.unpackX(pos) + dx, OffsetValue.unpackY(pos) + dy));
                     long rStart = ComposeUtils.packOffsetFloats(OffsetValue.unpackX(pos) - dx, OffsetValue.unpackY(pos) - dy);
                     long rEnd = ComposeUtils.packOffsetFloats(OffsetValue.unpackX(pos) + dx, OffsetValue.unpackY(pos) + dy);
                     DrawUtils.drawGradientLine(scope, rayBrush, rStart, rEnd, 1.4f * scope.c(), 0.0f, 480);
