@@ -1,5 +1,5 @@
 // Compose stand-in: a vertical alignment.
 package unnamed;
 
-public interface VerticalAlignment extends ge {
+public interface VerticalAlignment extends Alignment {
 }

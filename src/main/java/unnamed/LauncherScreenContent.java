@@ -31,7 +31,7 @@ public final class LauncherScreenContent implements q40 {
 		if ((changed & 0x11) == 16 && composer.E()) {
 			composer.R();
 		} else {
-			ge verticalAlignment = w3.P;
+			VerticalAlignment verticalAlignment = w3.P;
 			hc spacing = new hc(14.0F, true, a9.L);
 			composer.W(693286680);
 			ej0 rowPolicy = fz0.a(spacing, verticalAlignment, composer);
