@@ -4,18 +4,18 @@ import android.os.Build;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
-public final class StaticLayoutFactory implements ia1 {
+public final class StaticLayoutFactory implements StaticLayoutFactoryImpl {
 	@Override
 	public final boolean a(StaticLayout layout) {
 		if (Build.VERSION.SDK_INT >= 33) {
-			return fa1.a(layout);
+			return StaticLayoutFactory33.a(layout);
 		} else {
 			return Build.VERSION.SDK_INT >= 28;
 		}
 	}
 
 	@Override
-	public StaticLayout b(ja1 params) {
+	public StaticLayout b(StaticLayoutParams params) {
 		CharSequence text = params.a;
 		int start = params.b;
 		TextPaint paint = params.c;
@@ -33,15 +33,15 @@ public final class StaticLayoutFactory implements ia1 {
 		// These three steps are gated by SDK level, so on older devices the builder keeps its
 		// defaults for them.
 		if (Build.VERSION.SDK_INT >= 26) {
-			da1.a(builder, params.j ? 1 : 0);
+			StaticLayoutFactory26.a(builder, params.j ? 1 : 0);
 		}
 
 		if (Build.VERSION.SDK_INT >= 28) {
-			ea1.a(builder, true);
+			StaticLayoutFactory28.a(builder, true);
 		}
 
 		if (Build.VERSION.SDK_INT >= 33) {
-			fa1.b(builder, params.m, params.n ? 1 : 0);
+			StaticLayoutFactory33.b(builder, params.m, params.n ? 1 : 0);
 		}
 
 		StaticLayout layout = builder.build();

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.text.StaticLayout;
 
-public final class ea1 {
+public final class StaticLayoutFactory28 {
     public static void a(StaticLayout.Builder builder, boolean useFallbackLineSpacing) {
         builder.setUseLineSpacingFromFallbacks(useFallbackLineSpacing);
     }

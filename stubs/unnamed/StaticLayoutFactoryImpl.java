@@ -3,8 +3,8 @@ package unnamed;
 
 import android.text.StaticLayout;
 
-public interface ia1 {
+public interface StaticLayoutFactoryImpl {
     boolean a(StaticLayout layout);
 
-    StaticLayout b(ja1 params);
+    StaticLayout b(StaticLayoutParams params);
 }

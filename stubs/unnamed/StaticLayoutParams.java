@@ -6,7 +6,7 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-public class ja1 {
+public class StaticLayoutParams {
     public CharSequence a;
     public int b;
     public TextPaint c;

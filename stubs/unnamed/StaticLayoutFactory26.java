@@ -3,7 +3,7 @@ package unnamed;
 
 import android.text.StaticLayout;
 
-public final class da1 {
+public final class StaticLayoutFactory26 {
     public static void a(StaticLayout.Builder builder, int justificationMode) {
         builder.setJustificationMode(justificationMode);
     }

@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.text.LineBreakConfig;
 import android.text.StaticLayout;
 
-public final class fa1 {
+public final class StaticLayoutFactory33 {
     public static boolean a(StaticLayout layout) {
         return layout.isFallbackLineSpacingEnabled();
     }
