@@ -3,6 +3,8 @@ package unnamed;
 
 public class FontWeight {
     public static final FontWeight BOLD = new FontWeight(700);
+    /** Bold, under the compiled code's name. */
+    public static final FontWeight N = BOLD;
 
     /** 100 to 900; 400 is normal. */
     public final int weight;

@@ -89,7 +89,7 @@ public final class LauncherScreenContent implements q40 {
 				label = "Posi\u00e7\u00e3o livre";
 			}
 			int ignored = lf1.b;
-			ce1.a(label, null, lf1.j(), z20.E(20), e40.N, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+			ce1.a(label, null, lf1.j(), z20.E(20), FontWeight.N, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 			ce1.a("App da tela principal", null, lf1.k(), z20.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
 					3078, 0, 131058);
 			j60.z(composer, false, true, false, false);
