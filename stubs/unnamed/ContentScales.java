@@ -6,6 +6,8 @@ public final class ContentScales {
         float scale = Math.min(SizeMath.width(dst) / SizeMath.width(src), SizeMath.height(dst) / SizeMath.height(src));
         return z20.f(scale, scale);
     };
+    /** Fit, under the compiled code's name. */
+    public static final ComposeObject a = FIT;
 
     private ContentScales() {
     }

@@ -211,7 +211,7 @@ public final class ComposableAppItem implements r40 {
 						composer.W(-611348713);
 						a30.b(bitmap, label,
 								androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.a.c(emptyModifier,
-								1.0F)), null, cn.a, null, composer, 24960, 232);
+								1.0F)), null, ContentScales.a, null, composer, 24960, 232);
 						composer.r(false);
 					} else {
 						composer.W(-611344995);
