@@ -8,4 +8,9 @@ public final class ColumnPolicies {
     public static ViewPolicy columnPolicy(Object arrangement, Object alignment, Composer composer) {
         return ViewPolicy.column(arrangement, alignment);
     }
+
+    /** columnPolicy under the compiled code's name. */
+    public static ViewPolicy a(Object arrangement, Object alignment, Composer composer) {
+        return columnPolicy(arrangement, alignment, composer);
+    }
 }

@@ -34,7 +34,7 @@ public final class LauncherScreenContent implements q40 {
 			VerticalAlignment verticalAlignment = w3.P;
 			hc spacing = new hc(14.0F, true, a9.L);
 			composer.W(693286680);
-			ej0 rowPolicy = fz0.a(spacing, verticalAlignment, composer);
+			ej0 rowPolicy = RowPolicies.a(spacing, verticalAlignment, composer);
 			composer.W(-1323940314);
 			int rowKey = composer.P;
 			ks0 rowLocals = composer.n();
@@ -66,7 +66,7 @@ public final class LauncherScreenContent implements q40 {
 			}
 			composer.r(false);
 			composer.W(-483455358);
-			ej0 columnPolicy = sj.a(zi0.b_2, w3.R, composer);
+			ej0 columnPolicy = ColumnPolicies.a(zi0.b_2, w3.R, composer);
 			composer.W(-1323940314);
 			int columnKey = composer.P;
 			ks0 columnLocals = composer.n();
