@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public class CanvasDrawScope implements kw, CanvasScope {
+public class CanvasDrawScope implements CanvasScope {
     private final Canvas canvas;
     private final float density;
     private final DrawContext context;

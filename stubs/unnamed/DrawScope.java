@@ -43,4 +43,29 @@ public interface DrawScope {
         float left = PackedOffset.getX(topLeft), top = PackedOffset.getY(topLeft);
         nativeCanvas().drawRect(left, top, left + ColorValue.width(size), top + ColorValue.height(size), paint(color, null, 1f, null));
     }
+
+    /** getSize under the compiled code's name. */
+    default long e() {
+        return getSize();
+    }
+
+    /** getDensity under the compiled code's name. */
+    default float c() {
+        return getDensity();
+    }
+
+    /** drawCircle under the compiled code's name. */
+    default void x(Brush brush, float radius, long center) {
+        drawCircle(brush, radius, center);
+    }
+
+    /** drawOval under the compiled code's name. */
+    default void f0(Brush brush, long topLeft, long size) {
+        drawOval(brush, topLeft, size);
+    }
+
+    /** getDrawContext under the compiled code's name. */
+    default DrawContext y() {
+        return getDrawContext();
+    }
 }

@@ -31,7 +31,7 @@ public final class SceneBackground implements DrawEffect {
 
     @Override
     public Object invoke(Object input) {
-        kw scope = (kw) input;
+        DrawScope scope = (DrawScope) input;
         Canvas canvas = ((CanvasScope) scope).nativeCanvas();
         Rect bounds = canvas.getClipBounds();
         CameraSettingsState scene = theme.scene;

@@ -34,7 +34,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
 
     @Override
     public final Object invoke(Object input) {
-        kw scope = (kw) input;
+        DrawScope scope = (DrawScope) input;
 
         // Every animation phase comes from this one value. A timeScale of 0 freezes every layer in
         // place.
