@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class LazyListScope implements tj {
+public class LazyListScope implements LazyItemScope {
     final List<Function3> items = new ArrayList<>();
 
     /** item(key, contentType, content): content gets the item scope, the composer and changed bits. */

@@ -22,7 +22,7 @@ public final class LauncherScreenContent implements q40 {
 
 	@Override
 	public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-		tj scope = (tj) scopeArg;
+		LazyItemScope scope = (LazyItemScope) scopeArg;
 		wl composer = (wl) composerArg;
 		int changed = (Integer) changedArg;
 		Integer zero = 0;
