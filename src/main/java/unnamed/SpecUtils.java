@@ -15,7 +15,7 @@ public abstract class SpecUtils {
      * and 16, or any out of range, return ColorConstants.FALLBACK, so a new ordinal needs its own
      * case.
      */
-    public static final long getValueByKey(gj scheme, int i) {
+    public static final long getValueByKey(AppColorScheme scheme, int i) {
         switch (DrawUtils.ordinalOf(i)) {
             case 0:
                 return scheme.n;
