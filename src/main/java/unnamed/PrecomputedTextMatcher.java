@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.PrecomputedText;
 
-public final class PrecomputedTextMatcher extends km0 {
+public final class PrecomputedTextMatcher extends TextPredicate {
     @Override
     public final boolean h(final CharSequence charSequence) {
         // Only PrecomputedText instances match; any other CharSequence, or null, gives false.

@@ -1,10 +1,10 @@
-// Compose stand-in: a predicate on text under its short name.
+// Compose stand-in: a predicate on text, of a kind given at creation.
 package unnamed;
 
-public abstract class km0 {
+public abstract class TextPredicate {
     public final byte mode;
 
-    protected km0(byte mode) {
+    protected TextPredicate(byte mode) {
         this.mode = mode;
     }
 
