@@ -7,7 +7,7 @@ import android.graphics.Path;
 
 import java.util.List;
 
-public final class VectorIcon implements IconPainter, IconSpec, o70 {
+public final class VectorIcon implements IconPainter, IconSpec {
     public final String name;
     public final float viewportWidth;
     public final float viewportHeight;

@@ -93,7 +93,7 @@ public final class LauncherScreenContent implements q40 {
 			ce1.a("App da tela principal", null, lf1.k(), z20.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
 					3078, 0, 131058);
 			j60.z(composer, false, true, false, false);
-			o70 swapIcon = so0.r;
+			IconSpec swapIcon = so0.r;
 			composer.W(-1633490746);
 			si0 nav = navigator;
 			boolean navChanged = composer.f(nav);
@@ -114,7 +114,7 @@ public final class LauncherScreenContent implements q40 {
 			// apps, app or nav changes.
 			if (app != null) {
 				composer.W(-1514783426);
-				o70 removeIcon = so0.s;
+				IconSpec removeIcon = so0.s;
 				composer.W(-1746271574);
 				List appList = apps;
 				boolean removeInvalid = composer.h(appList) | composer.f(app) | composer.f(nav);

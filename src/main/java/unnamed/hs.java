@@ -30,7 +30,7 @@ public final class hs {
     }
 
     /** The app's icon button: the icon and the label on a tile, filled with the accent when highlighted (bit 4 of defaults leaves that out). */
-    public static void a(o70 icon, String label, boolean highlighted, l40 onClick, Composer composer, int changed, int defaults) {
+    public static void a(IconSpec icon, String label, boolean highlighted, l40 onClick, Composer composer, int changed, int defaults) {
         boolean bright = (defaults & 4) == 0 && highlighted;
         SettingsItem.item(label, null, bright ? new Color(ColorScheme.accent()) : null, 48f, icon, onClick, composer, 0, bright ? 2 : 6);
     }
