@@ -1,7 +1,7 @@
 package unnamed
 
 class ServiceToggleJob(
-    val owner: e70, gn1: gn?, val kind4: Byte,
+    val owner: ShowHideState, gn1: gn?, val kind4: Byte,
 ) : kb1(2, gn1), p40 {
     var started: Boolean = false
 
