@@ -1,4 +1,4 @@
-// Compose stand-in: the lazy-list item placement animator (f: key to its df0 info).
+// Compose stand-in: the lazy-list item placement animator (f: key to its LazyItemInfo).
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -109,7 +109,7 @@ public final class FlowWrapper implements fj0 {
             for (int k = 0; k < positions.length; k++) if (k % 2 == 1) positions[k] += delta;
             if (isDeltaStartRtl) {
                 for (int ln = 0; ln < seg.b.size(); ln++) {
-                    final df0 info = (df0) ((LinkedHashMap) seg.i.f).get(seg.g);
+                    final LazyItemInfo info = (LazyItemInfo) ((LinkedHashMap) seg.i.f).get(seg.g);
                 }
             }
         }
