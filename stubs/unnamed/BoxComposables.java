@@ -7,6 +7,11 @@ public final class BoxComposables {
 
     /** Box(modifier) with no content. */
     public static void box(Modifier modifier, Composer composer, int changed) {
-        bf.a(modifier, composer, changed);
+        TextComposables.emit(composer, MeasurePolicy.BOX, modifier);
+    }
+
+    /** box under the compiled code's name. */
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
     }
 }

@@ -215,7 +215,7 @@ public final class ComposableAppItem implements r40 {
 						composer.r(false);
 					} else {
 						composer.W(-611344995);
-						bf.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.a.c(emptyModifier,
+						BoxComposables.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.a.c(emptyModifier,
 								1.0F)), lf1.c(), hs.m), composer, 0);
 						composer.r(false);
 					}

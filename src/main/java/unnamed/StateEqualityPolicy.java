@@ -355,7 +355,7 @@ public final class StateEqualityPolicy implements IndexLookup, TaskRunner, Store
                 elevation = 0.0F;
             }
             long shadowColor = ShadowDefaults.DEFAULT_SHADOW_COLOR;
-            bf.a(
+            BoxComposables.a(
                     androidx.compose.foundation.a.b(Float.compare(elevation, 0.0F) > 0
                     ? Modifiers.then(interactive, androidx.compose.ui.graphics.a.a(emptyModifier,
                             new ShadowLayer(elevation, shape, shadowColor, shadowColor)))
