@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * request code; the activity hands the result back through Composition, and the latest callback
  * gets it.
  */
-public final class Launcher extends ui0 implements RememberObserver {
+public final class Launcher implements RememberObserver {
     private final Composition composition;
     private final int requestCode;
     ActivityContract contract;
@@ -39,7 +39,7 @@ public final class Launcher extends ui0 implements RememberObserver {
         contract.launch(composition.activity, requestCode, input);
     }
 
-    @Override
+    /** launch under the compiled code's name. */
     public void n0(Object input) {
         launch(input);
     }

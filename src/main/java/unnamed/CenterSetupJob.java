@@ -92,7 +92,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
                 centerSetupJob.context = o;
                 return centerSetupJob;
             default:
-                return new CenterSetupJob((MainActivity) this.context, (ui0) first, (bl0) second, continuation, (byte)3);
+                return new CenterSetupJob((MainActivity) this.context, (Launcher) first, (bl0) second, continuation, (byte)3);
         }
     }
 
@@ -271,7 +271,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
                                 throw null;
                             }
                             c5.edit().putBoolean("notif_asked", true).apply();
-                            ((ui0)first).n0("android.permission.POST_NOTIFICATIONS");
+                            ((Launcher)first).n0("android.permission.POST_NOTIFICATIONS");
                         }
                     }
                 }
