@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class CompositionLocalMap implements CompositionSlot, LocalValues, ks0, ComposerState {
+public final class CompositionLocalMap implements CompositionSlot, LocalValues, ComposerState {
     private final HashMap<CompositionLocal, Object> values;
 
     CompositionLocalMap(HashMap<CompositionLocal, Object> values) {

@@ -187,7 +187,7 @@ public final class ComposableAppItem implements r40 {
 					ej0 columnPolicy = ColumnPolicies.a(zi0.b_2, w3.R, composer);
 					composer.W(-1323940314);
 					int columnKey = composer.P;
-					ks0 columnLocals = composer.n();
+					CompositionLocalMap columnLocals = composer.n();
 					gm nodeFactory = nl.b;
 					fl columnContent = a30.Q(clickable);
 					composer.Z();

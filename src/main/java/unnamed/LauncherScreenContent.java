@@ -37,7 +37,7 @@ public final class LauncherScreenContent implements q40 {
 			ej0 rowPolicy = RowPolicies.a(spacing, verticalAlignment, composer);
 			composer.W(-1323940314);
 			int rowKey = composer.P;
-			ks0 rowLocals = composer.n();
+			CompositionLocalMap rowLocals = composer.n();
 			gm nodeFactory = nl.b;
 			tj0 emptyModifier = tj0.a;
 			fl rowContent = a30.Q(emptyModifier);
@@ -69,7 +69,7 @@ public final class LauncherScreenContent implements q40 {
 			ej0 columnPolicy = ColumnPolicies.a(zi0.b_2, w3.R, composer);
 			composer.W(-1323940314);
 			int columnKey = composer.P;
-			ks0 columnLocals = composer.n();
+			CompositionLocalMap columnLocals = composer.n();
 			fl columnContent = a30.Q(emptyModifier);
 			composer.Z();
 			if (composer.O) {

@@ -1,5 +1,0 @@
-// Compose stand-in: a type of the composition locals map (see CompositionLocalMap).
-package unnamed;
-
-public interface ks0 {
-}
