@@ -1,7 +1,7 @@
 // Compose stand-in: the one EMPTY marker that rememberedValue() gives for a slot not yet written.
 package unnamed;
 
-public final class EmptySlot implements MarkerObject, EmptyMarker, s6, SentinelValue {
+public final class EmptySlot implements MarkerObject, EmptyMarker, SentinelValue {
     EmptySlot() {
     }
 

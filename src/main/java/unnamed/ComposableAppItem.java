@@ -18,7 +18,7 @@ public final class ComposableAppItem implements r40 {
 	@Override
 	public final Object k(Object arg0, Object arg1, Object arg2, Object arg3) {
 		byte kind = this.switching_field;
-		s6 empty = rl.a;
+		EmptyMarker empty = Composables.a;
 		Unit unit = gh1.a;
 		Object second = this.secondArg;
 		Object first = this.firstArg;

@@ -99,10 +99,10 @@ public final class LauncherScreenContent implements q40 {
 			boolean navChanged = composer.f(nav);
 			int slot = index;
 			boolean invalid = navChanged | composer.d(slot);
-			// The stored ya is reused unless nav or slot changed, or the slot still holds rl.a on
+			// The stored ya is reused unless nav or slot changed, or the slot still holds Composables.a on
 			// first run; then a new one is stored with g0.
 			Object swapAction = composer.M();
-			s6 empty = rl.a;
+			EmptyMarker empty = Composables.a;
 			if (invalid || swapAction == empty) {
 				swapAction = new ya(nav, slot, (byte) 0);
 				composer.g0(swapAction);

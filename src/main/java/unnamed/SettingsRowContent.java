@@ -99,8 +99,8 @@ public final class SettingsRowContent implements r40 {
             // changed ((i2 & 14) == 4), because it captures both.
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
-            // rl.a means nothing is cached yet, so the first render always builds the action.
-            if (changed || remembered == rl.a) {
+            // Composables.a means nothing is cached yet, so the first render always builds the action.
+            if (changed || remembered == Composables.a) {
                 remembered = new ColorSelectAction(state, option, (byte) 16);
                 composer.g0(remembered);
             }
@@ -143,7 +143,7 @@ public final class SettingsRowContent implements r40 {
             composer.W(-1633490746);
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
-            if (changed || remembered == rl.a) {
+            if (changed || remembered == Composables.a) {
                 remembered = new ToggleAction(state, z, (byte) 1);
                 composer.g0(remembered);
             }
@@ -184,7 +184,7 @@ public final class SettingsRowContent implements r40 {
             composer.W(-1633490746);
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
-            if (changed || remembered == rl.a) {
+            if (changed || remembered == Composables.a) {
                 remembered = new ColorSelectAction(state, option, (byte) 14);
                 composer.g0(remembered);
             }
@@ -223,7 +223,7 @@ public final class SettingsRowContent implements r40 {
             composer.W(-1633490746);
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
-            if (changed || remembered == rl.a) {
+            if (changed || remembered == Composables.a) {
                 remembered = new ToggleAction(state, z, (byte) 2);
                 composer.g0(remembered);
             }
@@ -263,7 +263,7 @@ public final class SettingsRowContent implements r40 {
             composer.W(-1633490746);
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
-            if (changed || remembered == rl.a) {
+            if (changed || remembered == Composables.a) {
                 remembered = new ColorSelectAction(state, option, (byte) 17);
                 composer.g0(remembered);
             }
@@ -310,7 +310,7 @@ public final class SettingsRowContent implements r40 {
             composer.W(-1746271574);
             boolean changed = composer.h(settings) | composer.g(contains) | composer.f(str);
             Object remembered = composer.M();
-            if (changed || remembered == rl.a) {
+            if (changed || remembered == Composables.a) {
                 remembered = new ColorItemAction(state, contains, str, (byte) 2);
                 composer.g0(remembered);
             }
@@ -344,7 +344,7 @@ public final class SettingsRowContent implements r40 {
             composer.W(-1633490746);
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
-            if (changed || remembered == rl.a) {
+            if (changed || remembered == Composables.a) {
                 remembered = new ColorSelectAction(settings, entry, (byte) 7);
                 composer.g0(remembered);
             }
@@ -377,7 +377,7 @@ public final class SettingsRowContent implements r40 {
             composer.W(-1633490746);
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
-            if (changed || remembered == rl.a) {
+            if (changed || remembered == Composables.a) {
                 remembered = new ColorSelectAction(settings, entry, (byte) 15);
                 composer.g0(remembered);
             }
@@ -416,7 +416,7 @@ public final class SettingsRowContent implements r40 {
             composer.W(-1633490746);
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
-            if (changed || remembered == rl.a) {
+            if (changed || remembered == Composables.a) {
                 remembered = new ToggleAction(state, z, (byte) 0);
                 composer.g0(remembered);
             }
@@ -457,7 +457,7 @@ public final class SettingsRowContent implements r40 {
             composer.W(-1633490746);
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
-            if (changed || remembered == rl.a) {
+            if (changed || remembered == Composables.a) {
                 remembered = new ColorSelectAction(state, option, (byte) 10);
                 composer.g0(remembered);
             }
