@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NodeConstructorWrapper implements NodeOps2, gm {
+public final class NodeConstructorWrapper implements NodeOps2 {
     public final Function0 constructor;
     public final byte tag;
 

@@ -1,7 +1,7 @@
 // Compose stand-in: the factory of layout nodes (ComposeUiNode.Constructor).
 package unnamed;
 
-public class NodeFactory implements NodeOps2, gm {
+public class NodeFactory implements NodeOps2 {
     @Override
     public Object invoke() {
         return new LayoutNode();

@@ -1,9 +1,11 @@
 // Compose stand-in: the setters of a layout node (measure policy, locals, modifier, key hash).
 package unnamed;
 
-public class NodeSetter implements NodeUpdater, ComposeLambda, PropertyKey, a9, Updater {
+public class NodeSetter implements NodeUpdater, ComposeLambda, PropertyKey, Updater {
     /** The start alignment of a spaced arrangement: (size, layoutDirection) -> offset 0. */
     public static final NodeSetter START = new NodeSetter(-1);
+    /** START under the compiled code's name. */
+    public static final NodeSetter L = START;
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(0);
     public static final NodeSetter SET_LOCALS = new NodeSetter(1);
     public static final NodeSetter SET_MODIFIER = new NodeSetter(2);

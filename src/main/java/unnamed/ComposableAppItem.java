@@ -188,7 +188,7 @@ public final class ComposableAppItem implements r40 {
 					composer.W(-1323940314);
 					int columnKey = composer.P;
 					CompositionLocalMap columnLocals = composer.n();
-					gm nodeFactory = nl.b;
+					NodeFactory nodeFactory = ComposeNodes.b;
 					fl columnContent = a30.Q(clickable);
 					composer.Z();
 					if (composer.O) {
@@ -196,9 +196,9 @@ public final class ComposableAppItem implements r40 {
 					} else {
 						composer.j0();
 					}
-					e20.F0(composer, nl.e, columnPolicy);
-					e20.F0(composer, nl.d, columnLocals);
-					a9 setCompositeKey = nl.f;
+					e20.F0(composer, ComposeNodes.e, columnPolicy);
+					e20.F0(composer, ComposeNodes.d, columnLocals);
+					NodeSetter setCompositeKey = ComposeNodes.f;
 					if (composer.O || !q90.s(composer.M(), columnKey)) {
 						d9.H(columnKey, composer, columnKey, setCompositeKey);
 					}

@@ -32,13 +32,13 @@ public final class LauncherScreenContent implements q40 {
 			composer.R();
 		} else {
 			VerticalAlignment verticalAlignment = w3.P;
-			hc spacing = new hc(14.0F, true, a9.L);
+			SpacedArrangement spacing = new SpacedArrangement(14.0F, true, NodeSetter.L);
 			composer.W(693286680);
 			ej0 rowPolicy = RowPolicies.a(spacing, verticalAlignment, composer);
 			composer.W(-1323940314);
 			int rowKey = composer.P;
 			CompositionLocalMap rowLocals = composer.n();
-			gm nodeFactory = nl.b;
+			NodeFactory nodeFactory = ComposeNodes.b;
 			tj0 emptyModifier = tj0.a;
 			fl rowContent = a30.Q(emptyModifier);
 			composer.Z();
@@ -47,11 +47,11 @@ public final class LauncherScreenContent implements q40 {
 			} else {
 				composer.j0();
 			}
-			a9 setMeasurePolicy = nl.e;
+			NodeSetter setMeasurePolicy = ComposeNodes.e;
 			e20.F0(composer, setMeasurePolicy, rowPolicy);
-			a9 setLocals = nl.d;
+			NodeSetter setLocals = ComposeNodes.d;
 			e20.F0(composer, setLocals, rowLocals);
-			a9 setCompositeKey = nl.f;
+			NodeSetter setCompositeKey = ComposeNodes.f;
 			if (composer.O || !q90.s(composer.M(), rowKey)) {
 				d9.H(rowKey, composer, rowKey, setCompositeKey);
 			}

@@ -1,7 +1,0 @@
-// Compose stand-in: another name of the node factory.
-package unnamed;
-
-import kotlin.jvm.functions.Function0;
-
-public interface gm extends Function0 {
-}
