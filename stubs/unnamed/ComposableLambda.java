@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * inside a group of its key, so that the block's slots stay apart from its caller's.
  */
 public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, ComposeContent, fl {
+        Function4<Object, Object, Object, Object, Object>, ComposeContent {
     public final int key;
     public final boolean tracked;
     public final Object block;

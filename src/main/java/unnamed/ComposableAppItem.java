@@ -189,7 +189,7 @@ public final class ComposableAppItem implements r40 {
 					int columnKey = composer.P;
 					CompositionLocalMap columnLocals = composer.n();
 					NodeFactory nodeFactory = ComposeNodes.b;
-					fl columnContent = a30.Q(clickable);
+					ComposableLambda columnContent = a30.Q(clickable);
 					composer.Z();
 					if (composer.O) {
 						composer.m(nodeFactory);

@@ -40,7 +40,7 @@ public final class LauncherScreenContent implements q40 {
 			CompositionLocalMap rowLocals = composer.n();
 			NodeFactory nodeFactory = ComposeNodes.b;
 			tj0 emptyModifier = tj0.a;
-			fl rowContent = a30.Q(emptyModifier);
+			ComposableLambda rowContent = a30.Q(emptyModifier);
 			composer.Z();
 			if (composer.O) {
 				composer.m(nodeFactory);
@@ -70,7 +70,7 @@ public final class LauncherScreenContent implements q40 {
 			composer.W(-1323940314);
 			int columnKey = composer.P;
 			CompositionLocalMap columnLocals = composer.n();
-			fl columnContent = a30.Q(emptyModifier);
+			ComposableLambda columnContent = a30.Q(emptyModifier);
 			composer.Z();
 			if (composer.O) {
 				composer.m(nodeFactory);
