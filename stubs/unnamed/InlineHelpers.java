@@ -16,6 +16,16 @@ public final class InlineHelpers {
         composer.startContent(content, updater, key);
     }
 
+    /** applyCompositeKeyHash under the compiled code's name. */
+    public static void H(int hash, Composer composer, int same, Function2 setter) {
+        applyCompositeKeyHash(hash, composer, same, setter);
+    }
+
+    /** invokeContent under the compiled code's name. */
+    public static void G(int changed, Function3 content, SkippableUpdater updater, Composer composer, int key) {
+        invokeContent(changed, content, updater, composer, key);
+    }
+
     public static Object nextRemembered(int key, Composer composer, boolean isNode) {
         return composer.nextRememberedValue(key, isNode);
     }

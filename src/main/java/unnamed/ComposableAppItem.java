@@ -200,9 +200,9 @@ public final class ComposableAppItem implements r40 {
 					e20.F0(composer, ComposeNodes.d, columnLocals);
 					NodeSetter setCompositeKey = ComposeNodes.f;
 					if (composer.O || !q90.s(composer.M(), columnKey)) {
-						d9.H(columnKey, composer, columnKey, setCompositeKey);
+						InlineHelpers.H(columnKey, composer, columnKey, setCompositeKey);
 					}
-					d9.G(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+					InlineHelpers.G(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
 					r6 bitmap = (r6) icon.getValue();
 					tj0 emptyModifier = tj0.a;
 					// Each branch opens its own W group and closes it, so the icon and placeholder

@@ -53,7 +53,7 @@ public final class LauncherScreenContent implements q40 {
 			e20.F0(composer, setLocals, rowLocals);
 			NodeSetter setCompositeKey = ComposeNodes.f;
 			if (composer.O || !q90.s(composer.M(), rowKey)) {
-				d9.H(rowKey, composer, rowKey, setCompositeKey);
+				InlineHelpers.H(rowKey, composer, rowKey, setCompositeKey);
 			}
 			j60.y(composer, rowContent, composer, zero, 2058660585);
 			xu app = appInfo;
@@ -80,7 +80,7 @@ public final class LauncherScreenContent implements q40 {
 			e20.F0(composer, setMeasurePolicy, columnPolicy);
 			e20.F0(composer, setLocals, columnLocals);
 			if (composer.O || !q90.s(composer.M(), columnKey)) {
-				d9.H(columnKey, composer, columnKey, setCompositeKey);
+				InlineHelpers.H(columnKey, composer, columnKey, setCompositeKey);
 			}
 			j60.y(composer, columnContent, composer, zero, 2058660585);
 			String label;
