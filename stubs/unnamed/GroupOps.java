@@ -15,6 +15,16 @@ public final class GroupOps {
         composer.endGroups(first, second, third, fourth);
     }
 
+    /** startContent under the compiled code's name. */
+    public static void y(Composer composer, Function3 content, Composer same, Integer changed, int key) {
+        startContent(composer, content, same, changed, key);
+    }
+
+    /** endLayout under the compiled code's name. */
+    public static void z(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        endLayout(composer, first, second, third, fourth);
+    }
+
     public static ModifierChain weight(float weight) {
         return Modifiers.weight(weight);
     }

@@ -55,7 +55,7 @@ public final class LauncherScreenContent implements q40 {
 			if (composer.O || !q90.s(composer.M(), rowKey)) {
 				InlineHelpers.H(rowKey, composer, rowKey, setCompositeKey);
 			}
-			j60.y(composer, rowContent, composer, zero, 2058660585);
+			GroupOps.y(composer, rowContent, composer, zero, 2058660585);
 			xu app = appInfo;
 			// Both branches call W, so the single r(false) below is always matched by one call.
 			if (app != null) {
@@ -82,7 +82,7 @@ public final class LauncherScreenContent implements q40 {
 			if (composer.O || !q90.s(composer.M(), columnKey)) {
 				InlineHelpers.H(columnKey, composer, columnKey, setCompositeKey);
 			}
-			j60.y(composer, columnContent, composer, zero, 2058660585);
+			GroupOps.y(composer, columnContent, composer, zero, 2058660585);
 			String label;
 			// A missing app or a null app label both fall back to the fixed placeholder text.
 			if (app == null || (label = app.b) == null) {
@@ -92,7 +92,7 @@ public final class LauncherScreenContent implements q40 {
 			ce1.a(label, null, lf1.j(), z20.E(20), FontWeight.N, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 			ce1.a("App da tela principal", null, lf1.k(), z20.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
 					3078, 0, 131058);
-			j60.z(composer, false, true, false, false);
+			GroupOps.z(composer, false, true, false, false);
 			IconSpec swapIcon = so0.r;
 			composer.W(-1633490746);
 			si0 nav = navigator;
@@ -132,7 +132,7 @@ public final class LauncherScreenContent implements q40 {
 			}
 			composer.r(false);
 			// The row closes after its buttons.
-			j60.z(composer, false, true, false, false);
+			GroupOps.z(composer, false, true, false, false);
 			ce1.a("Dica: na lista de Aplicativos, segure qualquer app para coloc\u00e1-lo na tela principal.", null,
 					lf1.k(), z20.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
 		}
