@@ -1,10 +1,12 @@
-// Compose stand-in: an image bitmap under the name that LoadSceneBitmap gives it (see r6).
+// Compose stand-in: an image bitmap (ImageBitmap over an Android Bitmap), under the name that LoadSceneBitmap gives it.
 package unnamed;
 
 import android.graphics.Bitmap;
 
-public class BitmapResult extends r6 {
+public class BitmapResult {
+    public final Bitmap bitmap;
+
     public BitmapResult(Bitmap bitmap) {
-        super(bitmap);
+        this.bitmap = bitmap;
     }
 }

@@ -14,7 +14,7 @@ public final class a30 {
      * Image(bitmap, contentDescription, modifier, alignment, contentScale, colorFilter): an
      * ImageView node showing the bitmap, fitted inside.
      */
-    public static void b(r6 bitmap, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
+    public static void b(BitmapResult bitmap, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
                          Object colorFilter, Composer composer, int changed, int defaults) {
         TextComposables.emit(composer, new ImagePolicy(bitmap.bitmap, contentDescription), modifier);
     }

@@ -84,7 +84,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                 try {
                     PackageManager packageManager = context.getPackageManager();
                     Drawable applicationIcon = packageManager.getApplicationIcon(packageName);
-                    return new r6(zi.S0(applicationIcon));
+                    return new BitmapResult(zi.S0(applicationIcon));
                 } catch (PackageManager.NameNotFoundException exception) {
                     return null;
                 } catch (RuntimeException runtimeException) {
@@ -94,7 +94,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
             case 1 -> {
                 e20.U0(result);
                 Bitmap preview = e20.t0(context, ((WallpaperPreset) argument).source, 320);
-                return preview != null ? new r6(preview) : null;
+                return preview != null ? new BitmapResult(preview) : null;
             }
             case 2 -> {
                 e20.U0(result);

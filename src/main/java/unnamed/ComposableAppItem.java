@@ -203,7 +203,7 @@ public final class ComposableAppItem implements r40 {
 						InlineHelpers.H(columnKey, composer, columnKey, setCompositeKey);
 					}
 					InlineHelpers.G(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
-					r6 bitmap = (r6) icon.getValue();
+					BitmapResult bitmap = (BitmapResult) icon.getValue();
 					tj0 emptyModifier = tj0.a;
 					// Each branch opens its own W group and closes it, so the icon and placeholder
 					// paths never share slots.
