@@ -10,22 +10,22 @@ public interface ej0 extends MeasurePolicy {
     }
 
     /** One of the intrinsic sizes. */
-    default int a(p90 scope, List measurables, int height) {
+    default int a(IntrinsicMeasureScope scope, List measurables, int height) {
         throw new UnsupportedOperationException("measured by its view");
     }
 
     /** One of the intrinsic sizes. */
-    default int b(p90 scope, List measurables, int width) {
+    default int b(IntrinsicMeasureScope scope, List measurables, int width) {
         throw new UnsupportedOperationException("measured by its view");
     }
 
     /** One of the intrinsic sizes. */
-    default int d(p90 scope, List measurables, int height) {
+    default int d(IntrinsicMeasureScope scope, List measurables, int height) {
         throw new UnsupportedOperationException("measured by its view");
     }
 
     /** One of the intrinsic sizes. */
-    default int e(p90 scope, List measurables, int width) {
+    default int e(IntrinsicMeasureScope scope, List measurables, int width) {
         throw new UnsupportedOperationException("measured by its view");
     }
 }

@@ -15,22 +15,22 @@ public abstract class FailingMeasurePolicy implements ej0 {
 	}
 
 	@Override
-	public final int a(p90 scope, List measurables, int size) {
+	public final int a(IntrinsicMeasureScope scope, List measurables, int size) {
 		throw new IllegalStateException(this.message.toString());
 	}
 
 	@Override
-	public final int b(p90 scope, List measurables, int size) {
+	public final int b(IntrinsicMeasureScope scope, List measurables, int size) {
 		throw new IllegalStateException(this.message.toString());
 	}
 
 	@Override
-	public final int d(p90 scope, List measurables, int size) {
+	public final int d(IntrinsicMeasureScope scope, List measurables, int size) {
 		throw new IllegalStateException(this.message.toString());
 	}
 
 	@Override
-	public final int e(p90 scope, List measurables, int size) {
+	public final int e(IntrinsicMeasureScope scope, List measurables, int size) {
 		throw new IllegalStateException(this.message.toString());
 	}
 }

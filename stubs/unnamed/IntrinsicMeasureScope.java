@@ -1,0 +1,5 @@
+// Compose stand-in: IntrinsicMeasureScope, the scope of an intrinsic measurement.
+package unnamed;
+
+public interface IntrinsicMeasureScope {
+}
