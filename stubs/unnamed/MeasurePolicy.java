@@ -1,4 +1,4 @@
-// Compose stand-in: a node's layout; here it picks the Android view that lays the children out.
+// Compose stand-in: a node's layout, with measure and the intrinsic sizes; here it picks the Android view that lays the children out.
 package unnamed;
 
 import android.content.Context;
@@ -6,6 +6,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import java.util.List;
 
 public interface MeasurePolicy {
     /** A box: children stacked in a FrameLayout. */
@@ -28,5 +30,30 @@ public interface MeasurePolicy {
     /** Whether a view made by this policy can take the other policy through update. */
     default boolean sameView(MeasurePolicy other) {
         return getClass() == other.getClass();
+    }
+
+    /** Layouts here are measured by their Android views, never through these. */
+    default MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+        throw new UnsupportedOperationException("measured by its view");
+    }
+
+    /** One of the intrinsic sizes. */
+    default int a(IntrinsicMeasureScope scope, List measurables, int height) {
+        throw new UnsupportedOperationException("measured by its view");
+    }
+
+    /** One of the intrinsic sizes. */
+    default int b(IntrinsicMeasureScope scope, List measurables, int width) {
+        throw new UnsupportedOperationException("measured by its view");
+    }
+
+    /** One of the intrinsic sizes. */
+    default int d(IntrinsicMeasureScope scope, List measurables, int height) {
+        throw new UnsupportedOperationException("measured by its view");
+    }
+
+    /** One of the intrinsic sizes. */
+    default int e(IntrinsicMeasureScope scope, List measurables, int width) {
+        throw new UnsupportedOperationException("measured by its view");
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public class ViewPolicy implements ej0, LayoutPolicy {
+public class ViewPolicy implements LayoutPolicy {
     public static final int BOX = 0, COLUMN = 1, ROW = 2;
 
     public final int kind;

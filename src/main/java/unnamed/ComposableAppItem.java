@@ -184,7 +184,7 @@ public final class ComposableAppItem implements r40 {
 					composer.r(false);
 					wj0 clickable = wa0.t(bordered, null, onClick, 7);
 					composer.W(-483455358);
-					ej0 columnPolicy = ColumnPolicies.a(zi0.b_2, w3.R, composer);
+					MeasurePolicy columnPolicy = ColumnPolicies.a(zi0.b_2, w3.R, composer);
 					composer.W(-1323940314);
 					int columnKey = composer.P;
 					CompositionLocalMap columnLocals = composer.n();

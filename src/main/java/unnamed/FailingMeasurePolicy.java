@@ -6,7 +6,7 @@ import java.util.List;
  * Every one of a, b, d and e always throws IllegalStateException with the stored message. A null
  * message makes toString raise NullPointerException instead.
  */
-public abstract class FailingMeasurePolicy implements ej0 {
+public abstract class FailingMeasurePolicy implements MeasurePolicy {
 	public final String message;
 
 	public FailingMeasurePolicy(String message) {

@@ -34,7 +34,7 @@ public final class LauncherScreenContent implements q40 {
 			VerticalAlignment verticalAlignment = w3.P;
 			SpacedArrangement spacing = new SpacedArrangement(14.0F, true, NodeSetter.L);
 			composer.W(693286680);
-			ej0 rowPolicy = RowPolicies.a(spacing, verticalAlignment, composer);
+			MeasurePolicy rowPolicy = RowPolicies.a(spacing, verticalAlignment, composer);
 			composer.W(-1323940314);
 			int rowKey = composer.P;
 			CompositionLocalMap rowLocals = composer.n();
@@ -66,7 +66,7 @@ public final class LauncherScreenContent implements q40 {
 			}
 			composer.r(false);
 			composer.W(-483455358);
-			ej0 columnPolicy = ColumnPolicies.a(zi0.b_2, w3.R, composer);
+			MeasurePolicy columnPolicy = ColumnPolicies.a(zi0.b_2, w3.R, composer);
 			composer.W(-1323940314);
 			int columnKey = composer.P;
 			CompositionLocalMap columnLocals = composer.n();
