@@ -1,5 +1,14 @@
-// Compose stand-in: the result of measuring a layout (fj0 carries its members).
+// Compose stand-in: the result of measuring a layout (a height, b width, c placeChildren, d alignmentLines).
 package unnamed;
 
+import java.util.Map;
+
 public interface MeasureResult {
+    int a();
+
+    int b();
+
+    void c();
+
+    Map d();
 }

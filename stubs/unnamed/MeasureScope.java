@@ -5,7 +5,7 @@ import java.util.Map;
 
 public abstract class MeasureScope extends ji0 implements IntrinsicMeasureScope {
     /** The result of this measurement: its size, alignment lines and the block that places the children. */
-    public fj0 layout(int width, int height, Map alignmentLines, n40 placementBlock) {
+    public MeasureResult layout(int width, int height, Map alignmentLines, n40 placementBlock) {
         return new ChildFrame(width, height, alignmentLines, placementBlock, this);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 /**
- * A fixed-size fj0: a() returns height and b() returns width, in that order.
+ * A fixed-size MeasureResult: a() returns height and b() returns width, in that order.
  */
-public final class ChildFrame implements fj0 {
+public final class ChildFrame implements MeasureResult {
     public final int width;
     public final int height;
     public final Map attributes;

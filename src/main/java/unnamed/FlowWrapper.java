@@ -5,10 +5,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Wraps a delegate fj0: a(), b(), c() and d() forward to it unchanged, while the fields hold this
+ * Wraps a delegate MeasureResult: a(), b(), c() and d() forward to it unchanged, while the fields hold this
  * wrapper's shift state.
  */
-public final class FlowWrapper implements fj0 {
+public final class FlowWrapper implements MeasureResult {
     public final jf0 anchor;
     public int offset;      // offset atual aplicado (em px, inteiro)
     public boolean dirty;
@@ -19,14 +19,14 @@ public final class FlowWrapper implements fj0 {
     public final int leftLimit;
     public final int rightLimit;
     public final int baseline;
-    public final fj0 delegate;
+    public final MeasureResult delegate;
 
     public FlowWrapper(
         jf0 anchor,
         int offset,
         boolean dirty,
         float scale,
-        fj0 delegate,
+        MeasureResult delegate,
         float minWidth,
         boolean locked,
         List segments,
