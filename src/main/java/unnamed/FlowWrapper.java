@@ -9,7 +9,7 @@ import java.util.Map;
  * wrapper's shift state.
  */
 public final class FlowWrapper implements MeasureResult {
-    public final jf0 anchor;
+    public final LazyListMeasuredItem anchor;
     public int offset;      // offset atual aplicado (em px, inteiro)
     public boolean dirty;
     public float scale;
@@ -22,7 +22,7 @@ public final class FlowWrapper implements MeasureResult {
     public final MeasureResult delegate;
 
     public FlowWrapper(
-        jf0 anchor,
+        LazyListMeasuredItem anchor,
         int offset,
         boolean dirty,
         float scale,
@@ -71,7 +71,7 @@ public final class FlowWrapper implements MeasureResult {
     public final boolean shiftSegments(int delta, boolean isDeltaStartRtl) {
         // Every refusal returns false before any field or segment is touched.
         if (locked || segments.isEmpty()) return false;
-        final jf0 cur = anchor;
+        final LazyListMeasuredItem cur = anchor;
         if (cur == null) return false;
         final int newOffset = offset - delta;
         // The new offset must stay within [0, anchor.l). For example, offset 5 with delta 8 gives
@@ -79,8 +79,8 @@ public final class FlowWrapper implements MeasureResult {
         if (newOffset < 0 || newOffset >= cur.l) {
             return false;
         }
-        final jf0 topLeft = (jf0) yi.b1(segments);
-        final jf0 bottomRight = (jf0) yi.i1(segments);
+        final LazyListMeasuredItem topLeft = (LazyListMeasuredItem) yi.b1(segments);
+        final LazyListMeasuredItem bottomRight = (LazyListMeasuredItem) yi.i1(segments);
         // A flagged first or last segment blocks the whole shift, even though flagged middle
         // segments are only skipped below.
         if (topLeft.n || bottomRight.n) return false;
@@ -101,7 +101,7 @@ public final class FlowWrapper implements MeasureResult {
         // raises each unflagged seg.j by 3.
         offset = offset - delta;
         for (int c = 0; c < segments.size(); c++) {
-            final jf0 seg = (jf0) segments.get(c);
+            final LazyListMeasuredItem seg = (LazyListMeasuredItem) segments.get(c);
             final int[] positions = seg.p;
             if (seg.n) continue; 
             seg.j += delta; 

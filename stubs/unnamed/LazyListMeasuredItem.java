@@ -1,9 +1,9 @@
-// Compose stand-in: a measured lazy-list item (the fields that a scroll without remeasure reads).
+// Compose stand-in: LazyListMeasuredItem, a measured lazy-list item (the fields that a scroll without remeasure reads).
 package unnamed;
 
 import java.util.List;
 
-public class jf0 {
+public class LazyListMeasuredItem {
     /** Offset along the main axis. */
     public int j;
     /** Size along the main axis. */
