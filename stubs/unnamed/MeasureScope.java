@@ -3,7 +3,10 @@ package unnamed;
 
 import java.util.Map;
 
-public abstract class MeasureScope extends ji0 implements IntrinsicMeasureScope {
+public abstract class MeasureScope implements IntrinsicMeasureScope {
+    /** Its placement scope, which a placed frame hands to its listener. */
+    public Object P;
+
     /** The result of this measurement: its size, alignment lines and the block that places the children. */
     public MeasureResult layout(int width, int height, Map alignmentLines, n40 placementBlock) {
         return new ChildFrame(width, height, alignmentLines, placementBlock, this);

@@ -10,10 +10,10 @@ public final class ChildFrame implements MeasureResult {
     public final int height;
     public final Map attributes;
     public final n40 listener;
-    public final ji0 owner;
+    public final MeasureScope owner;
 
     public ChildFrame(final int width, final int height, final Map attributes,
-                      final n40 listener, final ji0 owner) {
+                      final n40 listener, final MeasureScope owner) {
         this.width = width;
         this.height = height;
         this.attributes = attributes;
