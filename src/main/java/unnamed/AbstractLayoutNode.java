@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members; serves only as an abstract supertype over ea0.
+ * Adds no members; serves only as an abstract supertype over NodeBase.
  */
-public abstract class AbstractLayoutNode extends ea0 {
+public abstract class AbstractLayoutNode extends NodeBase {
 }
