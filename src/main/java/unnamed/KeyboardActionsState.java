@@ -3,7 +3,7 @@ package unnamed;
 public final class KeyboardActionsState {
 	public final FocusRequester focusRequester;
 	public FocusManager focusManager;
-	public db0 keyboardActions;
+	public KeyboardActions keyboardActions;
 
 	public KeyboardActionsState(FocusRequester focusRequester) {
 		super();
@@ -14,8 +14,8 @@ public final class KeyboardActionsState {
 	 * Must only be called after keyboardActions is assigned. If it is still null, q90.B0 gets the
 	 * field name; should that return, throw null raises NullPointerException.
 	 */
-	public final db0 getKeyboardActions() {
-		db0 actions = this.keyboardActions;
+	public final KeyboardActions getKeyboardActions() {
+		KeyboardActions actions = this.keyboardActions;
 		if (actions == null) {
 			q90.B0("keyboardActions");
 			throw null;
