@@ -158,7 +158,7 @@ public final class ComposableAppItem implements r40 {
 					composer.r(false);
 					r91 icon = i20.i0(null, packageName, loadIcon, composer);
 					int ignored = lf1.b;
-					wj0 clipped = zi0.s(modifier, lf1.a());
+					wj0 clipped = Arrangement.s(modifier, lf1.a());
 					long borderColor;
 					float borderWidth;
 					// The selected item gets a 3 wide border and accent color, all others a 1 wide
@@ -184,7 +184,7 @@ public final class ComposableAppItem implements r40 {
 					composer.r(false);
 					wj0 clickable = wa0.t(bordered, null, onClick, 7);
 					composer.W(-483455358);
-					MeasurePolicy columnPolicy = ColumnPolicies.a(zi0.b_2, w3.R, composer);
+					MeasurePolicy columnPolicy = ColumnPolicies.a(Arrangement.b_2, w3.R, composer);
 					composer.W(-1323940314);
 					int columnKey = composer.P;
 					CompositionLocalMap columnLocals = composer.n();

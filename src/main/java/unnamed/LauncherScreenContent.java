@@ -66,7 +66,7 @@ public final class LauncherScreenContent implements q40 {
 			}
 			composer.r(false);
 			composer.W(-483455358);
-			MeasurePolicy columnPolicy = ColumnPolicies.a(zi0.b_2, w3.R, composer);
+			MeasurePolicy columnPolicy = ColumnPolicies.a(Arrangement.b_2, w3.R, composer);
 			composer.W(-1323940314);
 			int columnKey = composer.P;
 			CompositionLocalMap columnLocals = composer.n();
