@@ -207,9 +207,9 @@ class BluetoothConnectionJob : kb1, p40 {
                 second = scope
                 first = ref
                 label = 1
-                // When the context holds a w3.Z element, wo0.l() is called and the body ends with
-                // null without running h7.
-                if (f()[w3.Z] != null) {
+                // When the context holds an InfiniteAnimationPolicy.Z element, wo0.l() is called and the
+                // body ends with null without running h7.
+                if (f()[InfiniteAnimationPolicy.Z] != null) {
                     wo0.l()
                     return null
                 }

@@ -184,7 +184,7 @@ public final class ComposableAppItem implements r40 {
 					composer.r(false);
 					wj0 clickable = wa0.t(bordered, null, onClick, 7);
 					composer.W(-483455358);
-					MeasurePolicy columnPolicy = ColumnPolicies.a(Arrangement.b_2, w3.R, composer);
+					MeasurePolicy columnPolicy = ColumnPolicies.a(Arrangement.b_2, Alignments.R, composer);
 					composer.W(-1323940314);
 					int columnKey = composer.P;
 					CompositionLocalMap columnLocals = composer.n();

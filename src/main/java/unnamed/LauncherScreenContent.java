@@ -31,7 +31,7 @@ public final class LauncherScreenContent implements q40 {
 		if ((changed & 0x11) == 16 && composer.E()) {
 			composer.R();
 		} else {
-			VerticalAlignment verticalAlignment = w3.P;
+			VerticalAlignment verticalAlignment = Alignments.P;
 			SpacedArrangement spacing = new SpacedArrangement(14.0F, true, NodeSetter.L);
 			composer.W(693286680);
 			MeasurePolicy rowPolicy = RowPolicies.a(spacing, verticalAlignment, composer);
@@ -66,7 +66,7 @@ public final class LauncherScreenContent implements q40 {
 			}
 			composer.r(false);
 			composer.W(-483455358);
-			MeasurePolicy columnPolicy = ColumnPolicies.a(Arrangement.b_2, w3.R, composer);
+			MeasurePolicy columnPolicy = ColumnPolicies.a(Arrangement.b_2, Alignments.R, composer);
 			composer.W(-1323940314);
 			int columnKey = composer.P;
 			CompositionLocalMap columnLocals = composer.n();
