@@ -9,4 +9,9 @@ public final class ComposeFlags {
     public static int updateChangedFlags(int flags) {
         return flags;
     }
+
+    /** updateChangedFlags under the compiled code's name. */
+    public static int C0(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -48,5 +48,9 @@ class FrameClock {
 
     companion object {
         @JvmField val clock = FrameClock()
+
+        /** The frame clock of a coroutine context (one clock here). */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic fun N(context: kotlin.coroutines.CoroutineContext): FrameClock = clock
     }
 }

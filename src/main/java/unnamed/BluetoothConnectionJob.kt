@@ -213,7 +213,7 @@ class BluetoothConnectionJob : kb1, p40 {
                     wo0.l()
                     return null
                 }
-                if (x20.N(f()).i(h, this) == suspended) {
+                if (FrameClock.N(f()).i(h, this) == suspended) {
                     return suspended
                 }
                 waitForChange = true

@@ -45,7 +45,7 @@ class PollingJob(
                 e20.U0(o)
                 if (!started) {
                     started = true
-                    if (x20.N(J).i(pj1(7, 1), this) == suspended) {
+                    if (FrameClock.N(J).i(pj1(7, 1), this) == suspended) {
                         return suspended
                     }
                 }

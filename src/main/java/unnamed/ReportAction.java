@@ -20,7 +20,7 @@ public final class ReportAction implements p40 {
     @Override
     public final Object h(Object p1, Object p2) {
         final wl composer = (wl) p1;
-        MathUtils.reportItem(title, source, tag, mode, composer, x20.C0(3505));
+        MathUtils.reportItem(title, source, tag, mode, composer, ComposeFlags.C0(3505));
         return gh1.a;
     }
 }
