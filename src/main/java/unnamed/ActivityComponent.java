@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ActivityComponent extends x20 {
-	public final w6 observer;
-	public final c0 storeOwner;
+public final class ActivityComponent extends StoreOwner {
+	public final OwnerObserver observer;
+	public final OwnedStore storeOwner;
 
 	public ActivityComponent(n40 initializer) {
 		super();
-		this.observer = new w6(this);
-		this.storeOwner = new c0((byte) 3);
+		this.observer = new OwnerObserver(this);
+		this.storeOwner = new OwnedStore((byte) 3);
 		// Runs last so the initializer sees observer and storeOwner already set.
 		initializer.i(this);
 	}
 
 	@Override
-	public final c0 K() {
+	public final OwnedStore K() {
 		return this.storeOwner;
 	}
 }

@@ -1,10 +1,10 @@
 // AndroidX stand-in: an owner with its store K() (ActivityComponent's base).
 package unnamed;
 
-public abstract class x20 {
-    protected x20() {
+public abstract class StoreOwner {
+    protected StoreOwner() {
     }
 
     /** The owner's store (ActivityComponent's). */
-    public abstract c0 K();
+    public abstract OwnedStore K();
 }

@@ -1,10 +1,10 @@
 // AndroidX stand-in: the store an owner keeps (ActivityComponent's), of a kind given at creation.
 package unnamed;
 
-public final class c0 {
+public final class OwnedStore {
     public final byte kind;
 
-    public c0(byte kind) {
+    public OwnedStore(byte kind) {
         this.kind = kind;
     }
 }

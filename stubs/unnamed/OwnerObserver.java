@@ -1,10 +1,10 @@
 // AndroidX stand-in: an observer bound to the owner it observes (ActivityComponent's).
 package unnamed;
 
-public final class w6 {
+public final class OwnerObserver {
     public final Object owner;
 
-    public w6(Object owner) {
+    public OwnerObserver(Object owner) {
         this.owner = owner;
     }
 }
