@@ -89,7 +89,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
                     new ej(ej.c(alpha * 0.15f, starColor)),
                     new ej(ej.f)
                 });
-                dw0 starBrush = new dw0(starColors, pos, radius * 3.0f);
+                RadialGradient starBrush = new RadialGradient(starColors, pos, radius * 3.0f);
                 scope.x(starBrush, radius * 3.0f, pos);
 
                 // Every ninth star (i = 0, 9, 18, ...) also gets a cross of two glow lines. Their
@@ -203,7 +203,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 long center = ComposeUtils.packOffsetFloats(midX, midY);
                 // Using the larger half-axis as the gradient radius lets the gradient cover the
                 // whole oval.
-                dw0 rBrush = new dw0(glow, center, Math.max(radX, radY));
+                RadialGradient rBrush = new RadialGradient(glow, center, Math.max(radX, radY));
                 long topLeft = ComposeUtils.packOffsetFloats(midX - radX, midY - radY);
                 long size = FieldArithmetic.packSize(radX * 2.0f, radY * 2.0f);
                 scope.f0(rBrush, topLeft, size);
@@ -251,7 +251,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
                         new ej(ej.f)
                     });
 
-                    dw0 eBrush = new dw0(emberGrad, ComposeUtils.packOffsetFloats(startX, startY), size);
+                    RadialGradient eBrush = new RadialGradient(emberGrad, ComposeUtils.packOffsetFloats(startX, startY), size);
                     scope.x(eBrush, size, ComposeUtils.packOffsetFloats(startX, startY));
                 }
                 smokeIdx++;
@@ -294,7 +294,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
                         new ej(ej.f)
                     });
 
-                    dw0 fBrush = new dw0(flareGrad, ComposeUtils.packOffsetFloats(startX, startY), size);
+                    RadialGradient fBrush = new RadialGradient(flareGrad, ComposeUtils.packOffsetFloats(startX, startY), size);
                     scope.x(fBrush, size, ComposeUtils.packOffsetFloats(startX, startY));
                 }
 
@@ -313,7 +313,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 });
                 
                 // The core glow is drawn after the trail so it sits on top.
-                dw0 gBrush = new dw0(gColors, pos, glowRadius * 2.4f);
+                RadialGradient gBrush = new RadialGradient(gColors, pos, glowRadius * 2.4f);
                 scope.x(gBrush, glowRadius * 2.4f, pos);
                 dotIdx++;
             }
@@ -337,7 +337,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
                     new ej(ej.c(0.18f * overallAlpha, ColorOps.lerpColor(0.6f, accentColor, refColor))),
                     new ej(ej.f)
                 });
-                dw0 fBrush = new dw0(fColors, pos, radius);
+                RadialGradient fBrush = new RadialGradient(fColors, pos, radius);
                 scope.x(fBrush, radius, pos);
 
                 float armLength = radius * (1.5f + pulse * 0.4f);
@@ -406,7 +406,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
                     new ej(ej.c(flashAlpha * 0.25f, refColor)),
                     new ej(ej.f)
                 });
-                dw0 fBrush = new dw0(flashGrad, pos, sz * 2.2f);
+                RadialGradient fBrush = new RadialGradient(flashGrad, pos, sz * 2.2f);
                 scope.x(fBrush, sz * 2.2f, pos);
             }
         }
@@ -442,7 +442,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
                     new ej(ej.c(alpha * 0.6f, specColor)),
                     new ej(ej.f)
                 });
-                dw0 sBrush = new dw0(specGrad, pos, sz * 2.6f);
+                RadialGradient sBrush = new RadialGradient(specGrad, pos, sz * 2.6f);
                 scope.x(sBrush, sz * 2.6f, pos);
             }
         }
