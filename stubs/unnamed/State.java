@@ -1,5 +1,6 @@
-// Compose stand-in: a read-only state under another name (see SnapshotState).
+// Compose stand-in: State, read-only (see SnapshotState).
 package unnamed;
 
-public interface State extends r91 {
+public interface State {
+    Object getValue();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's State as ByteCodec names it (see SnapshotState).
 package unnamed;
 
-public interface StateRef extends r91 {
+public interface StateRef extends State {
 }

@@ -228,7 +228,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
             default: {
                 final MainActivity context2 = (MainActivity) this.context;
                 e20.U0(o);
-                final r91 colorProvider3 = (bl0) second;
+                final State colorProvider3 = (bl0) second;
                 final int initMarker = MainActivity.defaultState;
                 // Nothing runs, and the result is still gh1.a, unless the flag in the second
                 // argument is true.

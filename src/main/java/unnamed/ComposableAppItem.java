@@ -25,7 +25,7 @@ public final class ComposableAppItem implements r40 {
 		switch (kind) {
 			case 0: {
 				bl0 settingsState = (bl0) first;
-				r91 sizeState = (bl0) second;
+				State sizeState = (bl0) second;
 				qn0 centroid = (qn0) arg0;
 				qn0 pan = (qn0) arg1;
 				float zoom = (Float) arg2;
@@ -156,7 +156,7 @@ public final class ComposableAppItem implements r40 {
 
 					p40 loadIcon = (p40) loader;
 					composer.r(false);
-					r91 icon = i20.i0(null, packageName, loadIcon, composer);
+					State icon = i20.i0(null, packageName, loadIcon, composer);
 					int ignored = lf1.b;
 					wj0 clipped = Arrangement.s(modifier, lf1.a());
 					long borderColor;

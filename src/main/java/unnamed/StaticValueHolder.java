@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable holder whose equality and hash follow the wrapped value. A null value hashes to 0.
  */
-public final class StaticValueHolder implements r91 {
+public final class StaticValueHolder implements State {
     public final Object value;
 
     public StaticValueHolder(Object obj) {
