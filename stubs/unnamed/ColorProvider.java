@@ -1,5 +1,5 @@
 // Compose stand-in: a mutable state under another name (see SnapshotState).
 package unnamed;
 
-public interface ColorProvider extends bl0, State {
+public interface ColorProvider extends MutableState, State {
 }

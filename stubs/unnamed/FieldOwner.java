@@ -5,8 +5,8 @@ public final class FieldOwner {
     public final KeyboardActionsState keyboard;
     public final EditProcessor editProcessor = new EditProcessor();
     public final ChangeNotifier notifier = new ChangeNotifier();
-    public final bl0 visible = StateFactory.mutableStateOf(Boolean.FALSE, null);
-    public final bl0 selectionState = StateFactory.mutableStateOf(HandleState.None, null);
+    public final MutableState visible = StateFactory.mutableStateOf(Boolean.FALSE, null);
+    public final MutableState selectionState = StateFactory.mutableStateOf(HandleState.None, null);
     public Session session;
     public ConnectionHolder layoutResult;
 

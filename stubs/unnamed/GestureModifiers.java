@@ -12,7 +12,7 @@ public final class GestureModifiers {
     }
 
     /** onSizeChanged: a layout that changes the view's size sets it on the state, as an IntSize (j90). */
-    public static ModifierChain onSizeChanged(Modifier modifier, bl0 size) {
+    public static ModifierChain onSizeChanged(Modifier modifier, MutableState size) {
         return ModifierChain.withValue(modifier, ViewModifier.SIZE_CHANGED, new SizeListener(size), null);
     }
 
@@ -27,9 +27,9 @@ public final class GestureModifiers {
     }
 
     private static final class SizeListener implements View.OnLayoutChangeListener {
-        private final bl0 size;
+        private final MutableState size;
 
-        SizeListener(bl0 size) {
+        SizeListener(MutableState size) {
             this.size = size;
         }
 

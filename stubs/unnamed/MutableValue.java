@@ -1,5 +1,5 @@
 // Compose stand-in: a mutable state under another name (see SnapshotState).
 package unnamed;
 
-public interface MutableValue extends bl0, State {
+public interface MutableValue extends MutableState, State {
 }

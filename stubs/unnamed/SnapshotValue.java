@@ -1,5 +1,5 @@
 // Compose stand-in: MutableState under the name that ThemeStore holds it by (see SnapshotState).
 package unnamed;
 
-public interface SnapshotValue extends bl0 {
+public interface SnapshotValue extends MutableState {
 }

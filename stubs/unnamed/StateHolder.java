@@ -1,5 +1,5 @@
 // Compose stand-in: a mutable state under another name (see SnapshotState).
 package unnamed;
 
-public interface StateHolder extends bl0, State {
+public interface StateHolder extends MutableState, State {
 }

@@ -29,8 +29,8 @@ public final class AppsScreen {
         composer.endGroup(false);
         Object[] state = (Object[]) remembered;
         List<AppEntry> apps = (List<AppEntry>) state[1];
-        bl0 defaultHome = (bl0) state[2];
-        EffectRunner.launchedEffect(composer, new CenterSetupJob(context, defaultHome, (bl0) state[3], null, (byte) 1),
+        MutableState defaultHome = (MutableState) state[2];
+        EffectRunner.launchedEffect(composer, new CenterSetupJob(context, defaultHome, (MutableState) state[3], null, (byte) 1),
                 kotlin.Unit.INSTANCE);
 
         line((Boolean) defaultHome.getValue() ? "Esta central \u00e9 a tela inicial padr\u00e3o."

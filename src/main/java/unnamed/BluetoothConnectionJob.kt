@@ -31,7 +31,7 @@ class BluetoothConnectionJob : kb1, p40 {
         fourth = f
     }
 
-    constructor(bl: bl0?, bl1: bl0?, bl2: bl0?, gn1: gn?) : super(2, gn1) {
+    constructor(bl: MutableState?, bl1: MutableState?, bl2: MutableState?, gn1: gn?) : super(2, gn1) {
         kind2 = 4
         second = bl
         third = bl1
@@ -68,7 +68,7 @@ class BluetoothConnectionJob : kb1, p40 {
         return when (kind2.toInt()) {
             0 -> BluetoothConnectionJob(first as q91?, second as u10?, third as u91?, fourth as Float?, gn1)
             1 -> {
-                val job = BluetoothConnectionJob(third as bl0?, fourth as q80?, gn1, 1)
+                val job = BluetoothConnectionJob(third as MutableState?, fourth as q80?, gn1, 1)
                 job.second = o
                 job
             }
@@ -78,7 +78,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 job
             }
             3 -> BluetoothConnectionJob(third as ql0?, fourth as p40?, gn1, 3)
-            else -> BluetoothConnectionJob(second as bl0?, third as bl0?, fourth as bl0?, gn1)
+            else -> BluetoothConnectionJob(second as MutableState?, third as MutableState?, fourth as MutableState?, gn1)
         }
     }
 
@@ -203,7 +203,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 }
                 waitForChange = false
             } else {
-                val h = h7(third as bl0?, fourth as q80?, ref, scope, 3)
+                val h = h7(third as MutableState?, fourth as q80?, ref, scope, 3)
                 second = scope
                 first = ref
                 label = 1
@@ -419,10 +419,10 @@ class BluetoothConnectionJob : kb1, p40 {
                 cleared = o
             }
             2 -> {
-                val codes = first as bl0
+                val codes = first as MutableState
                 e20.U0(o)
                 codes.setValue(o as hx?)
-                (fourth as bl0).setValue(false)
+                (fourth as MutableState).setValue(false)
                 return gh1.a
             }
             else -> {
@@ -431,15 +431,15 @@ class BluetoothConnectionJob : kb1, p40 {
             }
         }
         val booleanValue = cleared as Boolean
-        (second as bl0).setValue(
+        (second as MutableState).setValue(
             if (booleanValue) "C\u00f3digos apagados." else "O carro n\u00e3o confirmou a limpeza.",
         )
-        val codes = third as bl0
+        val codes = third as MutableState
         if (!booleanValue) {
             // When the clear is not confirmed, codes is given its own current value instead of
             // being reloaded.
             codes.setValue(codes.getValue() as hx?)
-            (fourth as bl0).setValue(false)
+            (fourth as MutableState).setValue(false)
             return gh1.a
         }
         // After a confirmed clear, codes is reloaded from manager.b. If that call suspends, label
@@ -450,7 +450,7 @@ class BluetoothConnectionJob : kb1, p40 {
         val result = manager.b(this)
         if (result != suspended) {
             codes.setValue(result as hx?)
-            (fourth as bl0).setValue(false)
+            (fourth as MutableState).setValue(false)
             return gh1.a
         }
         return suspended

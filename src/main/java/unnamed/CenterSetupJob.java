@@ -85,14 +85,14 @@ public final class CenterSetupJob extends kb1 implements p40 {
             case 0:
                 return new CenterSetupJob((Context) this.context, (Uri) first, (CenterImageOptions) second, continuation, (byte)0);
             case 1:
-                return new CenterSetupJob((Context) this.context, (bl0) first, (bl0) second, continuation, (byte)1);
+                return new CenterSetupJob((Context) this.context, (MutableState) first, (MutableState) second, continuation, (byte)1);
             case 2:
                 final CenterSetupJob centerSetupJob = new CenterSetupJob((JobState) first, (JobConfig) second, continuation);
                 // n() reads this field back as the scope for both launches.
                 centerSetupJob.context = o;
                 return centerSetupJob;
             default:
-                return new CenterSetupJob((MainActivity) this.context, (Launcher) first, (bl0) second, continuation, (byte)3);
+                return new CenterSetupJob((MainActivity) this.context, (Launcher) first, (MutableState) second, continuation, (byte)3);
         }
     }
 
@@ -189,7 +189,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
             }
             case 1: {
                 e20.U0(o);
-                final bl0 colorProvider = (bl0) first;
+                final MutableState colorProvider = (MutableState) first;
                 final Context unused = (Context) this.context;
                 // 65536 is PackageManager.MATCH_DEFAULT_ONLY. packageName stays null when no home
                 // activity resolves.
@@ -205,7 +205,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
                 final boolean isDefaultHome = q90.s(packageName, unused.getPackageName());
                 final List defaults = AppLists.defaults;
                 colorProvider.setValue(isDefaultHome);
-                final bl0 colorProvider2 = (bl0) second; {
+                final MutableState colorProvider2 = (MutableState) second; {
                     // Below API 29 the overlay permission is treated as granted without being
                     // checked.
                     if (Build.VERSION.SDK_INT < 29 || Settings.canDrawOverlays(unused)) {
@@ -228,7 +228,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
             default: {
                 final MainActivity context2 = (MainActivity) this.context;
                 e20.U0(o);
-                final State colorProvider3 = (bl0) second;
+                final State colorProvider3 = (MutableState) second;
                 final int initMarker = MainActivity.defaultState;
                 // Nothing runs, and the result is still gh1.a, unless the flag in the second
                 // argument is true.

@@ -70,7 +70,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
             case 1 -> new CenterTask(context, (WallpaperPreset) argument, completion, (byte) 1);
             case 2 -> new CenterTask(context, (Uri) argument, completion, (byte) 2);
             case 3 -> new CenterTask(context, (Location) argument, completion, (byte) 3);
-            default -> new CenterTask(context, (bl0) argument, completion, (byte) 4);
+            default -> new CenterTask(context, (MutableState) argument, completion, (byte) 4);
         };
     }
 
@@ -212,7 +212,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
             }
             default -> {
                 e20.U0(result);
-                bl0 defaultHomeState = (bl0) argument;
+                MutableState defaultHomeState = (MutableState) argument;
                 Intent category = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
                 PackageManager packageManager = context.getPackageManager();
                 // 65536 is PackageManager.MATCH_DEFAULT_ONLY.

@@ -25,7 +25,7 @@ public final class ColorSelectAction implements l40 {
             case 5: {
                 IntParcelable counter = (IntParcelable) first;
                 counter.setIntValue(counter.getIntValue() + 1);
-                ((bl0) o).setValue(Boolean.FALSE);
+                ((MutableState) o).setValue(Boolean.FALSE);
                 break;
             }
             case 16:

@@ -24,8 +24,8 @@ public final class ComposableAppItem implements r40 {
 		Object first = this.firstArg;
 		switch (kind) {
 			case 0: {
-				bl0 settingsState = (bl0) first;
-				State sizeState = (bl0) second;
+				MutableState settingsState = (MutableState) first;
+				State sizeState = (MutableState) second;
 				qn0 centroid = (qn0) arg0;
 				qn0 pan = (qn0) arg1;
 				float zoom = (Float) arg2;

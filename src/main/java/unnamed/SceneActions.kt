@@ -40,7 +40,7 @@ class ImageImport(
 }
 
 /** The theme as the centre gesture (ComposableAppItem kind 0) edits it: each change is saved. */
-object SavedTheme : bl0 {
+object SavedTheme : MutableState {
     override fun getValue(): Any = ThemeStore.getTheme()
 
     override fun setValue(value: Any?) = ThemeStore.saveTheme(value as ThemeConfig)

@@ -11,9 +11,9 @@ import kotlin.Unit;
  */
 public final class StateSetter implements n40 {
 	public final byte switching_field;
-	public final bl0 state;
+	public final MutableState state;
 
-	public StateSetter(bl0 state, byte kind) {
+	public StateSetter(MutableState state, byte kind) {
 		super();
 		this.switching_field = kind;
 		this.state = state;
@@ -23,7 +23,7 @@ public final class StateSetter implements n40 {
 	public final Object i(Object value) {
 		byte kind = this.switching_field;
 		Unit unit = gh1.a;
-		bl0 target = this.state;
+		MutableState target = this.state;
 		switch (kind) {
 			case 0: {
 				String text = (String) value;

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class si0 {
     public static final int SLOTS = 5;
-    public final bl0 picking;
+    public final MutableState picking;
 
-    public si0(bl0 picking) {
+    public si0(MutableState picking) {
         this.picking = picking;
     }
 
