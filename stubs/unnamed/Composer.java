@@ -1,4 +1,4 @@
-// Compose stand-in: the composer; wl, UiComposer and GroupComposer are its other names.
+// Compose stand-in: the composer; UiComposer and GroupComposer are its other names.
 package unnamed;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * Compose stand-in: the composer. Remembered values live in slots keyed by the path of group keys
  * (each key counted among its siblings), so they survive recomposition; every pass recomposes the
  * whole content (getSkipping() is always false). The short names are the same members under the
- * names the compiled code also uses. wl, UiComposer and GroupComposer are its subclasses; the
+ * names the compiled code also uses. UiComposer and GroupComposer are its subclasses; the
  * instance is a GroupComposer, so every name accepts it.
  */
 public class Composer {

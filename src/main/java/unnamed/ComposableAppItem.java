@@ -64,7 +64,7 @@ public final class ComposableAppItem implements r40 {
 				a11 settings = (a11) second;
 				rq0 entry = (rq0) arg0;
 				wj0 modifier = (wj0) arg1;
-				wl composer = (wl) arg2;
+				Composer composer = (Composer) arg2;
 				int changed = (Integer) arg3;
 				int dirty;
 				// When the caller gave no bits for entry, 4 marks it as changed and 2 as
@@ -117,7 +117,7 @@ public final class ComposableAppItem implements r40 {
 				Context context = (Context) second;
 				yf0 app = (yf0) arg0;
 				wj0 modifier = (wj0) arg1;
-				wl composer = (wl) arg2;
+				Composer composer = (Composer) arg2;
 				int changed = (Integer) arg3;
 				String label = app.b;
 				String packageName = app.a;

@@ -23,7 +23,7 @@ public final class LauncherScreenContent implements q40 {
 	@Override
 	public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
 		LazyItemScope scope = (LazyItemScope) scopeArg;
-		wl composer = (wl) composerArg;
+		Composer composer = (Composer) composerArg;
 		int changed = (Integer) changedArg;
 		Integer zero = 0;
 		// Skips the whole body only when bits 0x11 of changed read 16 and the composer also allows

@@ -19,7 +19,7 @@ public final class ReportAction implements p40 {
      */
     @Override
     public final Object h(Object p1, Object p2) {
-        final wl composer = (wl) p1;
+        final Composer composer = (Composer) p1;
         MathUtils.reportItem(title, source, tag, mode, composer, ComposeFlags.C0(3505));
         return gh1.a;
     }
