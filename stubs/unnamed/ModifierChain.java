@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ModifierChain implements wj0, UiModifier, LayoutModifier {
+public class ModifierChain implements Modifier, UiModifier, LayoutModifier {
     private final List<ViewModifier> elements;
 
     public ModifierChain(List<ViewModifier> elements) {

@@ -63,7 +63,7 @@ public final class ComposableAppItem implements r40 {
 				p50 palette = (p50) first;
 				a11 settings = (a11) second;
 				rq0 entry = (rq0) arg0;
-				wj0 modifier = (wj0) arg1;
+				Modifier modifier = (Modifier) arg1;
 				Composer composer = (Composer) arg2;
 				int changed = (Integer) arg3;
 				int dirty;
@@ -116,7 +116,7 @@ public final class ComposableAppItem implements r40 {
 				a11 settings = (a11) first;
 				Context context = (Context) second;
 				yf0 app = (yf0) arg0;
-				wj0 modifier = (wj0) arg1;
+				Modifier modifier = (Modifier) arg1;
 				Composer composer = (Composer) arg2;
 				int changed = (Integer) arg3;
 				String label = app.b;
@@ -158,7 +158,7 @@ public final class ComposableAppItem implements r40 {
 					composer.r(false);
 					State icon = i20.i0(null, packageName, loadIcon, composer);
 					int ignored = lf1.b;
-					wj0 clipped = Arrangement.s(modifier, lf1.a());
+					Modifier clipped = Arrangement.s(modifier, lf1.a());
 					long borderColor;
 					float borderWidth;
 					// The selected item gets a 3 wide border and accent color, all others a 1 wide
@@ -171,7 +171,7 @@ public final class ComposableAppItem implements r40 {
 						borderWidth = 1.0F;
 					}
 
-					wj0 bordered = gl1.g(clipped, borderWidth, borderColor, lf1.a());
+					Modifier bordered = gl1.g(clipped, borderWidth, borderColor, lf1.a());
 					composer.W(-1633490746);
 					boolean clickInvalid = (appBits == 4 || (dirtyFlags & 8) != 0 && composer.h(app)) | composer.h(settings);
 					Object click = composer.M();
@@ -182,7 +182,7 @@ public final class ComposableAppItem implements r40 {
 
 					l40 onClick = (l40) click;
 					composer.r(false);
-					wj0 clickable = wa0.t(bordered, null, onClick, 7);
+					Modifier clickable = wa0.t(bordered, null, onClick, 7);
 					composer.W(-483455358);
 					MeasurePolicy columnPolicy = ColumnPolicies.a(Arrangement.b_2, Alignments.R, composer);
 					composer.W(-1323940314);

@@ -25,36 +25,36 @@ public final class SettingsRowContent implements r40 {
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.which) {
             case 0:
-                layoutOptionRow((DriveLayout) obj, (wj0) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                layoutOptionRow((DriveLayout) obj, (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return gh1.a;
             case 1:
-                glowBehindRow(((Boolean) obj).booleanValue(), (wj0) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                glowBehindRow(((Boolean) obj).booleanValue(), (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return gh1.a;
             case 2:
-                styleOptionRow((TileStyle) obj, (wj0) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                styleOptionRow((TileStyle) obj, (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return gh1.a;
             case 3:
-                toggleRow(((Boolean) obj).booleanValue(), (wj0) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                toggleRow(((Boolean) obj).booleanValue(), (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return gh1.a;
             case 4:
-                sizeOptionRow((GlowLevel) obj, (wj0) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                sizeOptionRow((GlowLevel) obj, (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return gh1.a;
             case 5:
-                appVisibilityRow((rq0) obj, (wj0) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                appVisibilityRow((rq0) obj, (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return gh1.a;
             case 6:
-                removableEntryRow((RemovableEntry) obj, (wj0) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                removableEntryRow((RemovableEntry) obj, (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return gh1.a;
             case 7:
-                selectableEntryRow((SelectableEntry) obj, (wj0) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                selectableEntryRow((SelectableEntry) obj, (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return gh1.a;
             case 8:
-                autoThemeRow(((Boolean) obj).booleanValue(), (wj0) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                autoThemeRow(((Boolean) obj).booleanValue(), (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return gh1.a;
             // Every unlisted value lands here, so a new row kind needs its own case above this
             // one.
             default:
-                modeOptionRow((DrivingMode) obj, (wj0) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                modeOptionRow((DrivingMode) obj, (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return gh1.a;
         }
     }
@@ -63,7 +63,7 @@ public final class SettingsRowContent implements r40 {
      * Size row. It is highlighted when it equals the stored sizeOption, and a click runs
      * ColorSelectAction with tag 16.
      */
-    private Unit sizeOptionRow(GlowLevel option, wj0 modifier, Composer composer, int i) {
+    private Unit sizeOptionRow(GlowLevel option, Modifier modifier, Composer composer, int i) {
         int i2;
         ej color;
         // getClass() acts as a null check, so a null option or modifier throws
@@ -118,7 +118,7 @@ public final class SettingsRowContent implements r40 {
      * Glow row for one boolean value. It is highlighted when it equals glowBehind, and a click
      * runs ToggleAction with tag 1.
      */
-    private Unit glowBehindRow(boolean z, wj0 modifier, Composer composer, int i) {
+    private Unit glowBehindRow(boolean z, Modifier modifier, Composer composer, int i) {
         int i2;
         ej color;
         modifier.getClass();
@@ -159,7 +159,7 @@ public final class SettingsRowContent implements r40 {
      * Style row, with the same flow as sizeOptionRow. It checks styleOption and uses action tag
      * 14.
      */
-    private Unit styleOptionRow(TileStyle option, wj0 modifier, Composer composer, int i) {
+    private Unit styleOptionRow(TileStyle option, Modifier modifier, Composer composer, int i) {
         int i2;
         ej color;
         option.getClass();
@@ -199,7 +199,7 @@ public final class SettingsRowContent implements r40 {
     /**
      * On/off row. It checks toggleOn and uses ToggleAction tag 2.
      */
-    private Unit toggleRow(boolean z, wj0 modifier, Composer composer, int i) {
+    private Unit toggleRow(boolean z, Modifier modifier, Composer composer, int i) {
         int i2;
         ej color;
         modifier.getClass();
@@ -238,7 +238,7 @@ public final class SettingsRowContent implements r40 {
     /**
      * Layout row. It checks layoutOption and uses ColorSelectAction tag 17.
      */
-    private Unit layoutOptionRow(DriveLayout option, wj0 modifier, Composer composer, int i) {
+    private Unit layoutOptionRow(DriveLayout option, Modifier modifier, Composer composer, int i) {
         int i2;
         ej color;
         option.getClass();
@@ -279,7 +279,7 @@ public final class SettingsRowContent implements r40 {
      * App row. A hidden app shows " (oculto)" with no color, and a visible one shows a check mark
      * with the selected color.
      */
-    private Unit appVisibilityRow(rq0 appEntry, wj0 modifier, Composer composer, int i) {
+    private Unit appVisibilityRow(rq0 appEntry, Modifier modifier, Composer composer, int i) {
         int i2;
         String string;
         ej color;
@@ -325,7 +325,7 @@ public final class SettingsRowContent implements r40 {
     /**
      * Remove row. It is always colored, uses the smaller 8f size and action tag 7.
      */
-    private Unit removableEntryRow(RemovableEntry entry, wj0 modifier, Composer composer, int i) {
+    private Unit removableEntryRow(RemovableEntry entry, Modifier modifier, Composer composer, int i) {
         int i2;
         entry.getClass();
         modifier.getClass();
@@ -360,7 +360,7 @@ public final class SettingsRowContent implements r40 {
      * Selectable row. It never has a color, uses 8f and tag 15, and passes 20 instead of 16 as the
      * last argument.
      */
-    private Unit selectableEntryRow(SelectableEntry entry, wj0 modifier, Composer composer, int i) {
+    private Unit selectableEntryRow(SelectableEntry entry, Modifier modifier, Composer composer, int i) {
         int i2;
         entry.getClass();
         modifier.getClass();
@@ -392,7 +392,7 @@ public final class SettingsRowContent implements r40 {
     /**
      * Theme row. It checks autoThemeBySun and uses ToggleAction tag 0.
      */
-    private Unit autoThemeRow(boolean z, wj0 modifier, Composer composer, int i) {
+    private Unit autoThemeRow(boolean z, Modifier modifier, Composer composer, int i) {
         int i2;
         ej color;
         modifier.getClass();
@@ -432,7 +432,7 @@ public final class SettingsRowContent implements r40 {
      * Mode row. It checks modeOption and uses tag 10. The flags are ORed in the other order, with
      * the same result.
      */
-    private Unit modeOptionRow(DrivingMode option, wj0 modifier, Composer composer, int i) {
+    private Unit modeOptionRow(DrivingMode option, Modifier modifier, Composer composer, int i) {
         int i2;
         ej color;
         option.getClass();
