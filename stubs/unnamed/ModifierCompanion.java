@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ModifierCompanion extends EmptyModifier {
-    tj0 INSTANCE = tj0.a;
+    EmptyModifierChain INSTANCE = EmptyModifierChain.a;
 }

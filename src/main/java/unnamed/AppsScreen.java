@@ -56,9 +56,9 @@ public final class AppsScreen {
             String packageName = (String) app.second;
             String title = (String) app.first;
             if (picking >= 0 && dock.contains(packageName)) {
-                new SettingsRowContent(theme, (byte) 6).k(new RemovableEntry(packageName, title), tj0.a, composer, 0);
+                new SettingsRowContent(theme, (byte) 6).k(new RemovableEntry(packageName, title), EmptyModifierChain.a, composer, 0);
             } else if (picking >= 0) {
-                new SettingsRowContent(theme, (byte) 7).k(new SelectableEntry(packageName, title, picking), tj0.a, composer, 0);
+                new SettingsRowContent(theme, (byte) 7).k(new SelectableEntry(packageName, title, picking), EmptyModifierChain.a, composer, 0);
             } else {
                 Modifier longPress = new SuspendPointerInputElement(packageName, null,
                         new AppLongPress(new SelectableEntry(packageName, title, si0.SLOTS)), 0);

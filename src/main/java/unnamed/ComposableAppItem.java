@@ -204,7 +204,7 @@ public final class ComposableAppItem implements r40 {
 					}
 					InlineHelpers.G(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
 					BitmapResult bitmap = (BitmapResult) icon.getValue();
-					tj0 emptyModifier = tj0.a;
+					EmptyModifierChain emptyModifier = EmptyModifierChain.a;
 					// Each branch opens its own W group and closes it, so the icon and placeholder
 					// paths never share slots.
 					if (bitmap != null) {

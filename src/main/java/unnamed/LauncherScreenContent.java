@@ -39,7 +39,7 @@ public final class LauncherScreenContent implements q40 {
 			int rowKey = composer.P;
 			CompositionLocalMap rowLocals = composer.n();
 			NodeFactory nodeFactory = ComposeNodes.b;
-			tj0 emptyModifier = tj0.a;
+			EmptyModifierChain emptyModifier = EmptyModifierChain.a;
 			ComposableLambda rowContent = a30.Q(emptyModifier);
 			composer.Z();
 			if (composer.O) {

@@ -36,15 +36,15 @@ final class SceneSection {
         MathUtils.actionRow("Importar foto", new UnitLambda(photo, (byte) 0), composer, 0);
         message(photoMessage, composer);
         for (byte kind : new byte[]{0, 2, 3}) {
-            new SettingsToggleContent(scene, kind).invoke(true, tj0.a, composer, 0);
-            new SettingsToggleContent(scene, kind).invoke(false, tj0.a, composer, 0);
+            new SettingsToggleContent(scene, kind).invoke(true, EmptyModifierChain.a, composer, 0);
+            new SettingsToggleContent(scene, kind).invoke(false, EmptyModifierChain.a, composer, 0);
         }
         for (Object option : presets) {
             WallpaperPreset preset = (WallpaperPreset) option;
-            new SettingsToggleContent(scene, (byte) 4).invoke(new ColorOption(preset.title, preset.effects, preset.id), tj0.a, composer, 0);
+            new SettingsToggleContent(scene, (byte) 4).invoke(new ColorOption(preset.title, preset.effects, preset.id), EmptyModifierChain.a, composer, 0);
         }
-        new SettingsToggleContent(scene, (byte) 1).invoke(null, tj0.a, composer, 0);
-        for (ColorEnum item : ColorEnum.values()) new SettingsToggleContent(scene, (byte) 5).invoke(item, tj0.a, composer, 0);
+        new SettingsToggleContent(scene, (byte) 1).invoke(null, EmptyModifierChain.a, composer, 0);
+        for (ColorEnum item : ColorEnum.values()) new SettingsToggleContent(scene, (byte) 5).invoke(item, EmptyModifierChain.a, composer, 0);
         grid(ThemeCatalog.TEAM_COLORS, 3, new ComposableAppItem(theme.themeCode, scene, (byte) 1), composer);
         MathUtils.actionRow("Importar imagem central", new UnitLambda(center, (byte) 1), composer, 0);
         message(centerMessage, composer);

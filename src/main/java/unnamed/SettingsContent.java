@@ -79,21 +79,21 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
      */
     private static void styleRows(Composer composer) {
         ThemeConfig theme = ThemeStore.getTheme();
-        for (Object option : DrivingMode.values()) new SettingsRowContent(theme, (byte) 9).k(option, tj0.a, composer, 0);
-        for (Object option : DriveLayout.values()) new SettingsRowContent(theme, (byte) 0).k(option, tj0.a, composer, 0);
+        for (Object option : DrivingMode.values()) new SettingsRowContent(theme, (byte) 9).k(option, EmptyModifierChain.a, composer, 0);
+        for (Object option : DriveLayout.values()) new SettingsRowContent(theme, (byte) 0).k(option, EmptyModifierChain.a, composer, 0);
         // The items that the dashboard hides by these ids.
         for (String[] item : new String[][]{{"speed", "Velocidade"}, {"clock", "Rel\u00f3gio"}, {"consumption", "Consumo"},
                 {"music", "M\u00fasica"}}) {
-            new SettingsRowContent(theme, (byte) 5).k(new rq0(item[0], item[1]), tj0.a, composer, 0);
+            new SettingsRowContent(theme, (byte) 5).k(new rq0(item[0], item[1]), EmptyModifierChain.a, composer, 0);
         }
-        for (Object option : TileStyle.values()) new SettingsRowContent(theme, (byte) 2).k(option, tj0.a, composer, 0);
-        for (Object option : GlowLevel.values()) new SettingsRowContent(theme, (byte) 4).k(option, tj0.a, composer, 0);
+        for (Object option : TileStyle.values()) new SettingsRowContent(theme, (byte) 2).k(option, EmptyModifierChain.a, composer, 0);
+        for (Object option : GlowLevel.values()) new SettingsRowContent(theme, (byte) 4).k(option, EmptyModifierChain.a, composer, 0);
         for (byte kind : new byte[]{3, 1, 8}) {
-            new SettingsRowContent(theme, kind).k(true, tj0.a, composer, 0);
-            new SettingsRowContent(theme, kind).k(false, tj0.a, composer, 0);
+            new SettingsRowContent(theme, kind).k(true, EmptyModifierChain.a, composer, 0);
+            new SettingsRowContent(theme, kind).k(false, EmptyModifierChain.a, composer, 0);
         }
-        new SwitchRowContent(theme.logo, (byte) 0).invoke(true, tj0.a, composer, 0);
-        new SwitchRowContent(theme.logo, (byte) 0).invoke(false, tj0.a, composer, 0);
+        new SwitchRowContent(theme.logo, (byte) 0).invoke(true, EmptyModifierChain.a, composer, 0);
+        new SwitchRowContent(theme.logo, (byte) 0).invoke(false, EmptyModifierChain.a, composer, 0);
         SceneSection.show(theme, composer);
         Object pasted = composer.rememberedValue();
         if (pasted == Composables.EMPTY) {

@@ -162,8 +162,8 @@ public class ThemeStoreTest {
                 false, 0, 0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x3FFFFFF));
         Composition.setContent(activity, (composer, changed) -> {
             SettingsRowContent rows = new SettingsRowContent(ThemeStore.getTheme(), (byte) 3);
-            rows.k(true, tj0.a, composer, 0);
-            rows.k(false, tj0.a, composer, 0);
+            rows.k(true, EmptyModifierChain.a, composer, 0);
+            rows.k(false, EmptyModifierChain.a, composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         int chosen = Color.toArgb(ColorScheme.selectedColor());
