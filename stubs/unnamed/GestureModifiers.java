@@ -73,7 +73,7 @@ public final class GestureModifiers {
             float x = detector.getFocusX();
             float y = detector.getFocusY();
             if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-                onGesture.invoke(new qn0(OffsetUtils.offset(x, y)), new qn0(OffsetUtils.offset(x - lastX, y - lastY)), zoom, 0f);
+                onGesture.invoke(new Offset(OffsetUtils.offset(x, y)), new Offset(OffsetUtils.offset(x - lastX, y - lastY)), zoom, 0f);
             }
             lastX = x;
             lastY = y;

@@ -26,8 +26,8 @@ public final class ComposableAppItem implements r40 {
 			case 0: {
 				MutableState settingsState = (MutableState) first;
 				State sizeState = (MutableState) second;
-				qn0 centroid = (qn0) arg0;
-				qn0 pan = (qn0) arg1;
+				Offset centroid = (Offset) arg0;
+				Offset pan = (Offset) arg1;
 				float zoom = (Float) arg2;
 				Float rotation = (Float) arg3;
 				gi0 settings = (gi0) settingsState.getValue();
@@ -47,13 +47,13 @@ public final class ComposableAppItem implements r40 {
 				// scale is clamped to 0.5..1.4, offsets to -0.5..0.5 of the measured size
 				float newScale = i20.x(scale * zoom, 0.5F, 1.4F);
 				float offsetX = offset.a;
-				// The pan from qn0.d is divided by the width, so a pan of 270 on a width of 1080
+				// The pan from Offset.d is divided by the width, so a pan of 270 on a width of 1080
 				// adds 0.25 to the X offset.
-				float newOffsetX = i20.x(qn0.d(pan.a) / safeWidth + offsetX, -0.5F, 0.5F);
+				float newOffsetX = i20.x(Offset.d(pan.a) / safeWidth + offsetX, -0.5F, 0.5F);
 				float offsetY = offset.b;
 				settingsState.setValue(gi0.a(settings, null, 0, null, null, null, null, false, null, 0L, 0.0F, null, 0L,
 						false, 0, newScale, false, null,
-						ai0.a(offset, newOffsetX, i20.x(qn0.e(pan.a) / safeHeight + offsetY, -0.5F, 0.5F), 0.0F, 0.0F,
+						ai0.a(offset, newOffsetX, i20.x(Offset.e(pan.a) / safeHeight + offsetY, -0.5F, 0.5F), 0.0F, 0.0F,
 								0L, false, 60),
 						0L, 0L, false, null, null, null, 0L, null, false, 134070271));
 				return unit;
