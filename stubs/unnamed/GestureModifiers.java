@@ -11,7 +11,7 @@ public final class GestureModifiers {
     private GestureModifiers() {
     }
 
-    /** onSizeChanged: a layout that changes the view's size sets it on the state, as an IntSize (j90). */
+    /** onSizeChanged: a layout that changes the view's size sets it on the state, as an IntSize. */
     public static ModifierChain onSizeChanged(Modifier modifier, MutableState size) {
         return ModifierChain.withValue(modifier, ViewModifier.SIZE_CHANGED, new SizeListener(size), null);
     }
@@ -36,7 +36,7 @@ public final class GestureModifiers {
         @Override
         public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop,
                 int oldRight, int oldBottom) {
-            j90 measured = new j90((long) (right - left) << 32 | (bottom - top));
+            IntSize measured = new IntSize((long) (right - left) << 32 | (bottom - top));
             if (!measured.equals(size.getValue())) size.setValue(measured);
         }
 

@@ -34,13 +34,13 @@ public final class ComposableAppItem implements r40 {
 				if (settings == null) {
 					settings = hi0.b();
 				}
-				// The j90 value packs width in the high 32 bits and height in the low 32, e.g.
+				// The IntSize value packs width in the high 32 bits and height in the low 32, e.g.
 				// 0x0000043800000780 gives width 1080 and height 1920.
-				int width = (int) (((j90) sizeState.getValue()).a >> 32);
+				int width = (int) (((IntSize) sizeState.getValue()).a >> 32);
 				// Sizes below 1 become 1, so the divisions below never divide by zero before
 				// layout is measured.
 				float safeWidth = width < 1 ? 1 : width;
-				int height = (int) (((j90) sizeState.getValue()).a & 0xffffffffL);
+				int height = (int) (((IntSize) sizeState.getValue()).a & 0xffffffffL);
 				float safeHeight = height < 1 ? 1 : height;
 				float scale = settings.o;
 				ai0 offset = settings.r;

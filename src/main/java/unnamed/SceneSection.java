@@ -23,7 +23,7 @@ final class SceneSection {
         CoroutineScope scope = EffectRunner.rememberCoroutineScope(composer);
         SnapshotState photoMessage = ObdDataScreen.remembered(composer, "");
         SnapshotState centerMessage = ObdDataScreen.remembered(composer, "");
-        SnapshotState size = ObdDataScreen.remembered(composer, new j90(0L));
+        SnapshotState size = ObdDataScreen.remembered(composer, new IntSize(0L));
         SnapshotState gesture = ObdDataScreen.remembered(composer, new ComposableAppItem(SavedTheme.INSTANCE, size, (byte) 0));
         Launcher photo = ReductionContext.rememberLauncher(new ActivityContract((byte) 2),
                 new ImageImport(scope, context, photoMessage, (byte) 0), composer, 0);

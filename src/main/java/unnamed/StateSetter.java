@@ -44,7 +44,7 @@ public final class StateSetter implements n40 {
 			}
 
 			case 3: {
-				j90 size = (j90) value;
+				IntSize size = (IntSize) value;
 				target.setValue(size);
 				return unit;
 			}

@@ -1,17 +1,17 @@
-// Compose stand-in: the short name of a boxed IntSize.
+// Compose stand-in: a boxed IntSize.
 package unnamed;
 
-public final class j90 {
+public final class IntSize {
     /** Width in the high 32 bits, height in the low 32. */
     public final long a;
 
-    public j90(long packed) {
+    public IntSize(long packed) {
         this.a = packed;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof j90 && ((j90) other).a == a;
+        return other instanceof IntSize && ((IntSize) other).a == a;
     }
 
     @Override
