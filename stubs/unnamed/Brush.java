@@ -38,13 +38,13 @@ public class Brush extends PaintBrush {
     }
 
     public static LinearGradientBrush horizontalGradient(List colors, float startX, float endX, int defaults) {
-        return new LinearGradientBrush(colors, null, z20.f((defaults & 2) != 0 ? 0f : startX, 0f),
-                z20.f((defaults & 4) != 0 ? Float.POSITIVE_INFINITY : endX, 0f));
+        return new LinearGradientBrush(colors, null, OffsetUtils.f((defaults & 2) != 0 ? 0f : startX, 0f),
+                OffsetUtils.f((defaults & 4) != 0 ? Float.POSITIVE_INFINITY : endX, 0f));
     }
 
     public static LinearGradientBrush verticalGradient(List colors, float startY, float endY, int defaults) {
-        return new LinearGradientBrush(colors, null, z20.f(0f, (defaults & 2) != 0 ? 0f : startY),
-                z20.f(0f, (defaults & 4) != 0 ? Float.POSITIVE_INFINITY : endY));
+        return new LinearGradientBrush(colors, null, OffsetUtils.f(0f, (defaults & 2) != 0 ? 0f : startY),
+                OffsetUtils.f(0f, (defaults & 4) != 0 ? Float.POSITIVE_INFINITY : endY));
     }
 
     static int[] argb(List colors) {

@@ -11,7 +11,7 @@ public class CanvasDrawScope implements CanvasScope {
     public CanvasDrawScope(Canvas canvas, float width, float height, float density) {
         this.canvas = canvas;
         this.density = density;
-        this.context = new DrawContext(canvas, z20.f(width, height));
+        this.context = new DrawContext(canvas, OffsetUtils.f(width, height));
     }
 
     @Override

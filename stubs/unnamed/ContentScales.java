@@ -4,7 +4,7 @@ package unnamed;
 public final class ContentScales {
     public static final ComposeObject FIT = (src, dst) -> {
         float scale = Math.min(SizeMath.width(dst) / SizeMath.width(src), SizeMath.height(dst) / SizeMath.height(src));
-        return z20.f(scale, scale);
+        return OffsetUtils.f(scale, scale);
     };
     /** Fit, under the compiled code's name. */
     public static final ComposeObject a = FIT;

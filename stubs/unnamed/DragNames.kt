@@ -57,7 +57,7 @@ object DragGestures {
         override fun postSlopOffset(slop: Float, offset: Long): Long {
             val distance = deltaChange(offset)
             val scale = slop / distance
-            return Offset2D.subtract(offset, z20.f(PackedOffset.getX(offset) * scale, PackedOffset.getY(offset) * scale))
+            return Offset2D.subtract(offset, OffsetUtils.f(PackedOffset.getX(offset) * scale, PackedOffset.getY(offset) * scale))
         }
     }
 

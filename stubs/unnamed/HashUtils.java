@@ -21,7 +21,7 @@ public final class HashUtils {
 
     /** CornerRadius(x, y), packed as two floats. */
     public static long cornerRadius(float x, float y) {
-        return z20.f(x, y);
+        return OffsetUtils.f(x, y);
     }
 
     /** kotlin's Float.isNaN, as ParcelableFloatState calls it. */

@@ -23,6 +23,6 @@ public final class MappingFunction implements Function1 {
             return Float.isNaN(x) || Float.isNaN(y) ? new Vector2(Float.NaN, Float.NaN) : new Vector2(x, y);
         }
         Vector2 vector = (Vector2) value;
-        return new OffsetValue(z20.f(vector.get(0), vector.get(1)));
+        return new OffsetValue(OffsetUtils.f(vector.get(0), vector.get(1)));
     }
 }

@@ -1,4 +1,4 @@
-// Compose stand-in: Offset(x, y) as its packed long.
+// Compose stand-in: Offset(x, y) as its packed long (also f).
 package unnamed;
 
 public final class OffsetUtils {
@@ -6,6 +6,11 @@ public final class OffsetUtils {
     }
 
     public static long offset(float x, float y) {
-        return z20.f(x, y);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** offset under the compiled code's name. */
+    public static long f(float x, float y) {
+        return offset(x, y);
     }
 }

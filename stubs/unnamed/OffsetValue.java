@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class OffsetValue {
-    public static final long unspecified = z20.f(Float.NaN, Float.NaN);
+    public static final long unspecified = OffsetUtils.f(Float.NaN, Float.NaN);
 
     public final long packed;
 

@@ -17,6 +17,11 @@ public final class TextUnits {
         return pack(value, SP);
     }
 
+    /** sp under the compiled code's name. */
+    public static long E(int value) {
+        return sp(value);
+    }
+
     public static long type(long unit) {
         return unit & 0xFF00000000L;
     }

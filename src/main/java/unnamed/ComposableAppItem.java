@@ -221,7 +221,7 @@ public final class ComposableAppItem implements r40 {
 					}
 
 					long textColor = selected != 0 ? lf1.e() : lf1.j();
-					long fontSize = z20.E(13);
+					long fontSize = TextUnits.E(13);
 					TextComposables.a(label, androidx.compose.foundation.layout.a.i(emptyModifier, 10.0F, 6.0F), textColor, fontSize,
 							null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3120, 3072, 122864);
 					GroupOps.z(composer, false, true, false, false);

@@ -220,11 +220,11 @@ public final class FieldArithmetic {
 
     /** Size(width, height), packed as two floats. */
     public static long size(float width, float height) {
-        return z20.f(width, height);
+        return OffsetUtils.f(width, height);
     }
 
     public static long packSize(float width, float height) {
-        return z20.f(width, height);
+        return OffsetUtils.f(width, height);
     }
 
     /** Compose's TextRange packing as ByteCodec calls it: start in the high 32 bits, end in the low. */
@@ -259,7 +259,7 @@ public final class FieldArithmetic {
 
     /** Offset(x, y) from an IntOffset's two ints. */
     public static long packOffset(int x, int y) {
-        return z20.f(x, y);
+        return OffsetUtils.f(x, y);
     }
 
     /** The beyond-bounds modifier of a lazy list; the scrolling view holds every item, so it is the same modifier. */

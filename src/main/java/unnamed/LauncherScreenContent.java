@@ -89,8 +89,8 @@ public final class LauncherScreenContent implements q40 {
 				label = "Posi\u00e7\u00e3o livre";
 			}
 			int ignored = lf1.b;
-			TextComposables.a(label, null, lf1.j(), z20.E(20), FontWeight.N, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-			TextComposables.a("App da tela principal", null, lf1.k(), z20.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+			TextComposables.a(label, null, lf1.j(), TextUnits.E(20), FontWeight.N, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+			TextComposables.a("App da tela principal", null, lf1.k(), TextUnits.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
 					3078, 0, 131058);
 			GroupOps.z(composer, false, true, false, false);
 			IconSpec swapIcon = so0.r;
@@ -134,7 +134,7 @@ public final class LauncherScreenContent implements q40 {
 			// The row closes after its buttons.
 			GroupOps.z(composer, false, true, false, false);
 			TextComposables.a("Dica: na lista de Aplicativos, segure qualquer app para coloc\u00e1-lo na tela principal.", null,
-					lf1.k(), z20.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+					lf1.k(), TextUnits.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
 		}
 		return gh1.a;
 	}

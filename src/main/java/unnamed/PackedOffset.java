@@ -6,7 +6,7 @@ public final class PackedOffset {
     /**
      * The packed form of (0, 0).
      */
-    public static final long ZERO = z20.f(0f, 0f);
+    public static final long ZERO = OffsetUtils.f(0f, 0f);
 
     public final long packed;
 
@@ -17,7 +17,7 @@ public final class PackedOffset {
     // Bit 1 keeps the x of 'val', bit 2 keeps its y.
     public static long copy(float x, float y, int mask, long val) {
         // For example, mask 3 keeps both coordinates of val, and mask 0 returns (x, y).
-        return z20.f((mask & 1) != 0 ? getX(val) : x, (mask & 2) != 0 ? getY(val) : y);
+        return OffsetUtils.f((mask & 1) != 0 ? getX(val) : x, (mask & 2) != 0 ? getY(val) : y);
     }
 
     public static final float getX(final long val) {
@@ -30,7 +30,7 @@ public final class PackedOffset {
     }
 
     public static final long minus(long a, long b) {
-        return z20.f(getX(a) - getX(b), getY(a) - getY(b));
+        return OffsetUtils.f(getX(a) - getX(b), getY(a) - getY(b));
     }
 
     public static String toDisplayString(long offset) {
@@ -49,7 +49,7 @@ public final class PackedOffset {
     public static final long plus(long a, long b) {
         float x2 = getX(b);
         float x = getX(a) + x2;
-        return z20.f(x, getY(a) + getY(b));
+        return OffsetUtils.f(x, getY(a) + getY(b));
     }
 
     @Override
