@@ -21,4 +21,9 @@ public class Outline implements ShapeOutline {
     public static ModifierContent materializerOf(Modifier modifier) {
         return new ModifierContent(modifier, (byte) 1);
     }
+
+    /** materializerOf(modifier) as a composable lambda, under the compiled code's name. */
+    public static ComposableBlock Q(Modifier modifier) {
+        return new ComposableBlock(-1586257396, true, materializerOf(modifier));
+    }
 }

@@ -189,7 +189,7 @@ public final class ComposableAppItem implements r40 {
 					int columnKey = composer.P;
 					CompositionLocalMap columnLocals = composer.n();
 					NodeFactory nodeFactory = ComposeNodes.b;
-					ComposableLambda columnContent = a30.Q(clickable);
+					ComposableLambda columnContent = Outline.Q(clickable);
 					composer.Z();
 					if (composer.O) {
 						composer.m(nodeFactory);
@@ -209,7 +209,7 @@ public final class ComposableAppItem implements r40 {
 					// paths never share slots.
 					if (bitmap != null) {
 						composer.W(-611348713);
-						a30.b(bitmap, label,
+						ImageComposables.b(bitmap, label,
 								androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.a.c(emptyModifier,
 								1.0F)), null, ContentScales.a, null, composer, 24960, 232);
 						composer.r(false);

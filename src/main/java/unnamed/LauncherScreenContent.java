@@ -40,7 +40,7 @@ public final class LauncherScreenContent implements q40 {
 			CompositionLocalMap rowLocals = composer.n();
 			NodeFactory nodeFactory = ComposeNodes.b;
 			EmptyModifierChain emptyModifier = EmptyModifierChain.a;
-			ComposableLambda rowContent = a30.Q(emptyModifier);
+			ComposableLambda rowContent = Outline.Q(emptyModifier);
 			composer.Z();
 			if (composer.O) {
 				composer.m(nodeFactory);
@@ -70,7 +70,7 @@ public final class LauncherScreenContent implements q40 {
 			composer.W(-1323940314);
 			int columnKey = composer.P;
 			CompositionLocalMap columnLocals = composer.n();
-			ComposableLambda columnContent = a30.Q(emptyModifier);
+			ComposableLambda columnContent = Outline.Q(emptyModifier);
 			composer.Z();
 			if (composer.O) {
 				composer.m(nodeFactory);

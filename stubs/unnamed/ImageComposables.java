@@ -1,13 +1,8 @@
-// Compose stand-in: materializerOf and Image under their short names.
+// Compose stand-in: Image under its short name b.
 package unnamed;
 
-public final class a30 {
-    private a30() {
-    }
-
-    /** materializerOf(modifier). */
-    public static ComposableBlock Q(Modifier modifier) {
-        return new ComposableBlock(-1586257396, true, new ModifierContent(modifier, (byte) 1));
+public final class ImageComposables {
+    private ImageComposables() {
     }
 
     /**
