@@ -7,6 +7,8 @@ public class Color {
     public static final long WHITE = pack(0xFFFFFFFF);
     /** No colour given: the default of the call applies. */
     public static final long UNSPECIFIED = 16L;
+    /** TRANSPARENT under the compiled code's name. */
+    public static final long f = TRANSPARENT;
 
     public final long value;
 
@@ -36,6 +38,11 @@ public class Color {
     }
 
     public static long withAlpha(float alpha, long color) {
+        return copyWithAlpha(alpha, color);
+    }
+
+    /** copyWithAlpha under the compiled code's name. */
+    public static long c(float alpha, long color) {
         return copyWithAlpha(alpha, color);
     }
 

@@ -85,12 +85,12 @@ public final class ComposableAppItem implements r40 {
 				} else {
 					String name = (String) entry.I;
 					rq0 colors = (rq0) entry.J;
-					ej selectedColor;
+					Color selectedColor;
 					// A swatch is marked only when both its color pair members match palette.c and
 					// settings.f; otherwise no selection color is passed.
 					if (palette.c == ((Number) colors.I).longValue() && settings.f == ((Number) colors.J).longValue()) {
 						long color = ColorOps.fromArgb(((Number) colors.I).longValue());
-						selectedColor = new ej(color);
+						selectedColor = new Color(color);
 					} else {
 						selectedColor = null;
 					}

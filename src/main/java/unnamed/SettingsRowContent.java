@@ -65,7 +65,7 @@ public final class SettingsRowContent implements r40 {
      */
     private Unit sizeOptionRow(GlowLevel option, Modifier modifier, Composer composer, int i) {
         int i2;
-        ej color;
+        Color color;
         // getClass() acts as a null check, so a null option or modifier throws
         // NullPointerException before any composer call.
         option.getClass();
@@ -88,7 +88,7 @@ public final class SettingsRowContent implements r40 {
             SettingsState state = settings;
             if (state.sizeOption == option) {
                 int j = ColorScheme.flags;
-                color = new ej(ColorScheme.selectedColor());
+                color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
             }
@@ -120,7 +120,7 @@ public final class SettingsRowContent implements r40 {
      */
     private Unit glowBehindRow(boolean z, Modifier modifier, Composer composer, int i) {
         int i2;
-        ej color;
+        Color color;
         modifier.getClass();
         if ((i & 6) == 0) {
             // A boolean argument is checked with g() instead of by ordinal.
@@ -136,7 +136,7 @@ public final class SettingsRowContent implements r40 {
             SettingsState state = settings;
             if (state.glowBehind == z) {
                 int j = ColorScheme.flags;
-                color = new ej(ColorScheme.selectedColor());
+                color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
             }
@@ -161,7 +161,7 @@ public final class SettingsRowContent implements r40 {
      */
     private Unit styleOptionRow(TileStyle option, Modifier modifier, Composer composer, int i) {
         int i2;
-        ej color;
+        Color color;
         option.getClass();
         modifier.getClass();
         if ((i & 6) == 0) {
@@ -177,7 +177,7 @@ public final class SettingsRowContent implements r40 {
             SettingsState state = settings;
             if (state.styleOption == option) {
                 int j = ColorScheme.flags;
-                color = new ej(ColorScheme.selectedColor());
+                color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
             }
@@ -201,7 +201,7 @@ public final class SettingsRowContent implements r40 {
      */
     private Unit toggleRow(boolean z, Modifier modifier, Composer composer, int i) {
         int i2;
-        ej color;
+        Color color;
         modifier.getClass();
         if ((i & 6) == 0) {
             i2 = (composer.g(z) ? 4 : 2) | i;
@@ -216,7 +216,7 @@ public final class SettingsRowContent implements r40 {
             SettingsState state = settings;
             if (state.toggleOn == z) {
                 int j = ColorScheme.flags;
-                color = new ej(ColorScheme.selectedColor());
+                color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
             }
@@ -240,7 +240,7 @@ public final class SettingsRowContent implements r40 {
      */
     private Unit layoutOptionRow(DriveLayout option, Modifier modifier, Composer composer, int i) {
         int i2;
-        ej color;
+        Color color;
         option.getClass();
         modifier.getClass();
         if ((i & 6) == 0) {
@@ -256,7 +256,7 @@ public final class SettingsRowContent implements r40 {
             SettingsState state = settings;
             if (state.layoutOption == option) {
                 int j = ColorScheme.flags;
-                color = new ej(ColorScheme.selectedColor());
+                color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
             }
@@ -282,7 +282,7 @@ public final class SettingsRowContent implements r40 {
     private Unit appVisibilityRow(rq0 appEntry, Modifier modifier, Composer composer, int i) {
         int i2;
         String string;
-        ej color;
+        Color color;
         appEntry.getClass();
         modifier.getClass();
         if ((i & 6) == 0) {
@@ -305,7 +305,7 @@ public final class SettingsRowContent implements r40 {
             } else {
                 string = "✓ " + str2;
                 int j = ColorScheme.flags;
-                color = new ej(ColorScheme.selectedColor());
+                color = new Color(ColorScheme.selectedColor());
             }
             composer.W(-1746271574);
             boolean changed = composer.h(settings) | composer.g(contains) | composer.f(str);
@@ -340,7 +340,7 @@ public final class SettingsRowContent implements r40 {
         if ((i2 & 147) != 146 || !composer.E()) {
             String str = "✕  " + entry.title;
             int j = ColorScheme.flags;
-            ej color = new ej(ColorScheme.selectedColor());
+            Color color = new Color(ColorScheme.selectedColor());
             composer.W(-1633490746);
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
@@ -394,7 +394,7 @@ public final class SettingsRowContent implements r40 {
      */
     private Unit autoThemeRow(boolean z, Modifier modifier, Composer composer, int i) {
         int i2;
-        ej color;
+        Color color;
         modifier.getClass();
         if ((i & 6) == 0) {
             i2 = (composer.g(z) ? 4 : 2) | i;
@@ -409,7 +409,7 @@ public final class SettingsRowContent implements r40 {
             SettingsState state = settings;
             if (state.autoThemeBySun == z) {
                 int j = ColorScheme.flags;
-                color = new ej(ColorScheme.selectedColor());
+                color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
             }
@@ -434,7 +434,7 @@ public final class SettingsRowContent implements r40 {
      */
     private Unit modeOptionRow(DrivingMode option, Modifier modifier, Composer composer, int i) {
         int i2;
-        ej color;
+        Color color;
         option.getClass();
         modifier.getClass();
         if ((i & 6) == 0) {
@@ -450,7 +450,7 @@ public final class SettingsRowContent implements r40 {
             SettingsState state = settings;
             if (state.modeOption == option) {
                 int j = ColorScheme.flags;
-                color = new ej(ColorScheme.selectedColor());
+                color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
             }

@@ -82,12 +82,12 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 float radius = sizeScale * scope.c();
 
                 long starColor = ColorValues.baseColor;
-                // Radial falloff from 95% to 15% of alpha, then to ej.f at three times the star
+                // Radial falloff from 95% to 15% of alpha, then to Color.f at three times the star
                 // radius.
-                List starColors = CollectionUtils.listOf(new ej[]{
-                    new ej(ej.c(alpha * 0.95f, starColor)),
-                    new ej(ej.c(alpha * 0.15f, starColor)),
-                    new ej(ej.f)
+                List starColors = CollectionUtils.listOf(new Color[]{
+                    new Color(Color.c(alpha * 0.95f, starColor)),
+                    new Color(Color.c(alpha * 0.15f, starColor)),
+                    new Color(Color.f)
                 });
                 RadialGradient starBrush = new RadialGradient(starColors, pos, radius * 3.0f);
                 scope.x(starBrush, radius * 3.0f, pos);
@@ -97,7 +97,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 if (i % 9 == 0) {
                     float len = radius * 5.0f * twinkle;
                     float lineAlpha = alpha * 0.35f;
-                    long lineColor = ej.c(lineAlpha, starColor);
+                    long lineColor = Color.c(lineAlpha, starColor);
                     long startOff = ComposeUtils.packOffsetFloats(OffsetValue.unpackX(pos) - len, OffsetValue.unpackY(pos));
                     long endOff = ComposeUtils.packOffsetFloats(OffsetValue.unpackX(pos) + len, OffsetValue.unpackY(pos));
                     DrawUtils.drawLineGlow(scope, lineColor, startOff, endOff, scope.c() * 0.8f, 496);
@@ -151,10 +151,10 @@ public final class WeatherEffectDrawer implements DrawEffect {
                     // Every fourth band mixes accentColor into the base colour.
                     long lineColor = (b % 4 == 0) ? ColorOps.lerpColor(0.4f, accentColor, refColor) : refColor;
                     
-                    List grad = CollectionUtils.listOf(new ej[]{
-                        new ej(ej.f),
-                        new ej(ej.c(baseAlpha, lineColor)),
-                        new ej(ej.f)
+                    List grad = CollectionUtils.listOf(new Color[]{
+                        new Color(Color.f),
+                        new Color(Color.c(baseAlpha, lineColor)),
+                        new Color(Color.f)
                     });
                     
                     float half = width * 0.5f;
@@ -194,10 +194,10 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 
                 float power = pulse * overallAlpha;
                 long refColor = ColorValues.baseColor;
-                List glow = CollectionUtils.listOf(new ej[]{
-                    new ej(ej.c(power, ColorOps.lerpColor(0.3f, accentColor, refColor))),
-                    new ej(ej.c(power * 0.4f, accentColor)),
-                    new ej(ej.f)
+                List glow = CollectionUtils.listOf(new Color[]{
+                    new Color(Color.c(power, ColorOps.lerpColor(0.3f, accentColor, refColor))),
+                    new Color(Color.c(power * 0.4f, accentColor)),
+                    new Color(Color.f)
                 });
                 
                 long center = ComposeUtils.packOffsetFloats(midX, midY);
@@ -245,10 +245,10 @@ public final class WeatherEffectDrawer implements DrawEffect {
                     long lightSmoke = ColorOps.fromArgb(0xFFE8ECF2L);
                     long darkSmoke = ColorOps.fromArgb(0xFFB8C0CCL);
                     
-                    List emberGrad = CollectionUtils.listOf(new ej[]{
-                        new ej(ej.c(emberAlpha, lightSmoke)),
-                        new ej(ej.c(emberAlpha * 0.4f, darkSmoke)),
-                        new ej(ej.f)
+                    List emberGrad = CollectionUtils.listOf(new Color[]{
+                        new Color(Color.c(emberAlpha, lightSmoke)),
+                        new Color(Color.c(emberAlpha * 0.4f, darkSmoke)),
+                        new Color(Color.f)
                     });
 
                     RadialGradient eBrush = new RadialGradient(emberGrad, ComposeUtils.packOffsetFloats(startX, startY), size);
@@ -288,10 +288,10 @@ public final class WeatherEffectDrawer implements DrawEffect {
                     float fAlpha = fadeOut * overallAlpha;
 
                     long flareBase = ColorOps.lerpColor(0.25f, trailColor, ColorValues.baseColor);
-                    List flareGrad = CollectionUtils.listOf(new ej[]{
-                        new ej(ej.c(fAlpha, flareBase)),
-                        new ej(ej.c(fAlpha * 0.45f, trailColor)),
-                        new ej(ej.f)
+                    List flareGrad = CollectionUtils.listOf(new Color[]{
+                        new Color(Color.c(fAlpha, flareBase)),
+                        new Color(Color.c(fAlpha * 0.45f, trailColor)),
+                        new Color(Color.f)
                     });
 
                     RadialGradient fBrush = new RadialGradient(flareGrad, ComposeUtils.packOffsetFloats(startX, startY), size);
@@ -306,10 +306,10 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 
                 long coreColor = ColorValues.baseColor;
                 long mainColor = ColorOps.lerpColor(0.4f, accentColor, ColorOps.fromArgb(0xFFFF6A00L));
-                List gColors = CollectionUtils.listOf(new ej[]{
-                    new ej(ej.c(0.9f * emphasis * overallAlpha, coreColor)),
-                    new ej(ej.c(0.55f * emphasis * overallAlpha, mainColor)),
-                    new ej(ej.f)
+                List gColors = CollectionUtils.listOf(new Color[]{
+                    new Color(Color.c(0.9f * emphasis * overallAlpha, coreColor)),
+                    new Color(Color.c(0.55f * emphasis * overallAlpha, mainColor)),
+                    new Color(Color.f)
                 });
                 
                 // The core glow is drawn after the trail so it sits on top.
@@ -332,10 +332,10 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 float radius = DrawUtils.interpolate(pulse, 0.25f, 0.9f, baseRadius);
 
                 long refColor = ColorValues.baseColor;
-                List fColors = CollectionUtils.listOf(new ej[]{
-                    new ej(ej.c(0.55f * pulse * overallAlpha, refColor)),
-                    new ej(ej.c(0.18f * overallAlpha, ColorOps.lerpColor(0.6f, accentColor, refColor))),
-                    new ej(ej.f)
+                List fColors = CollectionUtils.listOf(new Color[]{
+                    new Color(Color.c(0.55f * pulse * overallAlpha, refColor)),
+                    new Color(Color.c(0.18f * overallAlpha, ColorOps.lerpColor(0.6f, accentColor, refColor))),
+                    new Color(Color.f)
                 });
                 RadialGradient fBrush = new RadialGradient(fColors, pos, radius);
                 scope.x(fBrush, radius, pos);
@@ -362,10 +362,10 @@ public final class WeatherEffectDrawer implements DrawEffect {
                     float dx = (float) Math.cos(angle) * len;
                     float dy = (float) Math.sin(angle) * len;
                     
-                    List rayColors = CollectionUtils.listOf(new ej[]{
-                        new ej(ej.f),
-                        new ej(ej.c(0.35f * pulse * overallAlpha, ColorValues.baseColor)),
-                        new ej(ej.f)
+                    List rayColors = CollectionUtils.listOf(new Color[]{
+                        new Color(Color.f),
+                        new Color(Color.c(0.35f * pulse * overallAlpha, ColorValues.baseColor)),
+                        new Color(Color.f)
                     });
                     // Each ray is transparent at both tips and strongest at the centre.
                     LinearGradientBrush rayBrush = new LinearGradientBrush(rayColors, null, ComposeUtils.packOffsetFloats(OffsetValue.unpackX(pos) - dx, OffsetValue.unpackY(pos) - dy), ComposeUtils.packOffsetFloats(OffsetValue.unpackX(pos) + dx, OffsetValue.unpackY(pos) + dy));
@@ -401,10 +401,10 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 float sz = (5.0f + MathUtils.noise(i, 41) * 4.0f) * scope.c();
                 
                 long refColor = ColorValues.baseColor;
-                List flashGrad = CollectionUtils.listOf(new ej[]{
-                    new ej(ej.c(flashAlpha * 0.95f, refColor)),
-                    new ej(ej.c(flashAlpha * 0.25f, refColor)),
-                    new ej(ej.f)
+                List flashGrad = CollectionUtils.listOf(new Color[]{
+                    new Color(Color.c(flashAlpha * 0.95f, refColor)),
+                    new Color(Color.c(flashAlpha * 0.25f, refColor)),
+                    new Color(Color.f)
                 });
                 RadialGradient fBrush = new RadialGradient(flashGrad, pos, sz * 2.2f);
                 scope.x(fBrush, sz * 2.2f, pos);
@@ -437,10 +437,10 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 }
                 
                 float sz = (3.5f + MathUtils.noise(i, 89) * 3.0f) * scope.c() * pulseMul;
-                List specGrad = CollectionUtils.listOf(new ej[]{
-                    new ej(ej.c(alpha * 0.9f, ColorValues.baseColor)),
-                    new ej(ej.c(alpha * 0.6f, specColor)),
-                    new ej(ej.f)
+                List specGrad = CollectionUtils.listOf(new Color[]{
+                    new Color(Color.c(alpha * 0.9f, ColorValues.baseColor)),
+                    new Color(Color.c(alpha * 0.6f, specColor)),
+                    new Color(Color.f)
                 });
                 RadialGradient sBrush = new RadialGradient(specGrad, pos, sz * 2.6f);
                 scope.x(sBrush, sz * 2.6f, pos);
@@ -483,7 +483,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 // through their fall.
                 float alpha = (0.45f + 0.45f * flakeSeed) * Math.min(1.0f, edge * 8.0f) * overallAlpha;
                 
-                DrawUtils.drawSpark(scope, ej.c(alpha, ColorValues.baseColor), radius, ComposeUtils.packOffsetFloats(x, y), null, 120);
+                DrawUtils.drawSpark(scope, Color.c(alpha, ColorValues.baseColor), radius, ComposeUtils.packOffsetFloats(x, y), null, 120);
             }
         }
 
