@@ -11,8 +11,8 @@ public final class GestureModifiers {
     private GestureModifiers() {
     }
 
-    /** onSizeChanged: a layout that changes the view's size sets it on the state, as an IntSize (j90). */
-    public static ModifierChain onSizeChanged(Modifier modifier, bl0 size) {
+    /** onSizeChanged: a layout that changes the view's size sets it on the state, as an IntSize. */
+    public static ModifierChain onSizeChanged(Modifier modifier, MutableState size) {
         return ModifierChain.withValue(modifier, ViewModifier.SIZE_CHANGED, new SizeListener(size), null);
     }
 
@@ -27,16 +27,16 @@ public final class GestureModifiers {
     }
 
     private static final class SizeListener implements View.OnLayoutChangeListener {
-        private final bl0 size;
+        private final MutableState size;
 
-        SizeListener(bl0 size) {
+        SizeListener(MutableState size) {
             this.size = size;
         }
 
         @Override
         public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop,
                 int oldRight, int oldBottom) {
-            j90 measured = new j90((long) (right - left) << 32 | (bottom - top));
+            IntSize measured = new IntSize((long) (right - left) << 32 | (bottom - top));
             if (!measured.equals(size.getValue())) size.setValue(measured);
         }
 
@@ -73,7 +73,7 @@ public final class GestureModifiers {
             float x = detector.getFocusX();
             float y = detector.getFocusY();
             if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-                onGesture.invoke(new qn0(OffsetUtils.offset(x, y)), new qn0(OffsetUtils.offset(x - lastX, y - lastY)), zoom, 0f);
+                onGesture.invoke(new Offset(OffsetUtils.offset(x, y)), new Offset(OffsetUtils.offset(x - lastX, y - lastY)), zoom, 0f);
             }
             lastX = x;
             lastY = y;

@@ -29,8 +29,8 @@ public final class AppsScreen {
         composer.endGroup(false);
         Object[] state = (Object[]) remembered;
         List<AppEntry> apps = (List<AppEntry>) state[1];
-        bl0 defaultHome = (bl0) state[2];
-        EffectRunner.launchedEffect(composer, new CenterSetupJob(context, defaultHome, (bl0) state[3], null, (byte) 1),
+        MutableState defaultHome = (MutableState) state[2];
+        EffectRunner.launchedEffect(composer, new CenterSetupJob(context, defaultHome, (MutableState) state[3], null, (byte) 1),
                 kotlin.Unit.INSTANCE);
 
         line((Boolean) defaultHome.getValue() ? "Esta central \u00e9 a tela inicial padr\u00e3o."
@@ -56,9 +56,9 @@ public final class AppsScreen {
             String packageName = (String) app.second;
             String title = (String) app.first;
             if (picking >= 0 && dock.contains(packageName)) {
-                new SettingsRowContent(theme, (byte) 6).invoke(new RemovableEntry(packageName, title), tj0.a, composer, 0);
+                new SettingsRowContent(theme, (byte) 6).invoke(new RemovableEntry(packageName, title), EmptyModifierChain.a, composer, 0);
             } else if (picking >= 0) {
-                new SettingsRowContent(theme, (byte) 7).invoke(new SelectableEntry(packageName, title, picking), tj0.a, composer, 0);
+                new SettingsRowContent(theme, (byte) 7).invoke(new SelectableEntry(packageName, title, picking), EmptyModifierChain.a, composer, 0);
             } else {
                 Modifier longPress = new SuspendPointerInputElement(packageName, null,
                         new AppLongPress(new SelectableEntry(packageName, title, si0.SLOTS)), 0);

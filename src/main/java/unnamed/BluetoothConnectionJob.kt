@@ -35,7 +35,7 @@ class BluetoothConnectionJob : kb1, p40 {
         fourth = initial
     }
 
-    constructor(message: bl0?, codes: bl0?, busy: bl0?, gn1: gn?) : super(2, gn1) {
+    constructor(message: MutableState?, codes: MutableState?, busy: MutableState?, gn1: gn?) : super(2, gn1) {
         stage = 4
         second = message
         third = codes
@@ -72,7 +72,7 @@ class BluetoothConnectionJob : kb1, p40 {
         return when (stage.toInt()) {
             0 -> BluetoothConnectionJob(first as q91?, second as UpstreamFlow?, third as MutableStateFlow<Any?>?, fourth as Float?, gn1)
             1 -> {
-                val job = BluetoothConnectionJob(third as bl0?, fourth as q80?, gn1, 1)
+                val job = BluetoothConnectionJob(third as MutableState?, fourth as q80?, gn1, 1)
                 job.second = o
                 job
             }
@@ -82,7 +82,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 job
             }
             3 -> BluetoothConnectionJob(third as ql0?, fourth as p40?, gn1, 3)
-            else -> BluetoothConnectionJob(second as bl0?, third as bl0?, fourth as bl0?, gn1)
+            else -> BluetoothConnectionJob(second as MutableState?, third as MutableState?, fourth as MutableState?, gn1)
         }
     }
 
@@ -207,17 +207,17 @@ class BluetoothConnectionJob : kb1, p40 {
                 }
                 waitForChange = false
             } else {
-                val h = h7(third as bl0?, fourth as q80?, ref, scope, 3)
+                val h = h7(third as MutableState?, fourth as q80?, ref, scope, 3)
                 second = scope
                 first = ref
                 label = 1
-                // When the context holds a w3.Z element, wo0.l() is called and the body ends with
-                // null without running h7.
-                if (f()[w3.Z] != null) {
+                // When the context holds an InfiniteAnimationPolicy.Z element, wo0.l() is called and the
+                // body ends with null without running h7.
+                if (f()[InfiniteAnimationPolicy.Z] != null) {
                     wo0.l()
                     return null
                 }
-                if (x20.N(f()).i(h, this) == suspended) {
+                if (FrameClock.N(f()).i(h, this) == suspended) {
                     return suspended
                 }
                 waitForChange = true
@@ -422,10 +422,10 @@ class BluetoothConnectionJob : kb1, p40 {
                 cleared = o
             }
             2 -> {
-                val codes = first as bl0
+                val codes = first as MutableState
                 e20.U0(o)
                 codes.setValue(o as hx?)
-                (fourth as bl0).setValue(false)
+                (fourth as MutableState).setValue(false)
                 return Unit
             }
             else -> {
@@ -434,15 +434,15 @@ class BluetoothConnectionJob : kb1, p40 {
             }
         }
         val confirmed = cleared as Boolean
-        (second as bl0).setValue(
+        (second as MutableState).setValue(
             if (confirmed) "C\u00f3digos apagados." else "O carro n\u00e3o confirmou a limpeza.",
         )
-        val codes = third as bl0
+        val codes = third as MutableState
         if (!confirmed) {
             // When the clear is not confirmed, codes is given its own current value instead of
             // being reloaded.
             codes.setValue(codes.getValue() as hx?)
-            (fourth as bl0).setValue(false)
+            (fourth as MutableState).setValue(false)
             return Unit
         }
         // After a confirmed clear, codes is reloaded from manager.b. If that call suspends, label
@@ -453,7 +453,7 @@ class BluetoothConnectionJob : kb1, p40 {
         val result = manager.b(this)
         if (result != suspended) {
             codes.setValue(result as hx?)
-            (fourth as bl0).setValue(false)
+            (fourth as MutableState).setValue(false)
             return Unit
         }
         return suspended

@@ -73,7 +73,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
             case 1 -> new CenterTask(context, (WallpaperPreset) argument, completion, (byte) 1);
             case 2 -> new CenterTask(context, (Uri) argument, completion, (byte) 2);
             case 3 -> new CenterTask(context, (Location) argument, completion, (byte) 3);
-            default -> new CenterTask(context, (bl0) argument, completion, (byte) 4);
+            default -> new CenterTask(context, (MutableState) argument, completion, (byte) 4);
         };
     }
 
@@ -87,7 +87,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                 try {
                     PackageManager packageManager = context.getPackageManager();
                     Drawable applicationIcon = packageManager.getApplicationIcon(packageName);
-                    return new r6(zi.S0(applicationIcon));
+                    return new BitmapResult(zi.S0(applicationIcon));
                 } catch (PackageManager.NameNotFoundException exception) {
                     return null;
                 } catch (RuntimeException runtimeException) {
@@ -97,7 +97,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
             case 1 -> {
                 e20.U0(result);
                 Bitmap preview = e20.t0(context, ((WallpaperPreset) argument).source, 320);
-                return preview != null ? new r6(preview) : null;
+                return preview != null ? new BitmapResult(preview) : null;
             }
             case 2 -> {
                 e20.U0(result);
@@ -215,7 +215,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
             }
             default -> {
                 e20.U0(result);
-                bl0 defaultHomeState = (bl0) argument;
+                MutableState defaultHomeState = (MutableState) argument;
                 Intent category = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
                 PackageManager packageManager = context.getPackageManager();
                 // 65536 is PackageManager.MATCH_DEFAULT_ONLY.

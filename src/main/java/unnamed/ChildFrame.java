@@ -3,17 +3,17 @@ package unnamed;
 import java.util.Map;
 
 /**
- * A fixed-size fj0: a() returns height and b() returns width, in that order.
+ * A fixed-size MeasureResult: a() returns height and b() returns width, in that order.
  */
-public final class ChildFrame implements fj0 {
+public final class ChildFrame implements MeasureResult {
     public final int width;
     public final int height;
     public final Map attributes;
     public final n40 listener;
-    public final ji0 owner;
+    public final MeasureScope owner;
 
     public ChildFrame(final int width, final int height, final Map attributes,
-                      final n40 listener, final ji0 owner) {
+                      final n40 listener, final MeasureScope owner) {
         this.width = width;
         this.height = height;
         this.attributes = attributes;

@@ -20,42 +20,42 @@ public final class ComposableAppItem implements Function4 {
 	@Override
 	public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
 		byte kind = this.switching_field;
-		s6 empty = rl.a;
+		EmptyMarker empty = Composables.a;
 		Unit unit = Unit.INSTANCE;
 		Object second = this.secondArg;
 		Object first = this.firstArg;
 		switch (kind) {
 			case 0: {
-				bl0 settingsState = (bl0) first;
-				r91 sizeState = (bl0) second;
-				qn0 centroid = (qn0) arg0;
-				qn0 pan = (qn0) arg1;
+				MutableState settingsState = (MutableState) first;
+				State sizeState = (MutableState) second;
+				Offset centroid = (Offset) arg0;
+				Offset pan = (Offset) arg1;
 				float zoom = (Float) arg2;
 				Float rotation = (Float) arg3;
 				gi0 settings = (gi0) settingsState.getValue();
 				if (settings == null) {
 					settings = ThemeStore.getTheme();
 				}
-				// The j90 value packs width in the high 32 bits and height in the low 32, e.g.
+				// The IntSize value packs width in the high 32 bits and height in the low 32, e.g.
 				// 0x0000043800000780 gives width 1080 and height 1920.
-				int width = (int) (((j90) sizeState.getValue()).a >> 32);
+				int width = (int) (((IntSize) sizeState.getValue()).a >> 32);
 				// Sizes below 1 become 1, so the divisions below never divide by zero before
 				// layout is measured.
 				float safeWidth = width < 1 ? 1 : width;
-				int height = (int) (((j90) sizeState.getValue()).a & 0xffffffffL);
+				int height = (int) (((IntSize) sizeState.getValue()).a & 0xffffffffL);
 				float safeHeight = height < 1 ? 1 : height;
 				float scale = settings.o;
 				ai0 offset = settings.r;
 				// scale is clamped to 0.5..1.4, offsets to -0.5..0.5 of the measured size
 				float newScale = i20.x(scale * zoom, 0.5F, 1.4F);
 				float offsetX = offset.a;
-				// The pan from qn0.d is divided by the width, so a pan of 270 on a width of 1080
+				// The pan from Offset.d is divided by the width, so a pan of 270 on a width of 1080
 				// adds 0.25 to the X offset.
-				float newOffsetX = i20.x(qn0.d(pan.a) / safeWidth + offsetX, -0.5F, 0.5F);
+				float newOffsetX = i20.x(Offset.d(pan.a) / safeWidth + offsetX, -0.5F, 0.5F);
 				float offsetY = offset.b;
 				settingsState.setValue(gi0.a(settings, null, 0, null, null, null, null, false, null, 0L, 0.0F, null, 0L,
 						false, 0, newScale, false, null,
-						ai0.a(offset, newOffsetX, i20.x(qn0.e(pan.a) / safeHeight + offsetY, -0.5F, 0.5F), 0.0F, 0.0F,
+						ai0.a(offset, newOffsetX, i20.x(Offset.e(pan.a) / safeHeight + offsetY, -0.5F, 0.5F), 0.0F, 0.0F,
 								0L, false, 60),
 						0L, 0L, false, null, null, null, 0L, null, false, 134070271));
 				return unit;
@@ -65,8 +65,8 @@ public final class ComposableAppItem implements Function4 {
 				p50 palette = (p50) first;
 				a11 settings = (a11) second;
 				rq0 entry = (rq0) arg0;
-				wj0 modifier = (wj0) arg1;
-				wl composer = (wl) arg2;
+				Modifier modifier = (Modifier) arg1;
+				Composer composer = (Composer) arg2;
 				int changed = (Integer) arg3;
 				int dirty;
 				// When the caller gave no bits for entry, 4 marks it as changed and 2 as
@@ -87,12 +87,12 @@ public final class ComposableAppItem implements Function4 {
 				} else {
 					String name = (String) entry.I;
 					rq0 colors = (rq0) entry.J;
-					ej selectedColor;
+					Color selectedColor;
 					// A swatch is marked only when both its color pair members match palette.c and
 					// settings.f; otherwise no selection color is passed.
 					if (palette.c == ((Number) colors.I).longValue() && settings.f == ((Number) colors.J).longValue()) {
 						long color = ColorOps.fromArgb(((Number) colors.I).longValue());
-						selectedColor = new ej(color);
+						selectedColor = new Color(color);
 					} else {
 						selectedColor = null;
 					}
@@ -118,8 +118,8 @@ public final class ComposableAppItem implements Function4 {
 				a11 settings = (a11) first;
 				Context context = (Context) second;
 				yf0 app = (yf0) arg0;
-				wj0 modifier = (wj0) arg1;
-				wl composer = (wl) arg2;
+				Modifier modifier = (Modifier) arg1;
+				Composer composer = (Composer) arg2;
 				int changed = (Integer) arg3;
 				String label = app.b;
 				String packageName = app.a;
@@ -158,9 +158,9 @@ public final class ComposableAppItem implements Function4 {
 
 					p40 loadIcon = (p40) loader;
 					composer.r(false);
-					r91 icon = i20.i0(null, packageName, loadIcon, composer);
+					State icon = i20.i0(null, packageName, loadIcon, composer);
 					int ignored = lf1.b;
-					wj0 clipped = zi0.s(modifier, lf1.a());
+					Modifier clipped = Arrangement.s(modifier, lf1.a());
 					long borderColor;
 					float borderWidth;
 					// The selected item gets a 3 wide border and accent color, all others a 1 wide
@@ -173,7 +173,7 @@ public final class ComposableAppItem implements Function4 {
 						borderWidth = 1.0F;
 					}
 
-					wj0 bordered = gl1.g(clipped, borderWidth, borderColor, lf1.a());
+					Modifier bordered = gl1.g(clipped, borderWidth, borderColor, lf1.a());
 					composer.W(-1633490746);
 					boolean clickInvalid = (appBits == 4 || (dirtyFlags & 8) != 0 && composer.h(app)) | composer.h(settings);
 					Object click = composer.M();
@@ -184,49 +184,49 @@ public final class ComposableAppItem implements Function4 {
 
 					ReportAction2 onClick = (ReportAction2) click;
 					composer.r(false);
-					wj0 clickable = wa0.t(bordered, null, onClick, 7);
+					Modifier clickable = wa0.t(bordered, null, onClick, 7);
 					composer.W(-483455358);
-					ej0 columnPolicy = sj.a(zi0.b_2, w3.R, composer);
+					MeasurePolicy columnPolicy = ColumnPolicies.a(Arrangement.b_2, Alignments.R, composer);
 					composer.W(-1323940314);
 					int columnKey = composer.P;
-					ks0 columnLocals = composer.n();
-					gm nodeFactory = nl.b;
-					fl columnContent = a30.Q(clickable);
+					CompositionLocalMap columnLocals = composer.n();
+					NodeFactory nodeFactory = ComposeNodes.b;
+					ComposableLambda columnContent = Outline.Q(clickable);
 					composer.Z();
 					if (composer.O) {
 						composer.m(nodeFactory);
 					} else {
 						composer.j0();
 					}
-					e20.F0(composer, nl.e, columnPolicy);
-					e20.F0(composer, nl.d, columnLocals);
-					a9 setCompositeKey = nl.f;
+					e20.F0(composer, ComposeNodes.e, columnPolicy);
+					e20.F0(composer, ComposeNodes.d, columnLocals);
+					NodeSetter setCompositeKey = ComposeNodes.f;
 					if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
-						d9.H(columnKey, composer, columnKey, setCompositeKey);
+						InlineHelpers.H(columnKey, composer, columnKey, setCompositeKey);
 					}
-					d9.G(0, columnContent, new g71(composer), composer, 2058660585);
-					r6 bitmap = (r6) icon.getValue();
-					tj0 emptyModifier = tj0.a;
+					InlineHelpers.G(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+					BitmapResult bitmap = (BitmapResult) icon.getValue();
+					EmptyModifierChain emptyModifier = EmptyModifierChain.a;
 					// Each branch opens its own W group and closes it, so the icon and placeholder
 					// paths never share slots.
 					if (bitmap != null) {
 						composer.W(-611348713);
-						a30.b(bitmap, label,
+						ImageComposables.b(bitmap, label,
 								androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.a.c(emptyModifier,
-								1.0F)), null, cn.a, null, composer, 24960, 232);
+								1.0F)), null, ContentScales.a, null, composer, 24960, 232);
 						composer.r(false);
 					} else {
 						composer.W(-611344995);
-						bf.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.a.c(emptyModifier,
+						BoxComposables.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.a.c(emptyModifier,
 								1.0F)), lf1.c(), hs.m), composer, 0);
 						composer.r(false);
 					}
 
 					long textColor = selected != 0 ? lf1.e() : lf1.j();
-					long fontSize = z20.E(13);
-					ce1.a(label, androidx.compose.foundation.layout.a.i(emptyModifier, 10.0F, 6.0F), textColor, fontSize,
+					long fontSize = TextUnits.E(13);
+					TextComposables.a(label, androidx.compose.foundation.layout.a.i(emptyModifier, 10.0F, 6.0F), textColor, fontSize,
 							null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3120, 3072, 122864);
-					j60.z(composer, false, true, false, false);
+					GroupOps.z(composer, false, true, false, false);
 				}
 
 				return unit;

@@ -6,7 +6,7 @@ import java.util.List;
  * Every one of a, b, d and e always throws IllegalStateException with the stored message. A null
  * message makes toString raise NullPointerException instead.
  */
-public abstract class FailingMeasurePolicy implements ej0 {
+public abstract class FailingMeasurePolicy implements MeasurePolicy {
 	public final String message;
 
 	public FailingMeasurePolicy(String message) {
@@ -15,22 +15,22 @@ public abstract class FailingMeasurePolicy implements ej0 {
 	}
 
 	@Override
-	public final int a(p90 scope, List measurables, int size) {
+	public final int a(IntrinsicMeasureScope scope, List measurables, int size) {
 		throw new IllegalStateException(this.message.toString());
 	}
 
 	@Override
-	public final int b(p90 scope, List measurables, int size) {
+	public final int b(IntrinsicMeasureScope scope, List measurables, int size) {
 		throw new IllegalStateException(this.message.toString());
 	}
 
 	@Override
-	public final int d(p90 scope, List measurables, int size) {
+	public final int d(IntrinsicMeasureScope scope, List measurables, int size) {
 		throw new IllegalStateException(this.message.toString());
 	}
 
 	@Override
-	public final int e(p90 scope, List measurables, int size) {
+	public final int e(IntrinsicMeasureScope scope, List measurables, int size) {
 		throw new IllegalStateException(this.message.toString());
 	}
 }

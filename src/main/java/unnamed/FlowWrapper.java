@@ -6,11 +6,11 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Wraps a delegate fj0: a(), b(), c() and d() forward to it unchanged, while the fields hold this
+ * Wraps a delegate MeasureResult: a(), b(), c() and d() forward to it unchanged, while the fields hold this
  * wrapper's shift state.
  */
-public final class FlowWrapper implements fj0 {
-    public final jf0 anchor;
+public final class FlowWrapper implements MeasureResult {
+    public final LazyListMeasuredItem anchor;
     public int offset;      // offset atual aplicado (em px, inteiro)
     public boolean dirty;
     public float scale;
@@ -20,14 +20,14 @@ public final class FlowWrapper implements fj0 {
     public final int leftLimit;
     public final int rightLimit;
     public final int baseline;
-    public final fj0 delegate;
+    public final MeasureResult delegate;
 
     public FlowWrapper(
-        jf0 anchor,
+        LazyListMeasuredItem anchor,
         int offset,
         boolean dirty,
         float scale,
-        fj0 delegate,
+        MeasureResult delegate,
         float minWidth,
         boolean locked,
         List segments,
@@ -72,7 +72,7 @@ public final class FlowWrapper implements fj0 {
     public final boolean shiftSegments(int delta, boolean isDeltaStartRtl) {
         // Every refusal returns false before any field or segment is touched.
         if (locked || segments.isEmpty()) return false;
-        final jf0 cur = anchor;
+        final LazyListMeasuredItem cur = anchor;
         if (cur == null) return false;
         final int newOffset = offset - delta;
         // The new offset must stay within [0, anchor.l). For example, offset 5 with delta 8 gives
@@ -80,8 +80,8 @@ public final class FlowWrapper implements fj0 {
         if (newOffset < 0 || newOffset >= cur.l) {
             return false;
         }
-        final jf0 topLeft = (jf0) CollectionsKt.first(segments);
-        final jf0 bottomRight = (jf0) CollectionsKt.last(segments);
+        final LazyListMeasuredItem topLeft = (LazyListMeasuredItem) CollectionsKt.first(segments);
+        final LazyListMeasuredItem bottomRight = (LazyListMeasuredItem) CollectionsKt.last(segments);
         // A flagged first or last segment blocks the whole shift, even though flagged middle
         // segments are only skipped below.
         if (topLeft.n || bottomRight.n) return false;
@@ -102,7 +102,7 @@ public final class FlowWrapper implements fj0 {
         // raises each unflagged seg.j by 3.
         offset = offset - delta;
         for (int c = 0; c < segments.size(); c++) {
-            final jf0 seg = (jf0) segments.get(c);
+            final LazyListMeasuredItem seg = (LazyListMeasuredItem) segments.get(c);
             final int[] positions = seg.p;
             if (seg.n) continue; 
             seg.j += delta; 
@@ -110,7 +110,7 @@ public final class FlowWrapper implements fj0 {
             for (int k = 0; k < positions.length; k++) if (k % 2 == 1) positions[k] += delta;
             if (isDeltaStartRtl) {
                 for (int ln = 0; ln < seg.b.size(); ln++) {
-                    final df0 info = (df0) ((LinkedHashMap) seg.i.f).get(seg.g);
+                    final LazyItemInfo info = (LazyItemInfo) ((LinkedHashMap) seg.i.f).get(seg.g);
                 }
             }
         }

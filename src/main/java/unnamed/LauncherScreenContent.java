@@ -25,8 +25,8 @@ public final class LauncherScreenContent implements Function3 {
 
 	@Override
 	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-		tj scope = (tj) scopeArg;
-		wl composer = (wl) composerArg;
+		LazyItemScope scope = (LazyItemScope) scopeArg;
+		Composer composer = (Composer) composerArg;
 		int changed = (Integer) changedArg;
 		Integer zero = 0;
 		// Skips the whole body only when bits 0x11 of changed read 16 and the composer also allows
@@ -34,31 +34,31 @@ public final class LauncherScreenContent implements Function3 {
 		if ((changed & 0x11) == 16 && composer.E()) {
 			composer.R();
 		} else {
-			ge verticalAlignment = w3.P;
-			hc spacing = new hc(14.0F, true, a9.L);
+			VerticalAlignment verticalAlignment = Alignments.P;
+			SpacedArrangement spacing = new SpacedArrangement(14.0F, true, NodeSetter.L);
 			composer.W(693286680);
-			ej0 rowPolicy = fz0.a(spacing, verticalAlignment, composer);
+			MeasurePolicy rowPolicy = RowPolicies.a(spacing, verticalAlignment, composer);
 			composer.W(-1323940314);
 			int rowKey = composer.P;
-			ks0 rowLocals = composer.n();
-			gm nodeFactory = nl.b;
-			tj0 emptyModifier = tj0.a;
-			fl rowContent = a30.Q(emptyModifier);
+			CompositionLocalMap rowLocals = composer.n();
+			NodeFactory nodeFactory = ComposeNodes.b;
+			EmptyModifierChain emptyModifier = EmptyModifierChain.a;
+			ComposableLambda rowContent = Outline.Q(emptyModifier);
 			composer.Z();
 			if (composer.O) {
 				composer.m(nodeFactory);
 			} else {
 				composer.j0();
 			}
-			a9 setMeasurePolicy = nl.e;
+			NodeSetter setMeasurePolicy = ComposeNodes.e;
 			e20.F0(composer, setMeasurePolicy, rowPolicy);
-			a9 setLocals = nl.d;
+			NodeSetter setLocals = ComposeNodes.d;
 			e20.F0(composer, setLocals, rowLocals);
-			a9 setCompositeKey = nl.f;
+			NodeSetter setCompositeKey = ComposeNodes.f;
 			if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
-				d9.H(rowKey, composer, rowKey, setCompositeKey);
+				InlineHelpers.H(rowKey, composer, rowKey, setCompositeKey);
 			}
-			j60.y(composer, rowContent, composer, zero, 2058660585);
+			GroupOps.y(composer, rowContent, composer, zero, 2058660585);
 			xu app = appInfo;
 			// Both branches call W, so the single r(false) below is always matched by one call.
 			if (app != null) {
@@ -69,11 +69,11 @@ public final class LauncherScreenContent implements Function3 {
 			}
 			composer.r(false);
 			composer.W(-483455358);
-			ej0 columnPolicy = sj.a(zi0.b_2, w3.R, composer);
+			MeasurePolicy columnPolicy = ColumnPolicies.a(Arrangement.b_2, Alignments.R, composer);
 			composer.W(-1323940314);
 			int columnKey = composer.P;
-			ks0 columnLocals = composer.n();
-			fl columnContent = a30.Q(emptyModifier);
+			CompositionLocalMap columnLocals = composer.n();
+			ComposableLambda columnContent = Outline.Q(emptyModifier);
 			composer.Z();
 			if (composer.O) {
 				composer.m(nodeFactory);
@@ -83,29 +83,29 @@ public final class LauncherScreenContent implements Function3 {
 			e20.F0(composer, setMeasurePolicy, columnPolicy);
 			e20.F0(composer, setLocals, columnLocals);
 			if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
-				d9.H(columnKey, composer, columnKey, setCompositeKey);
+				InlineHelpers.H(columnKey, composer, columnKey, setCompositeKey);
 			}
-			j60.y(composer, columnContent, composer, zero, 2058660585);
+			GroupOps.y(composer, columnContent, composer, zero, 2058660585);
 			String label;
 			// A missing app or a null app label both fall back to the fixed placeholder text.
 			if (app == null || (label = app.b) == null) {
 				label = "Posi\u00e7\u00e3o livre";
 			}
 			int ignored = lf1.b;
-			ce1.a(label, null, lf1.j(), z20.E(20), e40.N, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-			ce1.a("App da tela principal", null, lf1.k(), z20.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+			TextComposables.a(label, null, lf1.j(), TextUnits.E(20), FontWeight.N, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+			TextComposables.a("App da tela principal", null, lf1.k(), TextUnits.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
 					3078, 0, 131058);
-			j60.z(composer, false, true, false, false);
-			o70 swapIcon = so0.r;
+			GroupOps.z(composer, false, true, false, false);
+			IconSpec swapIcon = so0.r;
 			composer.W(-1633490746);
 			si0 nav = navigator;
 			boolean navChanged = composer.f(nav);
 			int slot = index;
 			boolean invalid = navChanged | composer.d(slot);
-			// The stored ya is reused unless nav or slot changed, or the slot still holds rl.a on
+			// The stored ya is reused unless nav or slot changed, or the slot still holds Composables.a on
 			// first run; then a new one is stored with g0.
 			Object swapAction = composer.M();
-			s6 empty = rl.a;
+			EmptyMarker empty = Composables.a;
 			if (invalid || swapAction == empty) {
 				swapAction = new ya(nav, slot, (byte) 0);
 				composer.g0(swapAction);
@@ -117,7 +117,7 @@ public final class LauncherScreenContent implements Function3 {
 			// apps, app or nav changes.
 			if (app != null) {
 				composer.W(-1514783426);
-				o70 removeIcon = so0.s;
+				IconSpec removeIcon = so0.s;
 				composer.W(-1746271574);
 				List appList = apps;
 				boolean removeInvalid = composer.h(appList) | composer.f(app) | composer.f(nav);
@@ -135,9 +135,9 @@ public final class LauncherScreenContent implements Function3 {
 			}
 			composer.r(false);
 			// The row closes after its buttons.
-			j60.z(composer, false, true, false, false);
-			ce1.a("Dica: na lista de Aplicativos, segure qualquer app para coloc\u00e1-lo na tela principal.", null,
-					lf1.k(), z20.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+			GroupOps.z(composer, false, true, false, false);
+			TextComposables.a("Dica: na lista de Aplicativos, segure qualquer app para coloc\u00e1-lo na tela principal.", null,
+					lf1.k(), TextUnits.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
 		}
 		return Unit.INSTANCE;
 	}

@@ -24,7 +24,7 @@ final class SceneSection {
         CoroutineScope scope = EffectRunner.rememberCoroutineScope(composer);
         SnapshotState photoMessage = ObdDataScreen.remembered(composer, "");
         SnapshotState centerMessage = ObdDataScreen.remembered(composer, "");
-        SnapshotState size = ObdDataScreen.remembered(composer, new j90(0L));
+        SnapshotState size = ObdDataScreen.remembered(composer, new IntSize(0L));
         SnapshotState gesture = ObdDataScreen.remembered(composer, new ComposableAppItem(SavedTheme.INSTANCE, size, (byte) 0));
         Launcher photo = ReductionContext.rememberLauncher(new ActivityContract((byte) 2),
                 new ImageImport(scope, context, photoMessage, (byte) 0), composer, 0);
@@ -37,15 +37,15 @@ final class SceneSection {
         MathUtils.actionRow("Importar foto", new UnitLambda(photo, (byte) 0), composer, 0);
         message(photoMessage, composer);
         for (byte kind : new byte[]{0, 2, 3}) {
-            new SettingsToggleContent(scene, kind).invoke(true, tj0.a, composer, 0);
-            new SettingsToggleContent(scene, kind).invoke(false, tj0.a, composer, 0);
+            new SettingsToggleContent(scene, kind).invoke(true, EmptyModifierChain.a, composer, 0);
+            new SettingsToggleContent(scene, kind).invoke(false, EmptyModifierChain.a, composer, 0);
         }
         for (Object option : presets) {
             WallpaperPreset preset = (WallpaperPreset) option;
-            new SettingsToggleContent(scene, (byte) 4).invoke(new ColorOption(preset.title, preset.effects, preset.id), tj0.a, composer, 0);
+            new SettingsToggleContent(scene, (byte) 4).invoke(new ColorOption(preset.title, preset.effects, preset.id), EmptyModifierChain.a, composer, 0);
         }
-        new SettingsToggleContent(scene, (byte) 1).invoke(null, tj0.a, composer, 0);
-        for (ColorEnum item : ColorEnum.values()) new SettingsToggleContent(scene, (byte) 5).invoke(item, tj0.a, composer, 0);
+        new SettingsToggleContent(scene, (byte) 1).invoke(null, EmptyModifierChain.a, composer, 0);
+        for (ColorEnum item : ColorEnum.values()) new SettingsToggleContent(scene, (byte) 5).invoke(item, EmptyModifierChain.a, composer, 0);
         grid(ThemeCatalog.TEAM_COLORS, 3, new ComposableAppItem(theme.themeCode, scene, (byte) 1), composer);
         MathUtils.actionRow("Importar imagem central", new UnitLambda(center, (byte) 1), composer, 0);
         message(centerMessage, composer);

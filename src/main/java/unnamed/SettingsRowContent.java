@@ -26,36 +26,36 @@ public final class SettingsRowContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.which) {
             case 0:
-                layoutOptionRow((DriveLayout) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                layoutOptionRow((DriveLayout) obj, (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return Unit.INSTANCE;
             case 1:
-                glowBehindRow(((Boolean) obj).booleanValue(), (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                glowBehindRow(((Boolean) obj).booleanValue(), (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return Unit.INSTANCE;
             case 2:
-                styleOptionRow((TileStyle) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                styleOptionRow((TileStyle) obj, (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return Unit.INSTANCE;
             case 3:
-                toggleRow(((Boolean) obj).booleanValue(), (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                toggleRow(((Boolean) obj).booleanValue(), (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return Unit.INSTANCE;
             case 4:
-                sizeOptionRow((GlowLevel) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                sizeOptionRow((GlowLevel) obj, (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return Unit.INSTANCE;
             case 5:
-                appVisibilityRow((rq0) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                appVisibilityRow((rq0) obj, (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return Unit.INSTANCE;
             case 6:
-                removableEntryRow((RemovableEntry) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                removableEntryRow((RemovableEntry) obj, (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return Unit.INSTANCE;
             case 7:
-                selectableEntryRow((SelectableEntry) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                selectableEntryRow((SelectableEntry) obj, (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return Unit.INSTANCE;
             case 8:
-                autoThemeRow(((Boolean) obj).booleanValue(), (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                autoThemeRow(((Boolean) obj).booleanValue(), (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return Unit.INSTANCE;
             // Every unlisted value lands here, so a new row kind needs its own case above this
             // one.
             default:
-                modeOptionRow((DrivingMode) obj, (wj0) obj2, (wl) obj3, ((Integer) obj4).intValue());
+                modeOptionRow((DrivingMode) obj, (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return Unit.INSTANCE;
         }
     }
@@ -64,9 +64,9 @@ public final class SettingsRowContent implements Function4 {
      * Size row. It is highlighted when it equals the stored sizeOption, and a click runs
      * ColorSelectAction with tag 16.
      */
-    private Unit sizeOptionRow(GlowLevel option, wj0 modifier, wl composer, int i) {
+    private Unit sizeOptionRow(GlowLevel option, Modifier modifier, Composer composer, int i) {
         int i2;
-        ej color;
+        Color color;
         // getClass() acts as a null check, so a null option or modifier throws
         // NullPointerException before any composer call.
         option.getClass();
@@ -89,7 +89,7 @@ public final class SettingsRowContent implements Function4 {
             SettingsState state = settings;
             if (state.sizeOption == option) {
                 int j = ColorScheme.flags;
-                color = new ej(ColorScheme.selectedColor());
+                color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
             }
@@ -100,8 +100,8 @@ public final class SettingsRowContent implements Function4 {
             // changed ((i2 & 14) == 4), because it captures both.
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
-            // rl.a means nothing is cached yet, so the first render always builds the action.
-            if (changed || remembered == rl.a) {
+            // Composables.a means nothing is cached yet, so the first render always builds the action.
+            if (changed || remembered == Composables.a) {
                 remembered = new ColorSelectAction(state, option, (byte) 16);
                 composer.g0(remembered);
             }
@@ -119,9 +119,9 @@ public final class SettingsRowContent implements Function4 {
      * Glow row for one boolean value. It is highlighted when it equals glowBehind, and a click
      * runs ToggleAction with tag 1.
      */
-    private Unit glowBehindRow(boolean z, wj0 modifier, wl composer, int i) {
+    private Unit glowBehindRow(boolean z, Modifier modifier, Composer composer, int i) {
         int i2;
-        ej color;
+        Color color;
         modifier.getClass();
         if ((i & 6) == 0) {
             // A boolean argument is checked with g() instead of by ordinal.
@@ -137,14 +137,14 @@ public final class SettingsRowContent implements Function4 {
             SettingsState state = settings;
             if (state.glowBehind == z) {
                 int j = ColorScheme.flags;
-                color = new ej(ColorScheme.selectedColor());
+                color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
             }
             composer.W(-1633490746);
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
-            if (changed || remembered == rl.a) {
+            if (changed || remembered == Composables.a) {
                 remembered = new ToggleAction(state, z, (byte) 1);
                 composer.g0(remembered);
             }
@@ -160,9 +160,9 @@ public final class SettingsRowContent implements Function4 {
      * Style row, with the same flow as sizeOptionRow. It checks styleOption and uses action tag
      * 14.
      */
-    private Unit styleOptionRow(TileStyle option, wj0 modifier, wl composer, int i) {
+    private Unit styleOptionRow(TileStyle option, Modifier modifier, Composer composer, int i) {
         int i2;
-        ej color;
+        Color color;
         option.getClass();
         modifier.getClass();
         if ((i & 6) == 0) {
@@ -178,14 +178,14 @@ public final class SettingsRowContent implements Function4 {
             SettingsState state = settings;
             if (state.styleOption == option) {
                 int j = ColorScheme.flags;
-                color = new ej(ColorScheme.selectedColor());
+                color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
             }
             composer.W(-1633490746);
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
-            if (changed || remembered == rl.a) {
+            if (changed || remembered == Composables.a) {
                 remembered = new ColorSelectAction(state, option, (byte) 14);
                 composer.g0(remembered);
             }
@@ -200,9 +200,9 @@ public final class SettingsRowContent implements Function4 {
     /**
      * On/off row. It checks toggleOn and uses ToggleAction tag 2.
      */
-    private Unit toggleRow(boolean z, wj0 modifier, wl composer, int i) {
+    private Unit toggleRow(boolean z, Modifier modifier, Composer composer, int i) {
         int i2;
-        ej color;
+        Color color;
         modifier.getClass();
         if ((i & 6) == 0) {
             i2 = (composer.g(z) ? 4 : 2) | i;
@@ -217,14 +217,14 @@ public final class SettingsRowContent implements Function4 {
             SettingsState state = settings;
             if (state.toggleOn == z) {
                 int j = ColorScheme.flags;
-                color = new ej(ColorScheme.selectedColor());
+                color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
             }
             composer.W(-1633490746);
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
-            if (changed || remembered == rl.a) {
+            if (changed || remembered == Composables.a) {
                 remembered = new ToggleAction(state, z, (byte) 2);
                 composer.g0(remembered);
             }
@@ -239,9 +239,9 @@ public final class SettingsRowContent implements Function4 {
     /**
      * Layout row. It checks layoutOption and uses ColorSelectAction tag 17.
      */
-    private Unit layoutOptionRow(DriveLayout option, wj0 modifier, wl composer, int i) {
+    private Unit layoutOptionRow(DriveLayout option, Modifier modifier, Composer composer, int i) {
         int i2;
-        ej color;
+        Color color;
         option.getClass();
         modifier.getClass();
         if ((i & 6) == 0) {
@@ -257,14 +257,14 @@ public final class SettingsRowContent implements Function4 {
             SettingsState state = settings;
             if (state.layoutOption == option) {
                 int j = ColorScheme.flags;
-                color = new ej(ColorScheme.selectedColor());
+                color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
             }
             composer.W(-1633490746);
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
-            if (changed || remembered == rl.a) {
+            if (changed || remembered == Composables.a) {
                 remembered = new ColorSelectAction(state, option, (byte) 17);
                 composer.g0(remembered);
             }
@@ -280,10 +280,10 @@ public final class SettingsRowContent implements Function4 {
      * App row. A hidden app shows " (oculto)" with no color, and a visible one shows a check mark
      * with the selected color.
      */
-    private Unit appVisibilityRow(rq0 appEntry, wj0 modifier, wl composer, int i) {
+    private Unit appVisibilityRow(rq0 appEntry, Modifier modifier, Composer composer, int i) {
         int i2;
         String string;
-        ej color;
+        Color color;
         appEntry.getClass();
         modifier.getClass();
         if ((i & 6) == 0) {
@@ -306,12 +306,12 @@ public final class SettingsRowContent implements Function4 {
             } else {
                 string = "✓ " + str2;
                 int j = ColorScheme.flags;
-                color = new ej(ColorScheme.selectedColor());
+                color = new Color(ColorScheme.selectedColor());
             }
             composer.W(-1746271574);
             boolean changed = composer.h(settings) | composer.g(contains) | composer.f(str);
             Object remembered = composer.M();
-            if (changed || remembered == rl.a) {
+            if (changed || remembered == Composables.a) {
                 remembered = new ColorItemAction(state, contains, str, (byte) 2);
                 composer.g0(remembered);
             }
@@ -326,7 +326,7 @@ public final class SettingsRowContent implements Function4 {
     /**
      * Remove row. It is always colored, uses the smaller 8f size and action tag 7.
      */
-    private Unit removableEntryRow(RemovableEntry entry, wj0 modifier, wl composer, int i) {
+    private Unit removableEntryRow(RemovableEntry entry, Modifier modifier, Composer composer, int i) {
         int i2;
         entry.getClass();
         modifier.getClass();
@@ -341,11 +341,11 @@ public final class SettingsRowContent implements Function4 {
         if ((i2 & 147) != 146 || !composer.E()) {
             String str = "✕  " + entry.title;
             int j = ColorScheme.flags;
-            ej color = new ej(ColorScheme.selectedColor());
+            Color color = new Color(ColorScheme.selectedColor());
             composer.W(-1633490746);
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
-            if (changed || remembered == rl.a) {
+            if (changed || remembered == Composables.a) {
                 remembered = new ColorSelectAction(settings, entry, (byte) 7);
                 composer.g0(remembered);
             }
@@ -361,7 +361,7 @@ public final class SettingsRowContent implements Function4 {
      * Selectable row. It never has a color, uses 8f and tag 15, and passes 20 instead of 16 as the
      * last argument.
      */
-    private Unit selectableEntryRow(SelectableEntry entry, wj0 modifier, wl composer, int i) {
+    private Unit selectableEntryRow(SelectableEntry entry, Modifier modifier, Composer composer, int i) {
         int i2;
         entry.getClass();
         modifier.getClass();
@@ -378,7 +378,7 @@ public final class SettingsRowContent implements Function4 {
             composer.W(-1633490746);
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
-            if (changed || remembered == rl.a) {
+            if (changed || remembered == Composables.a) {
                 remembered = new ColorSelectAction(settings, entry, (byte) 15);
                 composer.g0(remembered);
             }
@@ -393,9 +393,9 @@ public final class SettingsRowContent implements Function4 {
     /**
      * Theme row. It checks autoThemeBySun and uses ToggleAction tag 0.
      */
-    private Unit autoThemeRow(boolean z, wj0 modifier, wl composer, int i) {
+    private Unit autoThemeRow(boolean z, Modifier modifier, Composer composer, int i) {
         int i2;
-        ej color;
+        Color color;
         modifier.getClass();
         if ((i & 6) == 0) {
             i2 = (composer.g(z) ? 4 : 2) | i;
@@ -410,14 +410,14 @@ public final class SettingsRowContent implements Function4 {
             SettingsState state = settings;
             if (state.autoThemeBySun == z) {
                 int j = ColorScheme.flags;
-                color = new ej(ColorScheme.selectedColor());
+                color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
             }
             composer.W(-1633490746);
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
-            if (changed || remembered == rl.a) {
+            if (changed || remembered == Composables.a) {
                 remembered = new ToggleAction(state, z, (byte) 0);
                 composer.g0(remembered);
             }
@@ -433,9 +433,9 @@ public final class SettingsRowContent implements Function4 {
      * Mode row. It checks modeOption and uses tag 10. The flags are ORed in the other order, with
      * the same result.
      */
-    private Unit modeOptionRow(DrivingMode option, wj0 modifier, wl composer, int i) {
+    private Unit modeOptionRow(DrivingMode option, Modifier modifier, Composer composer, int i) {
         int i2;
-        ej color;
+        Color color;
         option.getClass();
         modifier.getClass();
         if ((i & 6) == 0) {
@@ -451,14 +451,14 @@ public final class SettingsRowContent implements Function4 {
             SettingsState state = settings;
             if (state.modeOption == option) {
                 int j = ColorScheme.flags;
-                color = new ej(ColorScheme.selectedColor());
+                color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
             }
             composer.W(-1633490746);
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
-            if (changed || remembered == rl.a) {
+            if (changed || remembered == Composables.a) {
                 remembered = new ColorSelectAction(state, option, (byte) 10);
                 composer.g0(remembered);
             }

@@ -12,9 +12,9 @@ import kotlin.text.StringsKt;
  */
 public final class StateSetter implements n40 {
 	public final byte switching_field;
-	public final bl0 state;
+	public final MutableState state;
 
-	public StateSetter(bl0 state, byte kind) {
+	public StateSetter(MutableState state, byte kind) {
 		super();
 		this.switching_field = kind;
 		this.state = state;
@@ -24,7 +24,7 @@ public final class StateSetter implements n40 {
 	public final Object i(Object value) {
 		byte kind = this.switching_field;
 		Unit unit = Unit.INSTANCE;
-		bl0 target = this.state;
+		MutableState target = this.state;
 		switch (kind) {
 			case 0: {
 				String text = (String) value;
@@ -45,7 +45,7 @@ public final class StateSetter implements n40 {
 			}
 
 			case 3: {
-				j90 size = (j90) value;
+				IntSize size = (IntSize) value;
 				target.setValue(size);
 				return unit;
 			}

@@ -35,7 +35,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
 
     @Override
     public final Object invoke(Object input) {
-        kw scope = (kw) input;
+        DrawScope scope = (DrawScope) input;
 
         // Every animation phase comes from this one value. A timeScale of 0 freezes every layer in
         // place.
@@ -83,14 +83,14 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 float radius = sizeScale * scope.c();
 
                 long starColor = ColorValues.baseColor;
-                // Radial falloff from 95% to 15% of alpha, then to ej.f at three times the star
+                // Radial falloff from 95% to 15% of alpha, then to Color.f at three times the star
                 // radius.
-                List starColors = CollectionUtils.listOf(new ej[]{
-                    new ej(ej.c(alpha * 0.95f, starColor)),
-                    new ej(ej.c(alpha * 0.15f, starColor)),
-                    new ej(ej.f)
+                List starColors = CollectionUtils.listOf(new Color[]{
+                    new Color(Color.c(alpha * 0.95f, starColor)),
+                    new Color(Color.c(alpha * 0.15f, starColor)),
+                    new Color(Color.f)
                 });
-                dw0 starBrush = new dw0(starColors, pos, radius * 3.0f);
+                RadialGradient starBrush = new RadialGradient(starColors, pos, radius * 3.0f);
                 scope.x(starBrush, radius * 3.0f, pos);
 
                 // Every ninth star (i = 0, 9, 18, ...) also gets a cross of two glow lines. Their
@@ -98,7 +98,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 if (i % 9 == 0) {
                     float len = radius * 5.0f * twinkle;
                     float lineAlpha = alpha * 0.35f;
-                    long lineColor = ej.c(lineAlpha, starColor);
+                    long lineColor = Color.c(lineAlpha, starColor);
                     long startOff = ComposeUtils.packOffsetFloats(OffsetValue.unpackX(pos) - len, OffsetValue.unpackY(pos));
                     long endOff = ComposeUtils.packOffsetFloats(OffsetValue.unpackX(pos) + len, OffsetValue.unpackY(pos));
                     DrawUtils.drawLineGlow(scope, lineColor, startOff, endOff, scope.c() * 0.8f, 496);
@@ -152,10 +152,10 @@ public final class WeatherEffectDrawer implements DrawEffect {
                     // Every fourth band mixes accentColor into the base colour.
                     long lineColor = (b % 4 == 0) ? ColorOps.lerpColor(0.4f, accentColor, refColor) : refColor;
                     
-                    List grad = CollectionUtils.listOf(new ej[]{
-                        new ej(ej.f),
-                        new ej(ej.c(baseAlpha, lineColor)),
-                        new ej(ej.f)
+                    List grad = CollectionUtils.listOf(new Color[]{
+                        new Color(Color.f),
+                        new Color(Color.c(baseAlpha, lineColor)),
+                        new Color(Color.f)
                     });
                     
                     float half = width * 0.5f;
@@ -163,7 +163,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
                     long s2 = ComposeUtils.packOffsetFloats(lineX + half, 0.0f);
                     // The gradient spans the band's own width, so each band is transparent at both
                     // ends and strongest in the middle.
-                    kh0 lineBrush = new kh0(grad, null, s1, s2);
+                    LinearGradientBrush lineBrush = new LinearGradientBrush(grad, null, s1, s2);
                     
                     long startGrad = ComposeUtils.packOffsetFloats(lineX - half, y);
                     long endGrad = ComposeUtils.packOffsetFloats(lineX + half, y);
@@ -195,16 +195,16 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 
                 float power = pulse * overallAlpha;
                 long refColor = ColorValues.baseColor;
-                List glow = CollectionUtils.listOf(new ej[]{
-                    new ej(ej.c(power, ColorOps.lerpColor(0.3f, accentColor, refColor))),
-                    new ej(ej.c(power * 0.4f, accentColor)),
-                    new ej(ej.f)
+                List glow = CollectionUtils.listOf(new Color[]{
+                    new Color(Color.c(power, ColorOps.lerpColor(0.3f, accentColor, refColor))),
+                    new Color(Color.c(power * 0.4f, accentColor)),
+                    new Color(Color.f)
                 });
                 
                 long center = ComposeUtils.packOffsetFloats(midX, midY);
                 // Using the larger half-axis as the gradient radius lets the gradient cover the
                 // whole oval.
-                dw0 rBrush = new dw0(glow, center, Math.max(radX, radY));
+                RadialGradient rBrush = new RadialGradient(glow, center, Math.max(radX, radY));
                 long topLeft = ComposeUtils.packOffsetFloats(midX - radX, midY - radY);
                 long size = FieldArithmetic.packSize(radX * 2.0f, radY * 2.0f);
                 scope.f0(rBrush, topLeft, size);
@@ -246,13 +246,13 @@ public final class WeatherEffectDrawer implements DrawEffect {
                     long lightSmoke = ColorOps.fromArgb(0xFFE8ECF2L);
                     long darkSmoke = ColorOps.fromArgb(0xFFB8C0CCL);
                     
-                    List emberGrad = CollectionUtils.listOf(new ej[]{
-                        new ej(ej.c(emberAlpha, lightSmoke)),
-                        new ej(ej.c(emberAlpha * 0.4f, darkSmoke)),
-                        new ej(ej.f)
+                    List emberGrad = CollectionUtils.listOf(new Color[]{
+                        new Color(Color.c(emberAlpha, lightSmoke)),
+                        new Color(Color.c(emberAlpha * 0.4f, darkSmoke)),
+                        new Color(Color.f)
                     });
 
-                    dw0 eBrush = new dw0(emberGrad, ComposeUtils.packOffsetFloats(startX, startY), size);
+                    RadialGradient eBrush = new RadialGradient(emberGrad, ComposeUtils.packOffsetFloats(startX, startY), size);
                     scope.x(eBrush, size, ComposeUtils.packOffsetFloats(startX, startY));
                 }
                 smokeIdx++;
@@ -289,13 +289,13 @@ public final class WeatherEffectDrawer implements DrawEffect {
                     float fAlpha = fadeOut * overallAlpha;
 
                     long flareBase = ColorOps.lerpColor(0.25f, trailColor, ColorValues.baseColor);
-                    List flareGrad = CollectionUtils.listOf(new ej[]{
-                        new ej(ej.c(fAlpha, flareBase)),
-                        new ej(ej.c(fAlpha * 0.45f, trailColor)),
-                        new ej(ej.f)
+                    List flareGrad = CollectionUtils.listOf(new Color[]{
+                        new Color(Color.c(fAlpha, flareBase)),
+                        new Color(Color.c(fAlpha * 0.45f, trailColor)),
+                        new Color(Color.f)
                     });
 
-                    dw0 fBrush = new dw0(flareGrad, ComposeUtils.packOffsetFloats(startX, startY), size);
+                    RadialGradient fBrush = new RadialGradient(flareGrad, ComposeUtils.packOffsetFloats(startX, startY), size);
                     scope.x(fBrush, size, ComposeUtils.packOffsetFloats(startX, startY));
                 }
 
@@ -307,14 +307,14 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 
                 long coreColor = ColorValues.baseColor;
                 long mainColor = ColorOps.lerpColor(0.4f, accentColor, ColorOps.fromArgb(0xFFFF6A00L));
-                List gColors = CollectionUtils.listOf(new ej[]{
-                    new ej(ej.c(0.9f * emphasis * overallAlpha, coreColor)),
-                    new ej(ej.c(0.55f * emphasis * overallAlpha, mainColor)),
-                    new ej(ej.f)
+                List gColors = CollectionUtils.listOf(new Color[]{
+                    new Color(Color.c(0.9f * emphasis * overallAlpha, coreColor)),
+                    new Color(Color.c(0.55f * emphasis * overallAlpha, mainColor)),
+                    new Color(Color.f)
                 });
                 
                 // The core glow is drawn after the trail so it sits on top.
-                dw0 gBrush = new dw0(gColors, pos, glowRadius * 2.4f);
+                RadialGradient gBrush = new RadialGradient(gColors, pos, glowRadius * 2.4f);
                 scope.x(gBrush, glowRadius * 2.4f, pos);
                 dotIdx++;
             }
@@ -333,12 +333,12 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 float radius = DrawUtils.interpolate(pulse, 0.25f, 0.9f, baseRadius);
 
                 long refColor = ColorValues.baseColor;
-                List fColors = CollectionUtils.listOf(new ej[]{
-                    new ej(ej.c(0.55f * pulse * overallAlpha, refColor)),
-                    new ej(ej.c(0.18f * overallAlpha, ColorOps.lerpColor(0.6f, accentColor, refColor))),
-                    new ej(ej.f)
+                List fColors = CollectionUtils.listOf(new Color[]{
+                    new Color(Color.c(0.55f * pulse * overallAlpha, refColor)),
+                    new Color(Color.c(0.18f * overallAlpha, ColorOps.lerpColor(0.6f, accentColor, refColor))),
+                    new Color(Color.f)
                 });
-                dw0 fBrush = new dw0(fColors, pos, radius);
+                RadialGradient fBrush = new RadialGradient(fColors, pos, radius);
                 scope.x(fBrush, radius, pos);
 
                 float armLength = radius * (1.5f + pulse * 0.4f);
@@ -363,13 +363,13 @@ public final class WeatherEffectDrawer implements DrawEffect {
                     float dx = (float) Math.cos(angle) * len;
                     float dy = (float) Math.sin(angle) * len;
                     
-                    List rayColors = CollectionUtils.listOf(new ej[]{
-                        new ej(ej.f),
-                        new ej(ej.c(0.35f * pulse * overallAlpha, ColorValues.baseColor)),
-                        new ej(ej.f)
+                    List rayColors = CollectionUtils.listOf(new Color[]{
+                        new Color(Color.f),
+                        new Color(Color.c(0.35f * pulse * overallAlpha, ColorValues.baseColor)),
+                        new Color(Color.f)
                     });
                     // Each ray is transparent at both tips and strongest at the centre.
-                    kh0 rayBrush = new kh0(rayColors, null, ComposeUtils.packOffsetFloats(OffsetValue.unpackX(pos) - dx, OffsetValue.unpackY(pos) - dy), ComposeUtils.packOffsetFloats(OffsetValue.unpackX(pos) + dx, OffsetValue.unpackY(pos) + dy));
+                    LinearGradientBrush rayBrush = new LinearGradientBrush(rayColors, null, ComposeUtils.packOffsetFloats(OffsetValue.unpackX(pos) - dx, OffsetValue.unpackY(pos) - dy), ComposeUtils.packOffsetFloats(OffsetValue.unpackX(pos) + dx, OffsetValue.unpackY(pos) + dy));
                     long rStart = ComposeUtils.packOffsetFloats(OffsetValue.unpackX(pos) - dx, OffsetValue.unpackY(pos) - dy);
                     long rEnd = ComposeUtils.packOffsetFloats(OffsetValue.unpackX(pos) + dx, OffsetValue.unpackY(pos) + dy);
                     DrawUtils.drawGradientLine(scope, rayBrush, rStart, rEnd, 1.4f * scope.c(), 0.0f, 480);
@@ -402,12 +402,12 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 float sz = (5.0f + MathUtils.noise(i, 41) * 4.0f) * scope.c();
                 
                 long refColor = ColorValues.baseColor;
-                List flashGrad = CollectionUtils.listOf(new ej[]{
-                    new ej(ej.c(flashAlpha * 0.95f, refColor)),
-                    new ej(ej.c(flashAlpha * 0.25f, refColor)),
-                    new ej(ej.f)
+                List flashGrad = CollectionUtils.listOf(new Color[]{
+                    new Color(Color.c(flashAlpha * 0.95f, refColor)),
+                    new Color(Color.c(flashAlpha * 0.25f, refColor)),
+                    new Color(Color.f)
                 });
-                dw0 fBrush = new dw0(flashGrad, pos, sz * 2.2f);
+                RadialGradient fBrush = new RadialGradient(flashGrad, pos, sz * 2.2f);
                 scope.x(fBrush, sz * 2.2f, pos);
             }
         }
@@ -438,12 +438,12 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 }
                 
                 float sz = (3.5f + MathUtils.noise(i, 89) * 3.0f) * scope.c() * pulseMul;
-                List specGrad = CollectionUtils.listOf(new ej[]{
-                    new ej(ej.c(alpha * 0.9f, ColorValues.baseColor)),
-                    new ej(ej.c(alpha * 0.6f, specColor)),
-                    new ej(ej.f)
+                List specGrad = CollectionUtils.listOf(new Color[]{
+                    new Color(Color.c(alpha * 0.9f, ColorValues.baseColor)),
+                    new Color(Color.c(alpha * 0.6f, specColor)),
+                    new Color(Color.f)
                 });
-                dw0 sBrush = new dw0(specGrad, pos, sz * 2.6f);
+                RadialGradient sBrush = new RadialGradient(specGrad, pos, sz * 2.6f);
                 scope.x(sBrush, sz * 2.6f, pos);
             }
         }
@@ -484,7 +484,7 @@ public final class WeatherEffectDrawer implements DrawEffect {
                 // through their fall.
                 float alpha = (0.45f + 0.45f * flakeSeed) * Math.min(1.0f, edge * 8.0f) * overallAlpha;
                 
-                DrawUtils.drawSpark(scope, ej.c(alpha, ColorValues.baseColor), radius, ComposeUtils.packOffsetFloats(x, y), null, 120);
+                DrawUtils.drawSpark(scope, Color.c(alpha, ColorValues.baseColor), radius, ComposeUtils.packOffsetFloats(x, y), null, 120);
             }
         }
 
