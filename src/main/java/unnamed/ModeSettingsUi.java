@@ -22,8 +22,7 @@ public abstract class ModeSettingsUi {
 
     static {
         IconPainter drive = ModeIcons.drive;
-        IconPainter drive2 = ModeIcons.drive;
-        AppEntry driveEntry = new AppEntry(Mode.DRIVE, drive2);
+        AppEntry driveEntry = new AppEntry(Mode.DRIVE, drive);
         IconPainter garage = ModeIcons.garage;
         AppEntry garageEntry = new AppEntry(Mode.GARAGE, garage);
         IconPainter diagnostics = ModeIcons.diagnostics;
@@ -39,7 +38,6 @@ public abstract class ModeSettingsUi {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int colorSchemeIndex = ColorScheme.themeIndex;
             long primary = ColorScheme.accent();
             LayoutMetrics metrics = (LayoutMetrics) composer.consume(Locals.layoutMetrics);
             long headerTextSize = metrics.headerTextSize;
@@ -125,7 +123,6 @@ public abstract class ModeSettingsUi {
                     if (current == Mode.GARAGE) isDisabled = 1;
                 }
 
-                int borders = ColorScheme.themeIndex;
                 long iconColor = isActive != 0 ? ColorScheme.accent() : ColorScheme.inactiveText();
                 Modifier mod = Modifiers.clip(companion, ColorScheme.cornerShape());
 
@@ -184,9 +181,8 @@ public abstract class ModeSettingsUi {
                 // inactive text and regular weight.
                 TextWeight fontWeight = isActive != 0 ? TextWeight.medium : TextWeight.regular;
 
-                int textFlags = 131026;
                 TextStyles.text(label, null, Color.withAlpha(textAlpha, textColor), metrics.labelTextSize, fontWeight, 0L, null, 0L, 0,
-                        false, 0, 0, null, composer, 0, 0, textFlags);
+                        false, 0, 0, null, composer, 0, 0, 131026);
 
                 GroupOps.endLayout(composer, false, true, false, false);
             }
@@ -463,11 +459,9 @@ public abstract class ModeSettingsUi {
             ColumnScopeImpl scope = new ColumnScopeImpl(composer);
             DrawUtils.invokeContent(0, content, scope, composer, 2058660585);
 
-            ReportAction2 openDashAction = onOpenDiagnostics;
             // dirty & 126 forwards only the flag bits above bit 0 to actionRow.
-            MathUtils.actionRow("Dados do veículo (OBD2) e viagens", openDashAction, composer, (dirty & 126));
+            MathUtils.actionRow("Dados do veículo (OBD2) e viagens", onOpenDiagnostics, composer, (dirty & 126));
 
-            int colorSchemeIndex = ColorScheme.themeIndex;
             String infoText = "Os modos Painel e Estilo continuam disponíveis na barra acima.";
             long labelColor = ColorScheme.inactiveText();
             long infoFontSize = TextUnits.sp(14);
