@@ -53,19 +53,19 @@ public abstract class ModeSettingsUi {
     }
 
     /**
-     * Row of mode entries. When connected, GARAGE is dimmed and the header is pushed to the row's
+     * Row of mode entries. While driving, GARAGE is dimmed and the header is pushed to the row's
      * far end.
      */
-    public static final void ModeSelector(Mode mode, boolean connected, DrawEffect effect, Composer composer, int changed) {
+    public static final void ModeSelector(Mode mode, boolean isDriving, DrawEffect effect, Composer composer, int changed) {
         ComposeLambda spacingAlign = ComposeLambda.rowArrangement;
         VerticalAlignment rowAlignment = StateEqualityPolicy.CENTER_VERTICALLY;
         Integer zero = 0;
         composer.startRestartGroup(-422508189);
         // Each parameter takes a 3-bit slot in dirty, and the higher bit means the value changed:
-        // mode uses 2 or 4, connected 16 or 32, effect 128 or 256.
+        // mode uses 2 or 4, isDriving 16 or 32, effect 128 or 256.
         int dirty = changed;
         dirty = composer.changedInt(mode.ordinal()) ? dirty | 4 : dirty | 2;
-        dirty = composer.changedBoolean(connected) ? dirty | 32 : dirty | 16;
+        dirty = composer.changedBoolean(isDriving) ? dirty | 32 : dirty | 16;
         dirty = composer.changedInstance(effect) ? dirty | 256 : dirty | 128;
 
         // Mask 147 = 1 + 2 + 16 + 128. It equals 146 only when all three parameters are unchanged
@@ -114,11 +114,11 @@ public abstract class ModeSettingsUi {
             while (iter.hasNext()) {
                 Mode current = (Mode) iter.next();
                 // isActive and isDisabled are 0/1 flags. Only GARAGE is ever disabled, and only
-                // while connected.
+                // while driving.
                 int isActive = (current == mode) ? 1 : 0;
                 int isDisabled = 0;
 
-                if (connected) {
+                if (isDriving) {
                     current.getClass();
                     if (current == Mode.GARAGE) isDisabled = 1;
                 }
@@ -189,7 +189,7 @@ public abstract class ModeSettingsUi {
             composer.endGroup(false);
 
             // A weight-1 spacer takes the free width, so the header sits at the row's end.
-            if (connected) {
+            if (isDriving) {
                 composer.startReplaceableGroup(-1544826891);
                 Modifier divMod = GroupOps.weight(1.0F);
                 LayoutUtils.WrapInBox(composer, divMod);
@@ -208,24 +208,24 @@ public abstract class ModeSettingsUi {
         ScopeUpdate scope = composer.endRestartGroup();
         // Captures the original changed value, not dirty, so the re-run performs its comparisons
         // again.
-        if (scope != null) scope.updateBlock = new ModeSelectorScope(mode, connected, effect, changed, (byte) 4);
+        if (scope != null) scope.updateBlock = new ModeSelectorScope(mode, isDriving, effect, changed, (byte) 4);
     }
 
     /**
-     * Settings screen. narrow only picks the first selection (DRIVE with SETUP instead of the
-     * default) when the state is first remembered. Later changes to narrow do not reset it.
+     * Settings screen. onboarding only picks the first selection (DRIVE with SETUP instead of the
+     * default) when the state is first remembered. Later changes to onboarding do not reset it.
      */
-    public static final void SettingsScreen(boolean connected, int selectedPlaceholder, boolean narrow, ReportAction2 onBack, Composer composer, int changed) {
+    public static final void SettingsScreen(boolean locationGranted, int homeCounter, boolean onboarding, ReportAction2 onLocationResult, Composer composer, int changed) {
         StateEqualityPolicy mutationPolicy = StateEqualityPolicy.defaultPolicy;
-        // Throws NullPointerException when onBack is null.
-        onBack.getClass();
+        // Throws NullPointerException when onLocationResult is null.
+        onLocationResult.getClass();
 
         composer.startRestartGroup(-663868155);
         int dirty = changed;
-        dirty = composer.changedBoolean(connected) ? dirty | 4 : dirty | 2;
-        dirty = composer.changedInt(selectedPlaceholder) ? dirty | 32 : dirty | 16;
+        dirty = composer.changedBoolean(locationGranted) ? dirty | 4 : dirty | 2;
+        dirty = composer.changedInt(homeCounter) ? dirty | 32 : dirty | 16;
 
-        // 1171 = 1 + 2 + 16 + 128 + 1024. Only connected and selectedPlaceholder are compared
+        // 1171 = 1 + 2 + 16 + 128 + 1024. Only locationGranted and homeCounter are compared
         // here, so bits 128 and 1024 must already be set in the caller's changed value for the
         // body to be skipped.
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
@@ -243,22 +243,22 @@ public abstract class ModeSettingsUi {
             EmptyMarker marker = Composables.EMPTY;
 
             if (stateVal == marker) {
-                stateVal = ComposeFactory.mutableStateOf(narrow ? new SelectionState(Mode.DRIVE, SectionKind.SETUP) : new SelectionState(), mutationPolicy);
+                stateVal = ComposeFactory.mutableStateOf(onboarding ? new SelectionState(Mode.DRIVE, SectionKind.SETUP) : new SelectionState(), mutationPolicy);
                 composer.updateRememberedValue(stateVal);
             }
             StateHolder selectionState = (StateHolder) stateVal;
             composer.endGroup(false);
 
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Boolean darkMode = ThemeStore.getTheme().autoTheme;
-            String presetId = ThemeStore.getTheme().dayTheme;
-            String hexColor = ThemeStore.getTheme().nightTheme;
+            Boolean autoTheme = ThemeStore.getTheme().autoTheme;
+            String dayTheme = ThemeStore.getTheme().dayTheme;
+            String nightTheme = ThemeStore.getTheme().nightTheme;
 
             composer.startReplaceableGroup(5004770);
             boolean contextChanged = composer.changedInstance(context);
             Object loadAction = composer.rememberedValue();
             // The theme load action is recreated when the Context instance changes. Its effect
-            // restarts whenever darkMode, presetId or hexColor changes.
+            // restarts whenever autoTheme, dayTheme or nightTheme changes.
             if (contextChanged || loadAction == marker) {
                 loadAction = new ThemeLoadAction(context, null, (byte) 0);
                 composer.updateRememberedValue(loadAction);
@@ -266,17 +266,17 @@ public abstract class ModeSettingsUi {
             Function2 loadAction2 = (Function2) loadAction;
             composer.endGroup(false);
 
-            CommonUtils.launchedEffect3(darkMode, presetId, hexColor, loadAction2, composer);
+            CommonUtils.launchedEffect3(autoTheme, dayTheme, nightTheme, loadAction2, composer);
 
-            Integer myKey = selectedPlaceholder;
+            Integer myKey = homeCounter;
             composer.startReplaceableGroup(-1633490746);
-            // (dirty & 112) == 32 means selectedPlaceholder changed. The sync action and its
+            // (dirty & 112) == 32 means homeCounter changed. The sync action and its
             // effect then restart with the new value.
             boolean depChanged = ((dirty & 112) == 32);
             Object onChangeAction = composer.rememberedValue();
 
             if (depChanged || onChangeAction == marker) {
-                onChangeAction = new ModeSyncAction(selectedPlaceholder, selectionState, null, (byte) 0);
+                onChangeAction = new ModeSyncAction(homeCounter, selectionState, null, (byte) 0);
                 composer.updateRememberedValue(onChangeAction);
             }
             Function2 onChangeAction2 = (Function2) onChangeAction;
@@ -295,67 +295,66 @@ public abstract class ModeSettingsUi {
             // The back handler is registered as enabled on every composition.
             BackHandler.backHandler(true, defaultAction2, composer, 54, 0);
 
-            StateHolder shadowState = StateCollector.collectAsState(SettingKeys.shadow, composer);
+            StateHolder speedState = StateCollector.collectAsState(SettingKeys.shadow, composer);
 
             composer.startReplaceableGroup(1849434622);
             Object resetVal = composer.rememberedValue();
             if (resetVal == marker) {
-                // Starts false. It is passed to the shadow sync effect, which restarts whenever
-                // the shadow setting value changes.
+                // Starts false. It is passed to the speed sync effect, which restarts whenever
+                // the speed changes.
                 resetVal = ComposeFactory.mutableStateOf(Boolean.FALSE, mutationPolicy);
                 composer.updateRememberedValue(resetVal);
             }
-            StateHolder resetShadowState = (StateHolder) resetVal;
+            StateHolder movingState = (StateHolder) resetVal;
             composer.endGroup(false);
 
-            Float currentShadow = (Float) shadowState.getValue();
+            Float speed = (Float) speedState.getValue();
             composer.startReplaceableGroup(-1633490746);
-            boolean shadowChanged = composer.changedObject(shadowState);
-            Object shadowAction = composer.rememberedValue();
-            if (shadowChanged || shadowAction == marker) {
-                shadowAction = new ShadowSyncAction(resetShadowState, shadowState, null, (byte) 1);
-                composer.updateRememberedValue(shadowAction);
+            boolean speedChanged = composer.changedObject(speedState);
+            Object speedAction = composer.rememberedValue();
+            if (speedChanged || speedAction == marker) {
+                speedAction = new ShadowSyncAction(movingState, speedState, null, (byte) 1);
+                composer.updateRememberedValue(speedAction);
             }
-            Function2 shadowAction2 = (Function2) shadowAction;
+            Function2 speedAction2 = (Function2) speedAction;
             composer.endGroup(false);
 
-            CommonUtils.launchedEffect(composer, shadowAction2, currentShadow);
+            CommonUtils.launchedEffect(composer, speedAction2, speed);
 
-            DrivingMode displayMode = ThemeStore.getTheme().drivingMode;
+            DrivingMode drivingMode = ThemeStore.getTheme().drivingMode;
 
-            // Starts from resetShadowState. Display mode ordinal 1 forces true, 2 forces false,
+            // Starts from movingState. Driving mode ordinal 1 forces true, 2 forces false,
             // and 0 keeps the stored value.
-            boolean darkModeBool = (Boolean) resetShadowState.getValue();
-            displayMode.getClass();
+            boolean isDriving = (Boolean) movingState.getValue();
+            drivingMode.getClass();
 
-            switch (displayMode.ordinal()) {
+            switch (drivingMode.ordinal()) {
                 case 0:
                     break;
                 case 1:
-                    darkModeBool = true;
+                    isDriving = true;
                     break;
                 case 2:
-                    darkModeBool = false;
+                    isDriving = false;
                     break;
                 default:
                     Logger.noBranchMatched();
                     return;
             }
 
-            Boolean darkModeVal = darkModeBool;
             composer.startReplaceableGroup(-1633490746);
-            boolean modeChanged = composer.changedBoolean(darkModeBool);
+            boolean modeChanged = composer.changedBoolean(isDriving);
             Object restoreAction = composer.rememberedValue();
 
             // Rebuilt when the resolved boolean changes. The effect is keyed on the same value.
             if (modeChanged || restoreAction == marker) {
-                restoreAction = new StateSyncAction(darkModeBool, selectionState, null);
+                restoreAction = new StateSyncAction(isDriving, selectionState, null);
                 composer.updateRememberedValue(restoreAction);
             }
             Function2 restoreAction2 = (Function2) restoreAction;
             composer.endGroup(false);
 
-            CommonUtils.launchedEffect(composer, restoreAction2, darkModeVal);
+            CommonUtils.launchedEffect(composer, restoreAction2, isDriving);
 
             composer.startReplaceableGroup(1849434622);
             Object removeVal = composer.rememberedValue();
@@ -363,30 +362,30 @@ public abstract class ModeSettingsUi {
                 removeVal = ComposeFactory.mutableStateOf("", mutationPolicy);
                 composer.updateRememberedValue(removeVal);
             }
-            StateHolder removeState = (StateHolder) removeVal;
+            StateHolder messageState = (StateHolder) removeVal;
             composer.endGroup(false);
 
-            String state = (String) removeState.getValue();
+            String message = (String) messageState.getValue();
             composer.startReplaceableGroup(5004770);
             Object cleanupAction = composer.rememberedValue();
-            // Created once. Its effect restarts each time removeState's text changes.
+            // Created once. Its effect restarts each time messageState's text changes.
             if (cleanupAction == marker) {
-                cleanupAction = new StateSyncAction(removeState, null);
+                cleanupAction = new StateSyncAction(messageState, null);
                 composer.updateRememberedValue(cleanupAction);
             }
             Function2 cleanupAction2 = (Function2) cleanupAction;
             composer.endGroup(false);
 
-            CommonUtils.launchedEffect(composer, cleanupAction2, state);
+            CommonUtils.launchedEffect(composer, cleanupAction2, message);
 
-            SettingsContent content = new SettingsContent(connected, darkModeBool, onBack, selectionState, removeState);
+            SettingsContent content = new SettingsContent(locationGranted, isDriving, onLocationResult, selectionState, messageState);
             // Metrics built from this screen's height are provided to all content below,
             // overriding any outer layoutMetrics.
             CompositionLocal.provide(Locals.layoutMetrics.provides(metrics), ComposableContent.lambda(composer, -549175227, true, content), composer, 48);
         }
 
         ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) scope.updateBlock = new SettingsScreenScope(connected, selectedPlaceholder, narrow, onBack, changed);
+        if (scope != null) scope.updateBlock = new SettingsScreenScope(locationGranted, homeCounter, onboarding, onLocationResult, changed);
     }
 
     /**
