@@ -25,10 +25,8 @@ public final class SettingsToggleContent implements ComposableContent {
      */
     @Override
     public final Object invoke(final Object value, final Object modifierArg, final Object composerArg, final Object changedArg) {
-        final byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final EmptyMarker empty = Composables.EMPTY;
-        final CameraSettingsState state = this.state;
         switch (kind) {
             case 0: {
                 final boolean motionOn = (Boolean) value;
