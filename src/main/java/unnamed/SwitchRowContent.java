@@ -18,20 +18,19 @@ public final class SwitchRowContent implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        byte b = kind;
         Unit defaultUnit = Unit.INSTANCE;
         EmptyMarker emptyMarker = Composables.EMPTY;
         Object val = value;
 
-        switch (b) {
+        switch (kind) {
             case 0: {
                 ShadowState shadowState = (ShadowState) val;
                 Boolean knownEnabled = (Boolean) p1;
-                Modifier onAction = (Modifier) p2;
+                Modifier modifier = (Modifier) p2;
                 Composer composer = (Composer) p3;
                 int changed = ((Integer) p4).intValue();
 
-                onAction.getClass();
+                modifier.getClass();
 
                 // Flags are computed only for slots the caller left unset: 2/4 for the option,
                 // 16/32 for the modifier.
@@ -39,7 +38,7 @@ public final class SwitchRowContent implements Function4 {
                     changed = changed | (composer.changedBoolean(knownEnabled) ? 4 : 2);
                 }
                 if ((changed & 48) == 0) {
-                    changed = changed | (composer.changedObject(onAction) ? 32 : 16);
+                    changed = changed | (composer.changedObject(modifier) ? 32 : 16);
                 }
 
                 if ((changed & 147) == 146 && composer.getSkipping()) {
@@ -53,7 +52,6 @@ public final class SwitchRowContent implements Function4 {
                     // Uses the accent background only when the stored setting equals this button's
                     // option. Otherwise bgColor stays null.
                     if (shadowState.enabled == knownEnabled.booleanValue()) {
-                        int borders = ColorScheme.themeIndex;
                         long selectedColor = ColorScheme.accent();
                         bgColor = new Color(selectedColor);
                     }
@@ -66,38 +64,32 @@ public final class SwitchRowContent implements Function4 {
                     // (changed & 14) == 4 means the option changed. The handler is rebuilt when
                     // the ShadowState instance or the option changes.
                     if (keyChanged | changedFlag || clickHandler == emptyMarker) {
-                        boolean boolValue = knownEnabled;
-                        clickHandler = new ShadowToggleAction(shadowState, boolValue);
+                        clickHandler = new ShadowToggleAction(shadowState, knownEnabled);
                         composer.updateRememberedValue(clickHandler);
                     }
 
                     ReportAction2 action = (ReportAction2) clickHandler;
                     composer.endGroup(false);
 
-                    Modifier rowMod = onAction;
                     // changed & 112 forwards only the modifier's flag slot.
-                    int scopedFlags = changed & 112;
-                    float topPadding = 10.0F;
-                    int dividerFlag = 16;
-
-                    SettingsItem.item(selectedLabel, rowMod, bgColor, topPadding, null, action, composer, scopedFlags | 3072, dividerFlag);
+                    SettingsItem.item(selectedLabel, modifier, bgColor, 10.0F, null, action, composer, (changed & 112) | 3072, 16);
                 }
                 return defaultUnit;
             }
             default: {
                 StateHolder openState = (StateHolder) val;
                 Boolean knownEnabled = (Boolean) p1;
-                Modifier onAction = (Modifier) p2;
+                Modifier modifier = (Modifier) p2;
                 Composer composer = (Composer) p3;
                 int changed = ((Integer) p4).intValue();
 
-                onAction.getClass();
+                modifier.getClass();
 
                 if ((changed & 6) == 0) {
                     changed = changed | (composer.changedBoolean(knownEnabled) ? 4 : 2);
                 }
                 if ((changed & 48) == 0) {
-                    changed = changed | (composer.changedObject(onAction) ? 32 : 16);
+                    changed = changed | (composer.changedObject(modifier) ? 32 : 16);
                 }
 
                 if ((changed & 147) == 146 && composer.getSkipping()) {
@@ -110,7 +102,6 @@ public final class SwitchRowContent implements Function4 {
                     Color bgColor = null;
                     boolean selected = ((Boolean) openState.getValue()).booleanValue();
                     if (selected == knownEnabled.booleanValue()) {
-                        int borders = ColorScheme.themeIndex;
                         long selectedColor = ColorScheme.accent();
                         bgColor = new Color(selectedColor);
                     }
@@ -122,20 +113,14 @@ public final class SwitchRowContent implements Function4 {
                     // Keyed only on the option. openState is not compared, so a different holder
                     // keeps the old handler.
                     if (flagChanged || clickHandler == emptyMarker) {
-                        boolean boolValue = knownEnabled;
-                        clickHandler = new ShadowToggleAction(boolValue, openState);
+                        clickHandler = new ShadowToggleAction(knownEnabled, openState);
                         composer.updateRememberedValue(clickHandler);
                     }
 
                     ReportAction2 action = (ReportAction2) clickHandler;
                     composer.endGroup(false);
 
-                    Modifier rowMod = onAction;
-                    int scopedFlags = changed & 112;
-                    float topPadding = 10.0F;
-                    int dividerFlag = 16;
-
-                    SettingsItem.item(selectedLabel, rowMod, bgColor, topPadding, null, action, composer, scopedFlags | 3072, dividerFlag);
+                    SettingsItem.item(selectedLabel, modifier, bgColor, 10.0F, null, action, composer, (changed & 112) | 3072, 16);
                 }
                 return defaultUnit;
             }
