@@ -205,7 +205,7 @@ public abstract class ThemeStore {
         ShapeFactory.putString("side_margin", String.valueOf(theme.sideMargin));
         // Hidden apps are joined with commas, so an entry containing a comma would split on
         // reading.
-        ShapeFactory.putString("hidden", CollectionUtils.joinToString((Iterable) theme.hiddenApps, ",", null, null, null, 62));
+        ShapeFactory.putString("hidden", CollectionUtils.joinToString(theme.hiddenApps, ",", null, null, null, 62));
         ShapeFactory.putString("driving_mode", theme.drivingMode.name());
         ShapeFactory.putString("drive_layout", theme.driveLayout.name());
         List list = theme.dockApps;
@@ -226,9 +226,8 @@ public abstract class ThemeStore {
         ColorAdjust adjust = sceneSettings.adjust;
         ShapeFactory.putString("scene_source", sceneSettings.source.name());
         ShapeFactory.putString("scene_ver", String.valueOf(sceneSettings.version));
-        List ambientList = SceneAmbients.ALL;
         // Ambients are mapped through the transform lambda, then joined with commas.
-        ShapeFactory.putString("scene_ambients", CollectionUtils.joinToString((Iterable) sceneSettings.ambients, ",", null, null, new TransformLambda((byte) 7), 30));
+        ShapeFactory.putString("scene_ambients", CollectionUtils.joinToString(sceneSettings.ambients, ",", null, null, new TransformLambda((byte) 7), 30));
         ShapeFactory.putString("scene_bright", String.valueOf(adjust.brightness));
         ShapeFactory.putString("scene_sat", String.valueOf(adjust.saturation));
         ShapeFactory.putString("scene_tint", String.valueOf(adjust.tint));
@@ -247,12 +246,12 @@ public abstract class ThemeStore {
         ShapeFactory.putString("tile_glow", String.valueOf(theme.tileGlow));
         ShapeFactory.putString("tile_glow_level", theme.tileGlowLevel.name());
         ShapeFactory.putString("tile_breath", String.valueOf(theme.tileBreath));
-        LogoSettings brand = theme.logo;
-        ShapeFactory.putString("logo_x", String.valueOf(brand.x));
-        ShapeFactory.putString("logo_y", String.valueOf(brand.y));
-        ShapeFactory.putString("logo_rot", String.valueOf(brand.rotation));
-        ShapeFactory.putString("logo_alpha", String.valueOf(brand.alpha));
-        ShapeFactory.putString("logo_tint", String.valueOf(brand.tint));
-        ShapeFactory.putString("logo_shadow", String.valueOf(brand.shadow));
+        LogoSettings logo = theme.logo;
+        ShapeFactory.putString("logo_x", String.valueOf(logo.x));
+        ShapeFactory.putString("logo_y", String.valueOf(logo.y));
+        ShapeFactory.putString("logo_rot", String.valueOf(logo.rotation));
+        ShapeFactory.putString("logo_alpha", String.valueOf(logo.alpha));
+        ShapeFactory.putString("logo_tint", String.valueOf(logo.tint));
+        ShapeFactory.putString("logo_shadow", String.valueOf(logo.shadow));
     }
 }
