@@ -260,7 +260,7 @@ public abstract class ThemeCatalog {
         // t equals 0.5 only at index (count − 1)/2, which is a whole number only when count is
         // odd. With an even count the curve still passes through mid, but no sample falls on it.
         IntRange range = MathUtils.until(0, count);
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+        ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntIterator it = range.iterator();
         while (it.hasNext()) {
             // Float division keeps t fractional. Index 0 gives t = 0 and index count − 1 gives t =
@@ -273,19 +273,19 @@ public abstract class ThemeCatalog {
             float startWeight = inverse * inverse;
             float controlWeight = inverse * 2.0F * t;
             float endWeight = t * t;
-            arrayList.add(new FloatRange(Float.valueOf(endWeight * endX + (controlWeight * controlX + startWeight * startX)), Float.valueOf(endWeight * endY + (controlWeight * controlY + startWeight * startY))));
+            points.add(new FloatRange(Float.valueOf(endWeight * endX + (controlWeight * controlX + startWeight * startX)), Float.valueOf(endWeight * endY + (controlWeight * controlY + startWeight * startY))));
         }
-        return arrayList;
+        return points;
     }
 
     /**
-     * Linear scan that returns the first preset whose id equals str, or null when none matches.
+     * Linear scan that returns the first preset with the given id, or null when none matches.
      */
-    public static WallpaperPreset findById(String str) {
+    public static WallpaperPreset findById(String id) {
         Iterator iterator = ((List) themesProvider.getValue()).iterator();
         while (iterator.hasNext()) {
             Object preset = iterator.next();
-            if (((WallpaperPreset) preset).id.equals(str)) {
+            if (((WallpaperPreset) preset).id.equals(id)) {
                 return (WallpaperPreset) preset;
             }
         }
@@ -299,15 +299,15 @@ public abstract class ThemeCatalog {
     public static WallpaperPreset stadiumPreset(String id, String title, long primaryColor, long secondaryColor, ArrayList curve, float horizonY, boolean rainy) {
         // Rainy stadiums get rain and the others get confetti. Of the presets above, only
         // estadio_alvirrubro passes false.
-        ParticleType particleType4 = rainy ? ParticleType.RAIN : ParticleType.CONFETTI;
-        ParticleType[] elements = {ParticleType.GLARE, ParticleType.FLARES, ParticleType.FLASHES, ParticleType.SHIMMER, particleType4};
+        ParticleType weather = rainy ? ParticleType.RAIN : ParticleType.CONFETTI;
+        ParticleType[] elements = {ParticleType.GLARE, ParticleType.FLARES, ParticleType.FLASHES, ParticleType.SHIMMER, weather};
         // LinkedHashSet keeps the listed order and drops duplicates.
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        LinkedHashSet particles = new LinkedHashSet();
         // The bound 5 is the array length, so adding a particle type means raising it too.
         for (int i = 0; i < 5; i++) {
-            ParticleType particleType5 = elements[i];
-            if (particleType5 != null) {
-                linkedHashSet.add(particleType5);
+            ParticleType type = elements[i];
+            if (type != null) {
+                particles.add(type);
             }
         }
         String imageName = id.concat(".jpg");
@@ -324,7 +324,7 @@ public abstract class ThemeCatalog {
         // The three list slots after the primary color take curve, lights and area. secondaryColor
         // fills the long slot after the float, which plain presets set to 0L.
         return new EffectPalettes(
-                id, title, linkedHashSet,
+                id, title, particles,
                 primaryColor,
                 curve,
                 lights,
