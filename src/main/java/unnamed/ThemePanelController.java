@@ -134,13 +134,13 @@ public final class ThemePanelController extends ModifierNode implements Activati
                         windowController.currentInteraction = null;
                     }
 
-                    ActiveInteraction nextVoice = new ActiveInteraction();
+                    ActiveInteraction next = new ActiveInteraction();
                     windowController.emit(
                             source,
-                            nextVoice
+                            next
                     );
 
-                    windowController.currentInteraction = nextVoice;
+                    windowController.currentInteraction = next;
                 } else if (current != null) {
                     windowController.emit(
                             source,
