@@ -50,7 +50,7 @@ public abstract class WallpaperPresets {
         // its variable name. The fourth argument and the long before the file name are long
         // literals because values such as 4294941230 exceed Integer.MAX_VALUE. In every preset the
         // file name is the id plus ".jpg".
-        EffectPalettes horizonteFinal = new EffectPalettes(
+        EffectPalettes espacoDourado = new EffectPalettes(
                 "espaco_dourado",
                 "Espaço · Horizonte Dourado",
                 colors,
@@ -84,7 +84,7 @@ public abstract class WallpaperPresets {
 
         // The two single-rect lists go in opposite to their declaration order: centerLight takes
         // the earlier slot and accent1 the later one. Swapping them changes the preset.
-        EffectPalettes finalName = new EffectPalettes(
+        EffectPalettes galaxiaVioleta = new EffectPalettes(
                 "galaxia_violeta",
                 "Galáxia Violeta",
                 colors2,
@@ -114,7 +114,7 @@ public abstract class WallpaperPresets {
         });
         List<EffectPoint> firstLight = CollectionsKt.listOf(createRect(0.56f, 0.16f, 0.84f, 0.4f));
 
-        EffectPalettes final2 = new EffectPalettes(
+        EffectPalettes galaxiaAmbar = new EffectPalettes(
                 "galaxia_ambar",
                 "Galáxia Âmbar",
                 colors3,
@@ -157,7 +157,7 @@ public abstract class WallpaperPresets {
 
         // This is the first preset with a nonzero float (0.7) and a nonzero long in the two slots
         // before the file name. The earlier presets pass 0f and 0L there.
-        EffectPalettes final3 = new EffectPalettes(
+        EffectPalettes natalEstrada = new EffectPalettes(
                 "natal_estrada",
                 "Natal na Estrada",
                 colors4,
@@ -190,7 +190,7 @@ public abstract class WallpaperPresets {
         List<EffectPoint> nestDepth = CollectionsKt.listOf(createRect(0.27f, 0.74f, 1f, 0.97f));
         List<EffectPoint> secondaryCut = CollectionsKt.listOf(createRect(0.10f, 0.49f, 0.25f, 0.60f));
 
-        EffectPalettes final4 = new EffectPalettes(
+        EffectPalettes chaleNoite = new EffectPalettes(
                 "chale_noite",
                 "Chalé na Neve · Noite",
                 colors5,
@@ -227,7 +227,7 @@ public abstract class WallpaperPresets {
         });
         List<EffectPoint> centerGlow = CollectionsKt.listOf(createRect(0.30f, 0.64f, 1f, 0.86f));
 
-        EffectPalettes final5 = new EffectPalettes(
+        EffectPalettes praiaLuar = new EffectPalettes(
                 "praia_luar",
                 "Praia ao Luar",
                 colors6,
@@ -252,7 +252,7 @@ public abstract class WallpaperPresets {
         List<AppEntry> gradientStops6 = CollectionsKt.listOf(new AppEntry(Float.valueOf(0.75f), Float.valueOf(0.57f)));
         List<EffectPoint> foregroundGlow = CollectionsKt.listOf(createRect(0.33f, 0.62f, 1f, 0.86f));
 
-        EffectPalettes final6 = new EffectPalettes(
+        EffectPalettes praiaPorDoSol = new EffectPalettes(
                 "praia_por_do_sol",
                 "Pôr do Sol na Praia",
                 colors7,
@@ -283,7 +283,7 @@ public abstract class WallpaperPresets {
 
         // A nonzero float alongside 0L shows that the two slots before the file name are set
         // independently.
-        EffectPalettes final7 = new EffectPalettes(
+        EffectPalettes garagemDia = new EffectPalettes(
                 "garagem_dia",
                 "Garagem à Beira-Mar · Dia",
                 colors8,
@@ -310,7 +310,7 @@ public abstract class WallpaperPresets {
         List<AppEntry> archTop = CollectionsKt.listOf(new AppEntry(Float.valueOf(0.28f), Float.valueOf(0.3f)));
         List<EffectPoint> sideAccent = CollectionsKt.listOf(createRect(0.55f, 0.74f, 1f, 0.95f));
 
-        EffectPalettes final8 = new EffectPalettes(
+        EffectPalettes chaleDia = new EffectPalettes(
                 "chale_dia",
                 "Chalé na Montanha · Dia",
                 colors9,
@@ -347,7 +347,7 @@ public abstract class WallpaperPresets {
                 createRect(0.10f, 0.18f, 0.26f, 0.30f)
         });
 
-        EffectPalettes final9 = new EffectPalettes(
+        EffectPalettes garagemNeon = new EffectPalettes(
                 "garagem_neon",
                 "Garagem Neon",
                 colors10,
@@ -380,7 +380,7 @@ public abstract class WallpaperPresets {
         List<EffectPoint> centerPool = CollectionsKt.listOf(createRect(0.45f, 0.62f, 1f, 0.72f));
         List<EffectPoint> sideGlow = CollectionsKt.listOf(createRect(0.29f, 0.26f, 0.38f, 0.36f));
 
-        EffectPalettes final10 = new EffectPalettes(
+        EffectPalettes garagemEntardecer = new EffectPalettes(
                 "garagem_entardecer",
                 "Garagem ao Entardecer",
                 colors11,
@@ -397,17 +397,17 @@ public abstract class WallpaperPresets {
         // The order here is the order callers see. Assigning presets above its declaration is
         // legal, because this is a plain assignment inside a static initializer.
         presets = CollectionsKt.listOf(new EffectPalettes[]{
-                horizonteFinal,
-                finalName,
-                final2,
-                final3,
-                final4,
-                final5,
-                final6,
-                final7,
-                final8,
-                final9,
-                final10
+                espacoDourado,
+                galaxiaVioleta,
+                galaxiaAmbar,
+                natalEstrada,
+                chaleNoite,
+                praiaLuar,
+                praiaPorDoSol,
+                garagemDia,
+                chaleDia,
+                garagemNeon,
+                garagemEntardecer
         });
 
     }
