@@ -44,9 +44,7 @@ public final class SwitchRowContent implements Function4 {
                 if ((changed & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String offLabel2 = "Sombra: desligada";
-                    String onLabel2 = "Sombra: ligada";
-                    String selectedLabel = knownEnabled ? onLabel2 : offLabel2;
+                    String selectedLabel = knownEnabled ? "Sombra: ligada" : "Sombra: desligada";
 
                     Color bgColor = null;
                     // Uses the accent background only when the stored setting equals this button's
@@ -95,9 +93,7 @@ public final class SwitchRowContent implements Function4 {
                 if ((changed & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String offLabel2 = "Não abrir sozinho";
-                    String onLabel2 = "Abrir ao ligar a central";
-                    String selectedLabel = knownEnabled ? onLabel2 : offLabel2;
+                    String selectedLabel = knownEnabled ? "Abrir ao ligar a central" : "Não abrir sozinho";
 
                     Color bgColor = null;
                     boolean selected = ((Boolean) openState.getValue()).booleanValue();
