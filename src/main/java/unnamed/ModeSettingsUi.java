@@ -94,11 +94,10 @@ public abstract class ModeSettingsUi {
             }
             ComposerOps.set(composer, NodeOps.setMeasurePolicy, outerPolicy);
             ComposerOps.set(composer, NodeOps.setLocals, slot);
-            ComposeLambda forceReset = NodeOps.setCompositeKeyHash;
             // The compound key hash is written only on first insertion or when the remembered hash
             // differs, so there is no node update on every pass.
             if (composer.inserting || !CompareUtils.equalsInt(composer.rememberedValue(), compKey)) {
-                DrawUtils.updateKeyHash(compKey, composer, compKey, forceReset);
+                DrawUtils.updateKeyHash(compKey, composer, compKey, NodeOps.setCompositeKeyHash);
             }
             GroupOps.startContent(composer, content, composer, zero, 2058660585);
 
@@ -160,9 +159,8 @@ public abstract class ModeSettingsUi {
                 }
                 ComposerOps.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
                 ComposerOps.set(composer, NodeOps.setLocals, rowSlot);
-                ComposeLambda rowReset = NodeOps.setCompositeKeyHash;
                 if (composer.inserting || !CompareUtils.equalsInt(composer.rememberedValue(), rowKey)) {
-                    DrawUtils.updateKeyHash(rowKey, composer, rowKey, rowReset);
+                    DrawUtils.updateKeyHash(rowKey, composer, rowKey, NodeOps.setCompositeKeyHash);
                 }
                 GroupOps.startContent(composer, rowContent, composer, zero, 2058660585);
 
@@ -450,9 +448,8 @@ public abstract class ModeSettingsUi {
             }
             ComposerOps.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
             ComposerOps.set(composer, NodeOps.setLocals, slot);
-            ComposeLambda forceReset = NodeOps.setCompositeKeyHash;
             if (composer.inserting || !CompareUtils.equalsInt(composer.rememberedValue(), compKey)) {
-                DrawUtils.updateKeyHash(compKey, composer, compKey, forceReset);
+                DrawUtils.updateKeyHash(compKey, composer, compKey, NodeOps.setCompositeKeyHash);
             }
 
             ColumnScopeImpl scope = new ColumnScopeImpl(composer);
