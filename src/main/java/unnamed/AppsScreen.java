@@ -39,12 +39,12 @@ public final class AppsScreen {
         List dock = theme.dockApps;
         // A slot is chosen until the dock changes.
         if (composer.changed(dock)) {
-            state[0] = new si0(StateFactory.mutableStateOf(-1, StateEqualityPolicy.structural));
+            state[0] = new DockNavigator(StateFactory.mutableStateOf(-1, StateEqualityPolicy.structural));
         }
-        si0 navigator = (si0) state[0];
-        for (int slot = 0; slot < si0.SLOTS; slot++) {
+        DockNavigator navigator = (DockNavigator) state[0];
+        for (int slot = 0; slot < DockNavigator.SLOTS; slot++) {
             String packageName = slot < dock.size() ? (String) dock.get(slot) : null;
-            xu app = packageName == null ? null : new xu(packageName, label(apps, packageName));
+            DockApp app = packageName == null ? null : new DockApp(packageName, label(apps, packageName));
             new LauncherScreenContent(navigator, slot, app, dock).invoke(null, composer, 0);
         }
         int picking = navigator.slot();
@@ -61,8 +61,8 @@ public final class AppsScreen {
                 new SettingsRowContent(theme, (byte) 7).invoke(new SelectableEntry(packageName, title, picking), EmptyModifierChain.a, composer, 0);
             } else {
                 Modifier longPress = new SuspendPointerInputElement(packageName, null,
-                        new AppLongPress(new SelectableEntry(packageName, title, si0.SLOTS)), 0);
-                la.a(packageName, 44f, null, composer, 48);
+                        new AppLongPress(new SelectableEntry(packageName, title, DockNavigator.SLOTS)), 0);
+                AppIcon.a(packageName, 44f, null, composer, 48);
                 SettingsItem.item(title + "  \u203a", androidx.compose.foundation.layout.a.c(ModifierCompanion.INSTANCE, 1f).then(longPress),
                         null, 48f, null, new AppLinkAction(context, packageName, null, (byte) 6), composer, 0, 20);
             }

@@ -4,7 +4,7 @@ package unnamed;
  * The app's colours and shapes on screen, from the current theme (ThemeStore): its colour
  * profile (accent, primary and secondary text, background gradient, card and card border) and the
  * dashboard's own number and label colours when set. Colours are packed as Compose's (see Color).
- * AppColors, lf1 and ThemeColors are its other names (its subtypes).
+ * AppColors and ThemeColors are its other names (its subtypes).
  */
 public class ColorScheme {
     /** Read before the colours by the compiled screens; no meaning of their own. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A tap on a choice row: saves the theme with the chosen option. Kinds of SettingsRowContent: 16
  * the tile glow level, 14 the tile style, 17 the drive layout, 10 the driving mode, 7 an app out of
- * the dock, 15 an app into its dock slot (si0.put); of SettingsToggleContent: 9 a
+ * the dock, 15 an app into its dock slot (DockNavigator.put); of SettingsToggleContent: 9 a
  * library preset with its particle types as the scene. Kind 5
  * (CompatibilityTestKt, "Testar de novo"): counts one more run and clears the copied flag.
  */
@@ -56,7 +56,7 @@ public final class ColorSelectAction implements ReportAction2 {
                 if (kind == 7) {
                     dock.remove(((RemovableEntry) o).packageName);
                 } else {
-                    dock = si0.put(dock, ((SelectableEntry) o).slot, ((SelectableEntry) o).packageName);
+                    dock = DockNavigator.put(dock, ((SelectableEntry) o).slot, ((SelectableEntry) o).packageName);
                 }
                 ThemeStore.saveTheme(gi0.a(theme, null, 0, null, null, null, dock, false, null, 0L, 0f, null, 0L, false, 0,
                         0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FFFFDF));

@@ -101,7 +101,7 @@ public final class ComposableAppItem implements Function4 {
 					boolean invalid = composer.f(palette) | composer.f(colors) | composer.h(settings);
 					Object action = composer.M();
 					if (invalid || action == empty) {
-						action = new ha(palette, colors, settings, (byte) 2);
+						action = new SwatchOrRemoveAction(palette, colors, settings, (byte) 2);
 						composer.g0(action);
 					}
 
@@ -159,26 +159,25 @@ public final class ComposableAppItem implements Function4 {
 					p40 loadIcon = (p40) loader;
 					composer.r(false);
 					State icon = i20.i0(null, packageName, loadIcon, composer);
-					int ignored = lf1.b;
-					Modifier clipped = Arrangement.s(modifier, lf1.a());
+					Modifier clipped = Arrangement.s(modifier, ColorScheme.cardShape());
 					long borderColor;
 					float borderWidth;
 					// The selected item gets a 3 wide border and accent color, all others a 1 wide
 					// border.
 					if (selected != 0) {
-						borderColor = lf1.e();
+						borderColor = ColorScheme.accent();
 						borderWidth = 3.0F;
 					} else {
-						borderColor = lf1.g();
+						borderColor = ColorScheme.cardBorder();
 						borderWidth = 1.0F;
 					}
 
-					Modifier bordered = gl1.g(clipped, borderWidth, borderColor, lf1.a());
+					Modifier bordered = gl1.g(clipped, borderWidth, borderColor, ColorScheme.cardShape());
 					composer.W(-1633490746);
 					boolean clickInvalid = (appBits == 4 || (dirtyFlags & 8) != 0 && composer.h(app)) | composer.h(settings);
 					Object click = composer.M();
 					if (clickInvalid || click == empty) {
-						click = new ua(app, settings, (byte) 6);
+						click = new PresetTileAction(app, settings, (byte) 6);
 						composer.g0(click);
 					}
 
@@ -218,11 +217,11 @@ public final class ComposableAppItem implements Function4 {
 					} else {
 						composer.W(-611344995);
 						BoxComposables.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.a.c(emptyModifier,
-								1.0F)), lf1.c(), hs.m), composer, 0);
+								1.0F)), ColorScheme.cardBackground(), hs.m), composer, 0);
 						composer.r(false);
 					}
 
-					long textColor = selected != 0 ? lf1.e() : lf1.j();
+					long textColor = selected != 0 ? ColorScheme.accent() : ColorScheme.textPrimary();
 					long fontSize = TextUnits.E(13);
 					TextComposables.a(label, androidx.compose.foundation.layout.a.i(emptyModifier, 10.0F, 6.0F), textColor, fontSize,
 							null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3120, 3072, 122864);

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LauncherScreenContent implements Function3 {
 	public final int index;
-	public final si0 navigator;
-	public final xu appInfo;
+	public final DockNavigator navigator;
+	public final DockApp appInfo;
 	public final List apps;
 
-	public LauncherScreenContent(si0 navigator, int index, xu appInfo, List apps) {
+	public LauncherScreenContent(DockNavigator navigator, int index, DockApp appInfo, List apps) {
 		super();
 		this.navigator = navigator;
 		this.index = index;
@@ -59,11 +59,11 @@ public final class LauncherScreenContent implements Function3 {
 				InlineHelpers.H(rowKey, composer, rowKey, setCompositeKey);
 			}
 			GroupOps.y(composer, rowContent, composer, zero, 2058660585);
-			xu app = appInfo;
+			DockApp app = appInfo;
 			// Both branches call W, so the single r(false) below is always matched by one call.
 			if (app != null) {
 				composer.W(693985702);
-				la.a(app.a, 44.0F, null, composer, 48);
+				AppIcon.a(app.a, 44.0F, null, composer, 48);
 			} else {
 				composer.W(38740465);
 			}
@@ -91,23 +91,22 @@ public final class LauncherScreenContent implements Function3 {
 			if (app == null || (label = app.b) == null) {
 				label = "Posi\u00e7\u00e3o livre";
 			}
-			int ignored = lf1.b;
-			TextComposables.a(label, null, lf1.j(), TextUnits.E(20), FontWeight.N, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-			TextComposables.a("App da tela principal", null, lf1.k(), TextUnits.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+			TextComposables.a(label, null, ColorScheme.textPrimary(), TextUnits.E(20), FontWeight.N, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+			TextComposables.a("App da tela principal", null, ColorScheme.textSecondary(), TextUnits.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
 					3078, 0, 131058);
 			GroupOps.z(composer, false, true, false, false);
-			IconSpec swapIcon = so0.r;
+			IconSpec swapIcon = Icons.swap;
 			composer.W(-1633490746);
-			si0 nav = navigator;
+			DockNavigator nav = navigator;
 			boolean navChanged = composer.f(nav);
 			int slot = index;
 			boolean invalid = navChanged | composer.d(slot);
-			// The stored ya is reused unless nav or slot changed, or the slot still holds Composables.a on
+			// The stored PickDockAppAction is reused unless nav or slot changed, or the slot still holds Composables.a on
 			// first run; then a new one is stored with g0.
 			Object swapAction = composer.M();
 			EmptyMarker empty = Composables.a;
 			if (invalid || swapAction == empty) {
-				swapAction = new ya(nav, slot, (byte) 0);
+				swapAction = new PickDockAppAction(nav, slot, (byte) 0);
 				composer.g0(swapAction);
 			}
 			ReportAction2 onSwap = (ReportAction2) swapAction;
@@ -117,13 +116,13 @@ public final class LauncherScreenContent implements Function3 {
 			// apps, app or nav changes.
 			if (app != null) {
 				composer.W(-1514783426);
-				IconSpec removeIcon = so0.s;
+				IconSpec removeIcon = Icons.close;
 				composer.W(-1746271574);
 				List appList = apps;
 				boolean removeInvalid = composer.h(appList) | composer.f(app) | composer.f(nav);
 				Object removeAction = composer.M();
 				if (removeInvalid || removeAction == empty) {
-					removeAction = new ha(appList, app, nav, (byte) 1);
+					removeAction = new SwatchOrRemoveAction(appList, app, nav, (byte) 1);
 					composer.g0(removeAction);
 				}
 				ReportAction2 onRemove = (ReportAction2) removeAction;
@@ -137,7 +136,7 @@ public final class LauncherScreenContent implements Function3 {
 			// The row closes after its buttons.
 			GroupOps.z(composer, false, true, false, false);
 			TextComposables.a("Dica: na lista de Aplicativos, segure qualquer app para coloc\u00e1-lo na tela principal.", null,
-					lf1.k(), TextUnits.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+					ColorScheme.textSecondary(), TextUnits.E(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
 		}
 		return Unit.INSTANCE;
 	}

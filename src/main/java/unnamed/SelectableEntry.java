@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An app that can go into the home-screen dock, as its option row shows it: a tap puts it in the
- * slot (si0.SLOTS: the next free place).
+ * slot (DockNavigator.SLOTS: the next free place).
  */
 public final class SelectableEntry {
     public final String packageName;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The icon of an installed app (AppIcon), called by the dock slot editor; none when the package is gone. */
-public final class la {
-    private la() {
+public final class AppIcon {
+    private AppIcon() {
     }
 
     /** The app's launcher icon, size dp square, as StateLoader stage 1 loads it (CenterTask 0, kept in LoadCache). */

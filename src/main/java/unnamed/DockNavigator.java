@@ -7,11 +7,11 @@ import java.util.List;
  * The Apps screen's dock navigator: the slot whose app is being chosen (-1: none) and the dock's
  * rules (at most 5 apps, each once; the theme's dock_apps keeps them).
  */
-public final class si0 {
+public final class DockNavigator {
     public static final int SLOTS = 5;
     public final MutableState picking;
 
-    public si0(MutableState picking) {
+    public DockNavigator(MutableState picking) {
         this.picking = picking;
     }
 

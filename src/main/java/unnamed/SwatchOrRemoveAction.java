@@ -5,13 +5,13 @@ package unnamed;
  * the scene's ambient colour its second. "Remover da tela principal" (kind 1): the app leaves the
  * dock, and the slots after it move up.
  */
-public final class ha implements ReportAction2 {
+public final class SwatchOrRemoveAction implements ReportAction2 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final byte kind;
 
-    public ha(Object first, Object second, Object third, byte kind) {
+    public SwatchOrRemoveAction(Object first, Object second, Object third, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -22,8 +22,8 @@ public final class ha implements ReportAction2 {
     public Object invoke() {
         if (kind == 1) {
             java.util.List dock = new java.util.ArrayList((java.util.List) first);
-            dock.remove(((xu) second).a);
-            ((si0) third).save(dock);
+            dock.remove(((DockApp) second).a);
+            ((DockNavigator) third).save(dock);
             return kotlin.Unit.INSTANCE;
         }
         ThemeProfile p = (ThemeProfile) first;

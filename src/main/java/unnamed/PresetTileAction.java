@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A tap on a preset tile (kind 6): the preset, with its particle types, becomes the scene. */
-public final class ua implements ReportAction2 {
+public final class PresetTileAction implements ReportAction2 {
     public final yf0 preset;
     public final a11 scene;
     public final byte kind;
 
-    public ua(yf0 preset, a11 scene, byte kind) {
+    public PresetTileAction(yf0 preset, a11 scene, byte kind) {
         this.preset = preset;
         this.scene = scene;
         this.kind = kind;
