@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -17,28 +18,27 @@ import com.jalbevel.one.trip.DriveService;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Four behaviours are selected by kind6. l() builds a copy bound to a new continuation, and h()
+ * Four behaviours are selected by kind. l() builds a copy bound to a new continuation, and h()
  * runs that copy's n().
  */
 public final class CenterSetupJob extends kb1 implements p40 {
 
     // 0 = import center image, 1 = default-home and overlay checks,
     // 2 = launch both jobs, 3 = start DriveService and ask for notifications.
-    public final byte kind6;
+    public final byte kind;
     public Object context;
     public final Object arg1;
     public final Object arg2;
 
     public CenterSetupJob(final Context context, final Object arg1, final Object arg2, final Continuation continuation, final byte kind) {
         super(2, continuation);
-        this.kind6 = kind;
+        this.kind = kind;
         this.context = context;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -50,14 +50,13 @@ public final class CenterSetupJob extends kb1 implements p40 {
      */
     public CenterSetupJob(final JobState obj, final JobConfig p1, final Continuation continuation) {
         super(2, continuation);
-        this.kind6 = 2;
+        this.kind = 2;
         this.arg1 = obj;
         this.arg2 = p1;
     }
 
     @Override
     public final Object h(final Object p1, final Object p2) {
-        final byte kind = kind6;
         final Unit a = Unit.INSTANCE;
         final CoroutineScope scope = (CoroutineScope) p1;
         final Continuation continuation = (Continuation) p2;
@@ -79,10 +78,9 @@ public final class CenterSetupJob extends kb1 implements p40 {
 
     @Override
     public final Continuation l(final Continuation continuation, final Object o) {
-        final byte kind6 = this.kind6;
         final Object second = this.arg2;
         final Object first = this.arg1;
-        switch (kind6) {
+        switch (kind) {
             case 0:
                 return new CenterSetupJob((Context) this.context, (Uri) first, (CenterImageOptions) second, continuation, (byte)0);
             case 1:
@@ -99,19 +97,18 @@ public final class CenterSetupJob extends kb1 implements p40 {
 
     @Override
     public final Object n(final Object o) {
-        final byte kind6 = this.kind6;
         final Unit a = Unit.INSTANCE;
         final Object first = this.arg1;
         final Object second = this.arg2;
         boolean overlayAllowed = false;
-        switch (kind6) {
+        switch (kind) {
             case 0: {
                 e20.U0(o);
                 final Context context = (Context) this.context;
                 final Uri uri = (Uri) first;
                 final CenterImageOptions imageOptions = (CenterImageOptions) second;
-                final boolean m = imageOptions.enabled;
-                final int n = imageOptions.level;
+                final boolean enabled = imageOptions.enabled;
+                final int level = imageOptions.level;
                 // Every failure returns a user-facing message instead of throwing. Success returns
                 // whatever renderCenterImage yields.
                 try {
@@ -156,10 +153,9 @@ public final class CenterSetupJob extends kb1 implements p40 {
                     openInputStream2.close();
                     if (bitmap == null) return "Não foi possível abrir essa imagem.";
                     // Redimensiona pra caber no orçamento da Central (não sobe se já couber).
-                    final int i = 1024;
                     // The longer side is capped at 1024 with the aspect ratio kept. For example,
                     // 1250x900 gives a ratio of 0.8192, producing 1024x737.
-                    final float ratio = Math.min(1f, i / (float) Math.max(bitmap.getWidth(), bitmap.getHeight()));
+                    final float ratio = Math.min(1f, 1024 / (float) Math.max(bitmap.getWidth(), bitmap.getHeight()));
                     if (ratio < 1f) {
                         bitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * ratio), (int) (bitmap.getHeight() * ratio), true);
                     }
@@ -176,7 +172,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
                         throw t;
                     }
                     fileOutputStream.close();
-                    return CollectionUtils.renderCenterImage(context, m, n);
+                    return CollectionUtils.renderCenterImage(context, enabled, level);
                 }
                 catch (final SecurityException ex) {
                     return "Sem permissão para ler essa imagem.";
@@ -190,11 +186,10 @@ public final class CenterSetupJob extends kb1 implements p40 {
             }
             case 1: {
                 e20.U0(o);
-                final MutableState colorProvider = (MutableState) first;
-                final Context unused = (Context) this.context;
-                // 65536 is PackageManager.MATCH_DEFAULT_ONLY. packageName stays null when no home
-                // activity resolves.
-                final ResolveInfo resolveActivity = unused.getPackageManager().resolveActivity(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME"), 65536);
+                final MutableState defaultHomeState = (MutableState) first;
+                final Context context = (Context) this.context;
+                // packageName stays null when no home activity resolves.
+                final ResolveInfo resolveActivity = context.getPackageManager().resolveActivity(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME"), PackageManager.MATCH_DEFAULT_ONLY);
                 String packageName = null;
                 if (resolveActivity != null) {
                     final ActivityInfo activityInfo = resolveActivity.activityInfo;
@@ -203,16 +198,15 @@ public final class CenterSetupJob extends kb1 implements p40 {
                     }
                 }
                 // Home counts as default only when the resolved package equals this app's package.
-                final boolean isDefaultHome = Intrinsics.areEqual(packageName, unused.getPackageName());
-                final List defaults = AppLists.defaults;
-                colorProvider.setValue(isDefaultHome);
-                final MutableState colorProvider2 = (MutableState) second; {
+                final boolean isDefaultHome = Intrinsics.areEqual(packageName, context.getPackageName());
+                defaultHomeState.setValue(isDefaultHome);
+                final MutableState overlayState = (MutableState) second; {
                     // Below API 29 the overlay permission is treated as granted without being
                     // checked.
-                    if (Build.VERSION.SDK_INT < 29 || Settings.canDrawOverlays(unused)) {
+                    if (Build.VERSION.SDK_INT < 29 || Settings.canDrawOverlays(context)) {
                         overlayAllowed = true;
                     }
-                    colorProvider2.setValue(overlayAllowed);
+                    overlayState.setValue(overlayAllowed);
                     return a;
                 }
             }
@@ -229,18 +223,16 @@ public final class CenterSetupJob extends kb1 implements p40 {
             default: {
                 final MainActivity context2 = (MainActivity) this.context;
                 e20.U0(o);
-                final State colorProvider3 = (MutableState) second;
-                final int initMarker = MainActivity.defaultState;
+                final State enabledState = (MutableState) second;
                 // Nothing runs, and the result is still Unit.INSTANCE, unless the flag in the second
                 // argument is true.
-                if ((Boolean) colorProvider3.getValue()) {
-                    final int no_FLAGS = DriveService.STABLE;
+                if ((Boolean) enabledState.getValue()) {
                     try {
                         final Intent intent = new Intent(context2, DriveService.class);
-                        // API 26 and above go through en.b; older releases call startService
-                        // directly.
+                        // API 26 and above start it as a foreground service; older releases call
+                        // startService.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            en.b(context2, intent);
+                            context2.startForegroundService(intent);
                         } else {
                             context2.startService(intent);
                         }
@@ -263,9 +255,9 @@ public final class CenterSetupJob extends kb1 implements p40 {
                             throw null;
                         }
                         // The request is made at most once, and only on API 33+, after onboarding
-                        // is done and while the permission is not granted (0 means granted). The
-                        // flag is saved before asking.
-                        if (!c4.getBoolean("notif_asked", false) && Build.VERSION.SDK_INT >= 33 && CollectionUtils.checkPermission((Context)context2, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        // is done and while the permission is not granted. The flag is saved before
+                        // asking.
+                        if (!c4.getBoolean("notif_asked", false) && Build.VERSION.SDK_INT >= 33 && CollectionUtils.checkPermission(context2, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                             final SharedPreferences c5 = ShapeFactory.sp;
                             if (c5 == null) {
                                 q90.B0("sp");

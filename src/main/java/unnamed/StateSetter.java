@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.jalbevel.one.MainActivity;
-
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -110,7 +108,6 @@ public final class StateSetter implements n40 {
 
 			default: {
 				Boolean enabled = (Boolean) value;
-				int activityFlags = MainActivity.defaultState;
 				target.setValue(enabled);
 				return unit;
 			}

@@ -15,9 +15,6 @@ import unnamed.ThemeStore;
 
 /** The start: sets the preferences that the code reads, then the root content. */
 public class MainActivity extends Activity {
-    /** Read (and discarded) by the root content before it composes. */
-    public static int defaultState;
-
     /** Counts the HOME presses that reach the running activity; the root content is keyed on it. */
     public final IntParcelable homeCounter = StateFactory.mutableIntStateOf(0);
 
