@@ -316,10 +316,9 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
         // Each branch either returns existing when it already meets the requirement or builds a
         // new info object. existing is only modified by the countdown decrement in the default
         // branch.
-        byte kind = type;
-        switch (kind) {
+        switch (type) {
             case 6: {
-                ByteCodec ch1 = (ByteCodec) target;
+                ByteCodec owner = (ByteCodec) target;
                 MappedPointInfo info;
                 if (existing instanceof MappedPointInfo) {
                     info = (MappedPointInfo) existing;
@@ -329,29 +328,29 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
 
                 // Reuse requires the same owner instance, compared by reference, and an already
                 // computed point. Otherwise the point is recomputed from state's CurvePoint
-                // through scaleX, using the FieldElement in the target of ch1.state.
-                if (info == null || info.owner != ch1 || info.point == null) {
-                    CanvasOps pointMap = (CanvasOps) ch1.state;
-                    CurvePoint ey1 = ((CurvePoint) state).scaleX((FieldElement) pointMap.target);
+                // through scaleX, using the FieldElement in the target of owner.state.
+                if (info == null || info.owner != owner || info.point == null) {
+                    CanvasOps pointMap = (CanvasOps) owner.state;
+                    CurvePoint point = ((CurvePoint) state).scaleX((FieldElement) pointMap.target);
                     info = new MappedPointInfo();
-                    info.owner = ch1;
-                    info.point = ey1;
+                    info.owner = owner;
+                    info.point = point;
                 }
 
                 return info;
             }
             case 7: {
-                CurveConfig tx1 = (CurveConfig) target;
-                FixedPointInfo k;
+                CurveConfig curve = (CurveConfig) target;
+                FixedPointInfo existingInfo;
                 if (existing instanceof FixedPointInfo) {
-                    k = (FixedPointInfo) existing;
+                    existingInfo = (FixedPointInfo) existing;
                 } else {
-                    k = null;
+                    existingInfo = null;
                 }
 
                 // Width is 6 when combSize exceeds 250 and 5 otherwise, giving a 64- or 32-entry
                 // table; e.g. combSize 256 gives width 6 and tableSize 64.
-                int combSize = ColorOps.combSize(tx1);
+                int combSize = ColorOps.combSize(curve);
                 int width;
                 if (combSize > 250) {
                     width = 6;
@@ -362,10 +361,10 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
                 int tableSize = 1 << width;
                 // An existing table with at least tableSize entries is returned as is, even when
                 // it is larger.
-                if (k != null) {
-                    PrecomputedTable b = k.lookupTable;
-                    if (b != null && b.getSize() >= tableSize) {
-                        return k;
+                if (existingInfo != null) {
+                    PrecomputedTable table = existingInfo.lookupTable;
+                    if (table != null && table.getSize() >= tableSize) {
+                        return existingInfo;
                     }
                 }
 
@@ -384,7 +383,7 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
                 }
 
                 pow2Table[width] = pow2Table[0].subtract(pow2Table[1]);
-                tx1.normalizeAll(pow2Table, 0, powCount, null);
+                curve.normalizeAll(pow2Table, 0, powCount, null);
                 CurvePoint[] lookup = new CurvePoint[tableSize];
                 lookup[0] = pow2Table[0];
 
@@ -401,14 +400,14 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
                     }
                 }
 
-                tx1.normalizeAll(lookup, 0, tableSize, null);
+                curve.normalizeAll(lookup, 0, tableSize, null);
                 FixedPointInfo info = new FixedPointInfo();
                 info.offset = null;
                 info.lookupTable = null;
                 info.width = -1;
                 // The result keeps the table built by createLookupTable, pow2Table[width] as
                 // offset and the chosen width.
-                info.lookupTable = tx1.createLookupTable(lookup, tableSize);
+                info.lookupTable = curve.createLookupTable(lookup, tableSize);
                 info.offset = pow2Table[width];
                 info.width = width;
                 return info;
@@ -428,8 +427,8 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
                 // least as long as the source's. A reused object has its countdown lowered by one
                 // while positive: 3 becomes 2, and 0 stays 0.
                 if (cached != null && cached.width >= width) {
-                    CurvePoint[] c = cached.points;
-                    if (c != null && c.length >= length) {
+                    CurvePoint[] cachedPoints = cached.points;
+                    if (cachedPoints != null && cachedPoints.length >= length) {
                         CurvePoint[] negated = cached.negatedPoints;
                         if (negated != null && negated.length >= length) {
                             int countdown = cached.countdown;
@@ -447,12 +446,12 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
                 // CanvasOps, then stores each mapped point's negation at the same index.
                 cached = new CachedCurveData();
                 cached.countdown = source.countdown;
-                CurvePoint e1 = ((CachedCurveData) target).twice;
-                if (e1 != null) {
-                    cached.twice = e1.scaleX((FieldElement) ((CanvasOps) state).target);
+                CurvePoint twice = source.twice;
+                if (twice != null) {
+                    cached.twice = twice.scaleX((FieldElement) ((CanvasOps) state).target);
                 }
 
-                CurvePoint[] points = ((CachedCurveData) target).points;
+                CurvePoint[] points = source.points;
                 int pointCount = points.length;
                 CurvePoint[] mapped = new CurvePoint[pointCount];
 
