@@ -102,12 +102,12 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
                 }
 
                 // Upper-case hex digits decode like their lower-case forms
-                decodeTable[65] = decodeTable[97];
-                decodeTable[66] = decodeTable[98];
-                decodeTable[67] = decodeTable[99];
-                decodeTable[68] = decodeTable[100];
-                decodeTable[69] = decodeTable[101];
-                decodeTable[70] = decodeTable[102];
+                decodeTable['A'] = decodeTable['a'];
+                decodeTable['B'] = decodeTable['b'];
+                decodeTable['C'] = decodeTable['c'];
+                decodeTable['D'] = decodeTable['d'];
+                decodeTable['E'] = decodeTable['e'];
+                decodeTable['F'] = decodeTable['f'];
                 break;
             case 17:
                 // Codes 17, 19, 23 and 26 only pre-allocate containers; the NodeLists start with
@@ -525,7 +525,7 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
 
             ((EmptyMarker) state).getClass();
             MetadataSpan span = new MetadataSpan(info);
-            ((SpannableWrapper) target).setSpan(span, start, end, 33);
+            ((SpannableWrapper) target).setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             return true;
         }
     }
