@@ -542,16 +542,16 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
         // With force, the node always goes into target's set. Otherwise it goes into state's set
         // only when target's holder does not already contain it. hasPendingItems inspects the same
         // two holders.
-        CanvasOps ugVar = (CanvasOps) target;
+        CanvasOps targetSet = (CanvasOps) target;
         if (force) {
-            ugVar.add(node);
-        } else if (!((NodeSetHolder) ugVar.target).contains(node)) {
+            targetSet.add(node);
+        } else if (!((NodeSetHolder) targetSet.target).contains(node)) {
             ((CanvasOps) this.state).add(node);
         }
     }
 
     public final void updateLayoutCache(long pointerId, List nodes) {
-        TransitionSet lf1 = (TransitionSet) state;
+        TransitionSet parent = (TransitionSet) state;
         // searching stays true while each node matches an existing child of the current level;
         // after the first miss, every remaining node gets a new entry without searching. Example:
         // with existing path A→B and nodes [A, B, C, D], A and B are marked retained and get
@@ -560,7 +560,7 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
         int size = nodes.size();
 
         for (int i = 0; i < size; ++i) {
-            NodeList children = lf1.children;
+            NodeList children = parent.children;
             NodeBase node = (NodeBase) nodes.get(i);
             if (searching) {
                 TransitionEntry found = null;
@@ -582,7 +582,7 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
                 if (found != null) {
                     found.retained = true;
                     found.pointerIds.add(pointerId);
-                    lf1 = found;
+                    parent = found;
                     continue;
                 }
 
@@ -592,7 +592,7 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
             TransitionEntry created = new TransitionEntry(node);
             created.pointerIds.add(pointerId);
             children.add(created);
-            lf1 = created;
+            parent = created;
         }
     }
 
