@@ -601,54 +601,53 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
      * before it stay applied and a RuntimeException wraps the failure.
      */
     public final TextResult applyEditCommands(List commands) {
-        KeyExtractorState ke = null;
-        EditPending py1 = null;
+        KeyExtractorState kept = null;
+        EditPending lastCommand = null;
         try {
             int size = commands.size();
-            py1 = null;
             for (int i = 0; i < size; i++) {
-                py1 = (EditPending) commands.get(i);
-                py1.applyTo((EditBuffer) state);
+                lastCommand = (EditPending) commands.get(i);
+                lastCommand.applyTo((EditBuffer) state);
             }
         } catch (Exception e1) {
             StringBuilder builder = new StringBuilder();
             int length = ((EditBuffer) state).text.getLength();
             String composition = String.valueOf(((EditBuffer) state).getComposition());
-            EditBuffer qy1 = (EditBuffer) state;
+            EditBuffer buffer = (EditBuffer) state;
             // The message records buffer length, composition and selection, then the command list
-            // joined with a ValueFactory built from py1, the last command taken from the list, and
+            // joined with a ValueFactory built from lastCommand, the last command taken, and
             // this.
-            builder.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + KeyExtractorState.describe(FieldArithmetic.packRange(qy1.selectionStart, qy1.selectionEnd)) + "):");
+            builder.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + KeyExtractorState.describe(FieldArithmetic.packRange(buffer.selectionStart, buffer.selectionEnd)) + "):");
             builder.append('\n');
-            Strings.joinTo(commands, builder, new ValueFactory(py1, this), 60);
+            Strings.joinTo(commands, builder, new ValueFactory(lastCommand, this), 60);
             String message = builder.toString();
             throw new RuntimeException(message, e1);
         }
 
-        String s = ((EditBuffer) state).text.toString();
-        TextSnapshot s1 = new TextSnapshot(s, null, 6);
-        EditBuffer qy1 = (EditBuffer) state;
-        long f = FieldArithmetic.packRange(qy1.selectionStart, qy1.selectionEnd);
-        KeyExtractorState ke2 = new KeyExtractorState(f);
+        String text = ((EditBuffer) state).text.toString();
+        TextSnapshot snapshot = new TextSnapshot(text, null, 6);
+        EditBuffer buffer = (EditBuffer) state;
+        long bufferSelection = FieldArithmetic.packRange(buffer.selectionStart, buffer.selectionEnd);
+        KeyExtractorState bufferRange = new KeyExtractorState(bufferSelection);
         // If isReversed reports the previous result's selection as reversed, the new range is
         // packed as (max, min) of the buffer's selection; otherwise the buffer's (start, end)
         // packing is used unchanged.
         if (!KeyExtractorState.isReversed(((TextResult) target).selection)) {
-            ke = ke2;
+            kept = bufferRange;
         }
 
-        long l;
-        if (ke != null) {
-            l = ke.packedValue;
+        long selection;
+        if (kept != null) {
+            selection = kept.packedValue;
         } else {
-            l = FieldArithmetic.packRange(KeyExtractorState.getMax(f), KeyExtractorState.getMin(f));
+            selection = FieldArithmetic.packRange(KeyExtractorState.getMax(bufferSelection), KeyExtractorState.getMin(bufferSelection));
         }
 
-        KeyExtractorState ke3 = ((EditBuffer) state).getComposition();
-        TextResult qd = new TextResult(s1, l, ke3);
+        KeyExtractorState composition = ((EditBuffer) state).getComposition();
+        TextResult result = new TextResult(snapshot, selection, composition);
         // Stored in target, so the next call compares against this result's selection.
-        target = qd;
-        return qd;
+        target = result;
+        return result;
     }
 
     /**
