@@ -11,10 +11,10 @@ public final class ImeActionHandler extends LambdaBase implements Payload {
    public final byte kind;
    public final FieldOwner owner;
 
-   public ImeActionHandler(FieldOwner content, byte kind) {
+   public ImeActionHandler(FieldOwner owner, byte kind) {
       super(1);
       this.kind = kind;
-      this.owner = content;
+      this.owner = owner;
    }
 
    // Each kind selects one of the callbacks that share this class.
@@ -30,22 +30,19 @@ public final class ImeActionHandler extends LambdaBase implements Payload {
                currentSession.handle = it;
             }
 
-            result = Unit.INSTANCE;
-            return result;
+            return Unit.INSTANCE;
          }
          case 1: {
             Boolean it = (Boolean)p;
             it.booleanValue();
             this.owner.visible.setValue(it);
-            result = Unit.INSTANCE;
-            return result;
+            return Unit.INSTANCE;
          }
          case 2: {
             List it = (List)p;
             boolean added = true;
             if (this.owner.currentSession() != null) {
-               ConnectionHolder currentSession = this.owner.currentSession();
-               it.add(currentSession.item);
+               it.add(this.owner.currentSession().item);
             } else {
                added = false;
             }
@@ -109,14 +106,12 @@ public final class ImeActionHandler extends LambdaBase implements Payload {
                } else if (imeAction == 7) {
                   FocusRequester focusRequester = keyboardState.focusRequester;
                   if (focusRequester != null) {
-                     FocusRequesterHost requesterHost = (FocusRequesterHost)focusRequester;
-                     requesterHost.host.owner.dispatch(KeyboardAction.HideKeyboard);
+                     ((FocusRequesterHost)focusRequester).host.owner.dispatch(KeyboardAction.HideKeyboard);
                   }
                }
             }
 
-            result = Unit.INSTANCE;
-            return result;
+            return Unit.INSTANCE;
          }
          default: {
             EditCommand it = (EditCommand)p;
@@ -129,8 +124,7 @@ public final class ImeActionHandler extends LambdaBase implements Payload {
                this.owner.selectionState.setValue(HandleState.None);
             }
 
-            EditProcessor editProcessor = this.owner.editProcessor;
-            editProcessor.process(it);
+            this.owner.editProcessor.process(it);
             ChangeNotifier notifier = this.owner.notifier;
             ChangeListener listener = notifier.listener;
             // Listeners hear of the change only after the edit is applied, and the listener may be
@@ -139,8 +133,7 @@ public final class ImeActionHandler extends LambdaBase implements Payload {
                listener.onChanged(notifier, null);
             }
 
-            result = Unit.INSTANCE;
-            return result;
+            return Unit.INSTANCE;
          }
       }
    }
