@@ -5,9 +5,9 @@ public final class AnimationAlphaMapper extends LambdaBase implements DrawEffect
     public final EnterSpec enterTransition;
     public final ExitSpec exitTransition;
 
-    public AnimationAlphaMapper(EnterSpec enterTransition, ExitSpec exitTransition, byte b) {
+    public AnimationAlphaMapper(EnterSpec enterTransition, ExitSpec exitTransition, byte mode) {
         super(1);
-        this.mode = b;
+        this.mode = mode;
         this.enterTransition = enterTransition;
         this.exitTransition = exitTransition;
     }
@@ -20,12 +20,11 @@ public final class AnimationAlphaMapper extends LambdaBase implements DrawEffect
             case 0: {
                 // Picks the fade animation spec for the running segment
                 TransitionSegment segment = (TransitionSegment) obj;
-                VisibilityPhase preEnter = VisibilityPhase.PreEnter;
                 VisibilityPhase visible = VisibilityPhase.Visible;
                 FiniteSpec spec;
                 // PreEnter to Visible uses the enter fade's spec, and Visible to PostExit uses the
                 // exit fade's. Other segments, or a missing fade, fall back to the default spec.
-                if (segment.isTransitioningTo(preEnter, visible)) {
+                if (segment.isTransitioningTo(VisibilityPhase.PreEnter, visible)) {
                     FadeSpec fade = enter.data.fade;
                     spec = fade != null ? fade.animationSpec : TransitionDefaults.DEFAULT_SPEC;
                 } else if (segment.isTransitioningTo(visible, VisibilityPhase.PostExit)) {
