@@ -76,10 +76,9 @@ public final class ClipOutline {
             final float top = Offset.y(this.topLeft);
             final float right = ColorValue.width(this.outlineSize) + Offset.x(this.topLeft);
             final float bottom = ColorValue.height(this.outlineSize) + Offset.y(this.topLeft);
-            final float radius = this.cornerRadius;
             // One radius is used for both axes and all four corners, matching the simple round
             // rect kept by rebuildOutline.
-            final long radii = HashUtils.cornerRadius(radius, radius);
+            final long radii = HashUtils.cornerRadius(cornerRadius, cornerRadius);
             final long corner = HashUtils.cornerRadius(CornerRadius.x(radii), CornerRadius.y(radii));
             final RoundRect bounds = new RoundRect(left, top, right, bottom, corner, corner, corner, corner);
             // The existing path object is reset and refilled rather than allocating a new path for
