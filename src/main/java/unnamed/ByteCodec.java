@@ -59,9 +59,9 @@ public final class ByteCodec implements SpanCallback, Transformable, Collectable
      * Builds slot contents from the code alone. Code 3 leaves both slots null, and any code
      * without its own case gets two fresh CanvasOps built with 9.
      */
-    public ByteCodec(byte b) {
-        type = b;
-        switch (b) {
+    public ByteCodec(byte kind) {
+        type = kind;
+        switch (kind) {
             case 3:
                 break;
             case 10:
