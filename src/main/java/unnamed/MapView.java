@@ -25,9 +25,7 @@ public final class MapView extends AbstractSet implements Set, KMutableSet {
      */
     @Override
     public final boolean add(Object p1) {
-        byte type = this.kind;
-
-        switch (type) {
+        switch (this.kind) {
             case 0: {
                 Map.Entry entry = (Map.Entry) p1;
                 throw new UnsupportedOperationException();
@@ -40,24 +38,19 @@ public final class MapView extends AbstractSet implements Set, KMutableSet {
 
     @Override
     public final void clear() {
-        byte type = this.kind;
-
-        switch (type) {
+        switch (this.kind) {
             case 0: {
                 this.map.clear();
             } break;
             default: {
-                BackingMap mapHolder = this.map;
-                mapHolder.clear();
+                this.map.clear();
             } break;
         }
     }
 
     @Override
     public final boolean contains(Object p1) {
-        byte type = this.kind;
-
-        switch (type) {
+        switch (this.kind) {
             case 0: {
                 // An entry whose mapped value is non-null matches by equals. When the map yields
                 // null, the entry matches only if its value is also null and its key is present.
@@ -69,68 +62,54 @@ public final class MapView extends AbstractSet implements Set, KMutableSet {
                     Object val = mapHolder.get(key);
 
                     if (val != null) {
-                        Object entrySubHolder = checkEntry.getValue();
-                        return val.equals(entrySubHolder);
+                        return val.equals(checkEntry.getValue());
                     }
 
-                    Object checkKey = checkEntry.getValue();
-                    if (checkKey == null) {
-                        Object subCheck = checkEntry.getKey();
-                        boolean exists = mapHolder.containsKey(subCheck);
-                        return exists;
+                    if (checkEntry.getValue() == null) {
+                        return mapHolder.containsKey(checkEntry.getKey());
                     }
                 }
                 return false;
             }
             default: {
-                BackingMap value = this.map;
-                return value.containsKey(p1);
+                return this.map.containsKey(p1);
             }
         }
     }
 
     @Override
     public final Iterator iterator() {
-        byte type = this.kind;
         BackingMap outer = this.map;
 
-        switch (type) {
+        switch (this.kind) {
             case 0: {
-                EntryIterator iterObj = new EntryIterator(outer);
-                return iterObj;
+                return new EntryIterator(outer);
             }
             default: {
                 // The key iterator gets eight fresh LockImpl objects each time it is created.
-                boolean firstLoopFlag = true;
                 int upperBound = 8;
 
                 SegmentLock[] lockArray = new SegmentLock[upperBound];
                 int idx = 0;
 
-                while (firstLoopFlag) {
+                while (true) {
                     if (idx >= upperBound) {
                         break;
                     }
 
-                    LockImpl lockObj = new LockImpl((byte) 1);
-                    lockArray[idx] = lockObj;
+                    lockArray[idx] = new LockImpl((byte) 1);
 
-                    int nextIdx = idx + 1;
-                    idx = nextIdx;
+                    idx++;
                 }
 
-                SegmentLock[] finalLocks = lockArray;
-                KeyIterator total = new KeyIterator(outer, finalLocks);
-                return total;
+                return new KeyIterator(outer, lockArray);
             }
         }
     }
 
     @Override
     public final boolean remove(Object p1) {
-        byte type = this.kind;
-
-        switch (type) {
+        switch (this.kind) {
             case 0: {
                 if (p1 instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) p1;
@@ -140,18 +119,14 @@ public final class MapView extends AbstractSet implements Set, KMutableSet {
                     Object val = entry.getValue();
 
                     // Removes only when the key currently maps to that value.
-                    boolean rem = mapHolder.remove(key, val);
-                    return rem;
+                    return mapHolder.remove(key, val);
                 }
                 return false;
             }
             default: {
-                BackingMap value = this.map;
                 // Key removal returns true only if the key was present beforehand.
-                boolean ext = value.containsKey(p1);
-
-                if (ext) {
-                    value.remove(p1);
+                if (this.map.containsKey(p1)) {
+                    this.map.remove(p1);
                     return true;
                 }
                 return false;
@@ -161,18 +136,13 @@ public final class MapView extends AbstractSet implements Set, KMutableSet {
 
     @Override
     public final int size() {
-        byte type = this.kind;
-
-        switch (type) {
+        switch (this.kind) {
             case 0: {
                 // Both views report the map's count field.
-                int outSize = this.map.size();
-                return outSize;
+                return this.map.size();
             }
             default: {
-                BackingMap storedVal = this.map;
-                int counts = storedVal.size();
-                return counts;
+                return this.map.size();
             }
         }
     }
