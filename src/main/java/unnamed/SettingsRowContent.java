@@ -88,7 +88,6 @@ public final class SettingsRowContent implements Function4 {
             String str = option.label;
             SettingsState state = settings;
             if (state.sizeOption == option) {
-                int j = ColorScheme.flags;
                 color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
@@ -136,7 +135,6 @@ public final class SettingsRowContent implements Function4 {
             String str = z ? "Brilho atrás: ligado" : "Brilho atrás: desligado";
             SettingsState state = settings;
             if (state.glowBehind == z) {
-                int j = ColorScheme.flags;
                 color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
@@ -177,7 +175,6 @@ public final class SettingsRowContent implements Function4 {
             String str = option.label;
             SettingsState state = settings;
             if (state.styleOption == option) {
-                int j = ColorScheme.flags;
                 color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
@@ -216,7 +213,6 @@ public final class SettingsRowContent implements Function4 {
             String str = z ? "Ligada" : "Desligada";
             SettingsState state = settings;
             if (state.toggleOn == z) {
-                int j = ColorScheme.flags;
                 color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
@@ -256,7 +252,6 @@ public final class SettingsRowContent implements Function4 {
             String str = option.label;
             SettingsState state = settings;
             if (state.layoutOption == option) {
-                int j = ColorScheme.flags;
                 color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
@@ -305,7 +300,6 @@ public final class SettingsRowContent implements Function4 {
                 color = null;
             } else {
                 string = "✓ " + str2;
-                int j = ColorScheme.flags;
                 color = new Color(ColorScheme.selectedColor());
             }
             composer.W(-1746271574);
@@ -340,7 +334,6 @@ public final class SettingsRowContent implements Function4 {
         }
         if ((i2 & 147) != 146 || !composer.E()) {
             String str = "✕  " + entry.title;
-            int j = ColorScheme.flags;
             Color color = new Color(ColorScheme.selectedColor());
             composer.W(-1633490746);
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
@@ -409,7 +402,6 @@ public final class SettingsRowContent implements Function4 {
             String str = z ? "Automático pelo sol" : "Desligado (tema fixo)";
             SettingsState state = settings;
             if (state.autoThemeBySun == z) {
-                int j = ColorScheme.flags;
                 color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
@@ -450,7 +442,6 @@ public final class SettingsRowContent implements Function4 {
             String str = option.label;
             SettingsState state = settings;
             if (state.modeOption == option) {
-                int j = ColorScheme.flags;
                 color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
