@@ -4,8 +4,6 @@ package unnamed;
 public final class AppColors extends ColorScheme {
     /** The compatibility report's FAIL colour: the error red. */
     public static final long a = error;
-    /** Read before the colours by the compatibility report; no meaning of its own. */
-    public static int b;
 
     private AppColors() {
     }

@@ -57,7 +57,6 @@ public abstract class CompatibilityTestKt {
             Object cachedBox = composer.M();
             Object emptyMarker = Composables.emptyMarker;
             if (cachedBox == emptyMarker) {
-                int stateInit = IntStates.b;
                 cachedBox = new IntParcelable(0);
                 composer.g0(cachedBox);
             }
@@ -121,8 +120,7 @@ public abstract class CompatibilityTestKt {
                 int availableProcessors = Runtime.getRuntime().availableProcessors();
 
                 boolean hasGps = pm.hasSystemFeature("android.hardware.location.gps");
-                // A result of 0 counts as the fine location permission being held.
-                boolean hasLocationPerm = CollectionUtils.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+                boolean hasLocationPerm = CollectionUtils.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
                 // Only TRUE or null, never FALSE, so the GPS check treats "no value yet" the same
                 // as "no signal".
                 Boolean gpsSignal = AppState.c.I.getValue() != null ? Boolean.TRUE : null;
@@ -132,9 +130,9 @@ public abstract class CompatibilityTestKt {
 
                 Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
                 intent.getClass();
-                // 65536 is MATCH_DEFAULT_ONLY. This resolves the home activity that would launch
+                // This resolves the home activity that would launch
                 // by default, not just any home activity.
-                ResolveInfo homeInfo = context.getPackageManager().resolveActivity(intent, 65536);
+                ResolveInfo homeInfo = context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 String homePackage = homeInfo != null && homeInfo.activityInfo != null ? homeInfo.activityInfo.packageName : null;
                 boolean isDefaultHome = CompareUtils.s(homePackage, context.getPackageName());
 
@@ -234,8 +232,7 @@ public abstract class CompatibilityTestKt {
                 // and a denied permission is a WARN before signal is looked at. Having no signal
                 // is only INFO.
                 if (!hasGps) {
-                    StatusLevel fail = StatusLevel.FAIL;
-                    gpsResult = new CheckResult("GPS", fail, "Não encontrado. Velocidade e viagens pelo GPS não funcionam nesta central.");
+                    gpsResult = new CheckResult("GPS", StatusLevel.FAIL, "Não encontrado. Velocidade e viagens pelo GPS não funcionam nesta central.");
                 } else if (!device.l) {
                     gpsResult = new CheckResult("GPS", warn, "Permissão de localização negada. Permita para ver a velocidade.");
                 } else if (CompareUtils.s(device.m, Boolean.TRUE)) {
@@ -366,7 +363,6 @@ public abstract class CompatibilityTestKt {
             // Prefixes the device description so a pasted report says which unit it was measured
             // on.
             String title = device.a + " · resultado medido nesta central; não vale como garantia para outros aparelhos.";
-            int paletteInit = AppColors.b;
             TextComposables.a(title, null, AppColors.k(), theme.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131058);
 
             EmptyModifier spacer = EmptyModifier.a;
@@ -390,9 +386,8 @@ public abstract class CompatibilityTestKt {
 
             // Button row with 10 dp between the buttons.
             Spacing spacing = new Spacing(10.0F, true, startKey);
-            Alignment alignment2 = StateEqualityPolicy.TOP;
             composer.W(693286680);
-            MeasurePolicy policy2 = DefaultCache.rememberSpec(spacing, alignment2, composer);
+            MeasurePolicy policy2 = DefaultCache.rememberSpec(spacing, StateEqualityPolicy.TOP, composer);
 
             composer.W(-1323940314);
             int compKey2 = composer.P;
@@ -404,10 +399,9 @@ public abstract class CompatibilityTestKt {
             } else {
                 composer.j0();
             }
-            Integer compKeyBoxed2 = compKey2;
             FieldArithmetic.updateSlot(composer, setPolicy, policy2);
             FieldArithmetic.updateSlot(composer, setSlots, slots2);
-            if (composer.O || !CompareUtils.s(composer.M(), compKeyBoxed2)) {
+            if (composer.O || !CompareUtils.s(composer.M(), compKey2)) {
                 DrawUtils.H(compKey2, composer, compKey2, setKey);
             }
             GroupHelpers.y(composer, composable2, composer, zeroInteger, 2058660585);
@@ -476,7 +470,6 @@ public abstract class CompatibilityTestKt {
                         Logger.b();
                         return 0L;
                     }
-                    int paletteInit = AppColors.b;
                     color = AppColors.k();
                 } else {
                     color = AppColors.a;
@@ -486,7 +479,6 @@ public abstract class CompatibilityTestKt {
                 color = ColorOps.fromArgb(orange);
             }
         } else {
-            int paletteInit = AppColors.b;
             color = AppColors.e();
         }
 
