@@ -17,7 +17,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -83,7 +82,6 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
             case 0 -> {
                 e20.U0(result);
                 String packageName = (String) this.argument;
-                HashMap iconCache = AppIconCache.icons;
                 try {
                     PackageManager packageManager = context.getPackageManager();
                     Drawable applicationIcon = packageManager.getApplicationIcon(packageName);
@@ -142,15 +140,14 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                     // 1920x1440.
                     float scal_total = Math.min(1f, 1920f / Math.max(bit.getWidth(), bit.getHeight()));
                     if (scal_total < 1f) {
-                        Bitmap dest = Bitmap.createScaledBitmap(bit,
+                        bit = Bitmap.createScaledBitmap(bit,
                                 (int) (bit.getWidth() * scal_total),  (int) (bit.getHeight() * scal_total), true);
-                        bit = dest;
                     }
                     // Every import overwrites the same scene.jpg.
-                    File dmn = new File(context.getFilesDir(), "center");
-                    dmn.mkdirs();
-                    File def = new File(dmn, "scene.jpg");
-                    FileOutputStream os = new FileOutputStream(def);
+                    File dir = new File(context.getFilesDir(), "center");
+                    dir.mkdirs();
+                    File sceneFile = new File(dir, "scene.jpg");
+                    FileOutputStream os = new FileOutputStream(sceneFile);
                     try {
                         bit.compress(Bitmap.CompressFormat.JPEG, 90, os);
                     } catch (Throwable t) {
@@ -184,7 +181,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
 
                     if (fromLocation == null) return null;
                     else {
-                        Address address = (Address) CollectionsKt.firstOrNull(fromLocation);
+                        Address address = CollectionsKt.firstOrNull(fromLocation);
                         if (address == null) return null;
 
                         String subLocality = address.getSubLocality();
@@ -216,19 +213,18 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
             default -> {
                 e20.U0(result);
                 MutableState defaultHomeState = (MutableState) argument;
-                Intent category = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
+                Intent homeIntent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
                 PackageManager packageManager = context.getPackageManager();
-                // 65536 is PackageManager.MATCH_DEFAULT_ONLY.
-                ResolveInfo resolveActivitySync = packageManager.resolveActivity(category, 65536);
-                String str = null;
-                if (resolveActivitySync != null) {
-                    ActivityInfo activityInfo = resolveActivitySync.activityInfo;
+                ResolveInfo homeInfo = packageManager.resolveActivity(homeIntent, PackageManager.MATCH_DEFAULT_ONLY);
+                String homePackage = null;
+                if (homeInfo != null) {
+                    ActivityInfo activityInfo = homeInfo.activityInfo;
 
-                    if (activityInfo != null) str = activityInfo.packageName;
+                    if (activityInfo != null) homePackage = activityInfo.packageName;
                 }
-                // str stays null when no home activity resolves, and it is passed to q90.s like
+                // homePackage stays null when no home activity resolves, and it is compared like
                 // any other value.
-                defaultHomeState.setValue(Intrinsics.areEqual(str, context.getPackageName()));
+                defaultHomeState.setValue(Intrinsics.areEqual(homePackage, context.getPackageName()));
                 return Unit.INSTANCE;
             }
         }
