@@ -118,13 +118,13 @@ public final class SettingsRowContent implements Function4 {
      * Glow row for one boolean value. It is highlighted when it equals glowBehind, and a click
      * runs ToggleAction with tag 1.
      */
-    private Unit glowBehindRow(boolean z, Modifier modifier, Composer composer, int i) {
+    private Unit glowBehindRow(boolean on, Modifier modifier, Composer composer, int i) {
         int i2;
         Color color;
         modifier.getClass();
         if ((i & 6) == 0) {
             // A boolean argument is checked with g() instead of by ordinal.
-            i2 = (composer.g(z) ? 4 : 2) | i;
+            i2 = (composer.g(on) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -132,9 +132,9 @@ public final class SettingsRowContent implements Function4 {
             i2 |= composer.f(modifier) ? 32 : 16;
         }
         if ((i2 & 147) != 146 || !composer.E()) {
-            String str = z ? "Brilho atrás: ligado" : "Brilho atrás: desligado";
+            String str = on ? "Brilho atrás: ligado" : "Brilho atrás: desligado";
             SettingsState state = settings;
-            if (state.glowBehind == z) {
+            if (state.glowBehind == on) {
                 color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
@@ -143,7 +143,7 @@ public final class SettingsRowContent implements Function4 {
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
             if (changed || remembered == Composables.a) {
-                remembered = new ToggleAction(state, z, (byte) 1);
+                remembered = new ToggleAction(state, on, (byte) 1);
                 composer.g0(remembered);
             }
             composer.r(false);
@@ -197,12 +197,12 @@ public final class SettingsRowContent implements Function4 {
     /**
      * On/off row. It checks toggleOn and uses ToggleAction tag 2.
      */
-    private Unit toggleRow(boolean z, Modifier modifier, Composer composer, int i) {
+    private Unit toggleRow(boolean on, Modifier modifier, Composer composer, int i) {
         int i2;
         Color color;
         modifier.getClass();
         if ((i & 6) == 0) {
-            i2 = (composer.g(z) ? 4 : 2) | i;
+            i2 = (composer.g(on) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -210,9 +210,9 @@ public final class SettingsRowContent implements Function4 {
             i2 |= composer.f(modifier) ? 32 : 16;
         }
         if ((i2 & 147) != 146 || !composer.E()) {
-            String str = z ? "Ligada" : "Desligada";
+            String str = on ? "Ligada" : "Desligada";
             SettingsState state = settings;
-            if (state.toggleOn == z) {
+            if (state.toggleOn == on) {
                 color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
@@ -221,7 +221,7 @@ public final class SettingsRowContent implements Function4 {
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
             if (changed || remembered == Composables.a) {
-                remembered = new ToggleAction(state, z, (byte) 2);
+                remembered = new ToggleAction(state, on, (byte) 2);
                 composer.g0(remembered);
             }
             composer.r(false);
@@ -277,7 +277,7 @@ public final class SettingsRowContent implements Function4 {
      */
     private Unit appVisibilityRow(rq0 appEntry, Modifier modifier, Composer composer, int i) {
         int i2;
-        String string;
+        String text;
         Color color;
         appEntry.getClass();
         modifier.getClass();
@@ -291,26 +291,26 @@ public final class SettingsRowContent implements Function4 {
             i2 |= composer.f(modifier) ? 32 : 16;
         }
         if ((i2 & 147) != 146 || !composer.E()) {
-            String str = (String) appEntry.I;
-            String str2 = (String) appEntry.J;
+            String id = (String) appEntry.I;
+            String label = (String) appEntry.J;
             SettingsState state = settings;
-            boolean contains = state.hiddenApps.contains(str);
+            boolean contains = state.hiddenApps.contains(id);
             if (contains) {
-                string = str2 + " (oculto)";
+                text = label + " (oculto)";
                 color = null;
             } else {
-                string = "✓ " + str2;
+                text = "✓ " + label;
                 color = new Color(ColorScheme.selectedColor());
             }
             composer.W(-1746271574);
-            boolean changed = composer.h(settings) | composer.g(contains) | composer.f(str);
+            boolean changed = composer.h(settings) | composer.g(contains) | composer.f(id);
             Object remembered = composer.M();
             if (changed || remembered == Composables.a) {
-                remembered = new ColorItemAction(state, contains, str, (byte) 2);
+                remembered = new ColorItemAction(state, contains, id, (byte) 2);
                 composer.g0(remembered);
             }
             composer.r(false);
-            SettingsItem.Option(string, modifier, color, 10.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
+            SettingsItem.Option(text, modifier, color, 10.0f, null, (ReportAction2) remembered, composer, (i2 & 112) | 3072, 16);
         } else {
             composer.R();
         }
@@ -386,12 +386,12 @@ public final class SettingsRowContent implements Function4 {
     /**
      * Theme row. It checks autoThemeBySun and uses ToggleAction tag 0.
      */
-    private Unit autoThemeRow(boolean z, Modifier modifier, Composer composer, int i) {
+    private Unit autoThemeRow(boolean on, Modifier modifier, Composer composer, int i) {
         int i2;
         Color color;
         modifier.getClass();
         if ((i & 6) == 0) {
-            i2 = (composer.g(z) ? 4 : 2) | i;
+            i2 = (composer.g(on) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -399,9 +399,9 @@ public final class SettingsRowContent implements Function4 {
             i2 |= composer.f(modifier) ? 32 : 16;
         }
         if ((i2 & 147) != 146 || !composer.E()) {
-            String str = z ? "Automático pelo sol" : "Desligado (tema fixo)";
+            String str = on ? "Automático pelo sol" : "Desligado (tema fixo)";
             SettingsState state = settings;
-            if (state.autoThemeBySun == z) {
+            if (state.autoThemeBySun == on) {
                 color = new Color(ColorScheme.selectedColor());
             } else {
                 color = null;
@@ -410,7 +410,7 @@ public final class SettingsRowContent implements Function4 {
             boolean changed = composer.h(settings) | ((i2 & 14) == 4);
             Object remembered = composer.M();
             if (changed || remembered == Composables.a) {
-                remembered = new ToggleAction(state, z, (byte) 0);
+                remembered = new ToggleAction(state, on, (byte) 0);
                 composer.g0(remembered);
             }
             composer.r(false);
