@@ -7,8 +7,6 @@ package unnamed;
  * AppColors and ThemeColors are its other names (its subtypes).
  */
 public class ColorScheme {
-    /** Read before the colours by the compiled screens; no meaning of their own. */
-    public static int themeIndex;
     public static final long warning = Color.pack(0xFFE0A030);
     public static final long hintColor = warning;
     public static final long error = Color.pack(0xFFE53935);
