@@ -103,7 +103,7 @@ class BluetoothConnectionJob : kb1, p40 {
         val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
-                e20.U0(o)
+                ResultUtils.throwOnFailure(o)
                 val started = first as q91?
                 if (started === SharingStarted.Eagerly) {
                     label = 1
@@ -137,11 +137,11 @@ class BluetoothConnectionJob : kb1, p40 {
             // Labels 1, 3 and 4 follow the last suspending call of their path, so only the failure
             // check is left to do.
             1, 3, 4 -> {
-                e20.U0(o)
+                ResultUtils.throwOnFailure(o)
                 return unit
             }
             // Label 2 resumes after the gl1.u wait and falls through to upstream.collect below.
-            2 -> e20.U0(o)
+            2 -> ResultUtils.throwOnFailure(o)
             else -> {
                 wo0.g("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -161,7 +161,7 @@ class BluetoothConnectionJob : kb1, p40 {
         var waitForChange: Boolean
         when (label.toInt()) {
             0 -> {
-                e20.U0(o)
+                ResultUtils.throwOnFailure(o)
                 scope = second as ro?
                 ref = uw0()
                 // Starts non-zero so that the first pass of the loop runs h7 without waiting.
@@ -171,13 +171,13 @@ class BluetoothConnectionJob : kb1, p40 {
             1 -> {
                 ref = first as uw0
                 scope = second as ro?
-                e20.U0(o)
+                ResultUtils.throwOnFailure(o)
                 waitForChange = true
             }
             2 -> {
                 ref = first as uw0
                 scope = second as ro?
-                e20.U0(o)
+                ResultUtils.throwOnFailure(o)
                 waitForChange = false
             }
             else -> {
@@ -236,19 +236,19 @@ class BluetoothConnectionJob : kb1, p40 {
         var step: Int
         when (label.toInt()) {
             0 -> {
-                e20.U0(o)
+                ResultUtils.throwOnFailure(o)
                 attempts = Ref.IntRef()
                 step = 0
             }
             1 -> {
                 attempts = first as Ref.IntRef
-                // This case does not call e20.U0 here. That call happens inside the try below, so
+                // This case does not call ResultUtils.throwOnFailure here. That call happens inside the try below, so
                 // a failed manager.c result reaches the same catch clauses as a thrown one.
                 step = 1
             }
             2 -> {
                 attempts = first as Ref.IntRef
-                e20.U0(o)
+                ResultUtils.throwOnFailure(o)
                 step = 3
             }
             else -> {
@@ -286,7 +286,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 } else {
                     // Rethrows any failure carried by the resumed manager.c result, so the
                     // handlers below apply.
-                    e20.U0(o)
+                    ResultUtils.throwOnFailure(o)
                 }
             } catch (e: CancellationException) {
                 closeSocket()
@@ -351,7 +351,7 @@ class BluetoothConnectionJob : kb1, p40 {
         val block: p40?
         when (label.toInt()) {
             0 -> {
-                e20.U0(o)
+                ResultUtils.throwOnFailure(o)
                 mutex = third as ql0
                 block = fourth as p40?
                 first = mutex
@@ -364,12 +364,12 @@ class BluetoothConnectionJob : kb1, p40 {
             1 -> {
                 block = second as p40?
                 mutex = first as ql0
-                e20.U0(o)
+                ResultUtils.throwOnFailure(o)
             }
             2 -> {
                 val locked = first as ql0
                 try {
-                    e20.U0(o)
+                    ResultUtils.throwOnFailure(o)
                 } catch (e: Throwable) {
                     locked.i(null)
                     throw e
@@ -409,7 +409,7 @@ class BluetoothConnectionJob : kb1, p40 {
         val cleared: Any?
         when (label.toInt()) {
             0 -> {
-                e20.U0(o)
+                ResultUtils.throwOnFailure(o)
                 val manager = rw.f
                 label = 1
                 cleared = manager.a(this)
@@ -418,12 +418,12 @@ class BluetoothConnectionJob : kb1, p40 {
                 }
             }
             1 -> {
-                e20.U0(o)
+                ResultUtils.throwOnFailure(o)
                 cleared = o
             }
             2 -> {
                 val codes = first as MutableState
-                e20.U0(o)
+                ResultUtils.throwOnFailure(o)
                 codes.setValue(o as hx?)
                 (fourth as MutableState).setValue(false)
                 return Unit

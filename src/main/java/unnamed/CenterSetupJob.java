@@ -103,7 +103,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
         boolean overlayAllowed = false;
         switch (kind) {
             case 0: {
-                e20.U0(o);
+                ResultUtils.throwOnFailure(o);
                 final Context context = (Context) this.context;
                 final Uri uri = (Uri) first;
                 final CenterImageOptions imageOptions = (CenterImageOptions) second;
@@ -185,7 +185,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
                 }
             }
             case 1: {
-                e20.U0(o);
+                ResultUtils.throwOnFailure(o);
                 final MutableState defaultHomeState = (MutableState) first;
                 final Context context = (Context) this.context;
                 // packageName stays null when no home activity resolves.
@@ -211,7 +211,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
                 }
             }
             case 2: {
-                e20.U0(o);
+                ResultUtils.throwOnFailure(o);
                 final CoroutineScope scope = (CoroutineScope) this.context;
                 final JobState jobState = (JobState) first;
                 final JobConfig jobConfig = (JobConfig) second;
@@ -222,7 +222,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
             }
             default: {
                 final MainActivity context2 = (MainActivity) this.context;
-                e20.U0(o);
+                ResultUtils.throwOnFailure(o);
                 final State enabledState = (MutableState) second;
                 // Nothing runs, and the result is still Unit.INSTANCE, unless the flag in the second
                 // argument is true.

@@ -81,7 +81,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
     public final Object n(Object result) {
         switch (variant) {
             case 0 -> {
-                e20.U0(result);
+                ResultUtils.throwOnFailure(result);
                 String packageName = (String) this.argument;
                 HashMap iconCache = AppIconCache.icons;
                 try {
@@ -95,12 +95,12 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                 }
             }
             case 1 -> {
-                e20.U0(result);
-                Bitmap preview = e20.t0(context, ((WallpaperPreset) argument).source, 320);
+                ResultUtils.throwOnFailure(result);
+                Bitmap preview = FieldArithmetic.decodeSource(context, ((WallpaperPreset) argument).source, 320);
                 return preview != null ? new BitmapResult(preview) : null;
             }
             case 2 -> {
-                e20.U0(result);
+                ResultUtils.throwOnFailure(result);
                 Uri uri = (Uri) argument;
                 String erro = "Não foi possível abrir essa imagem.";
                 try {
@@ -171,7 +171,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                 return erro;
             }
             case 3 -> {
-                e20.U0(result);
+                ResultUtils.throwOnFailure(result);
                 Location location = (Location) argument;
                 double latitude = location.getLatitude(), longitude = location.getLongitude();
                 Object place;
@@ -214,7 +214,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                 return place instanceof Result.Failure ? null : (String) place;
             }
             default -> {
-                e20.U0(result);
+                ResultUtils.throwOnFailure(result);
                 MutableState defaultHomeState = (MutableState) argument;
                 Intent category = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
                 PackageManager packageManager = context.getPackageManager();

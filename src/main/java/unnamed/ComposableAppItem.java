@@ -197,8 +197,8 @@ public final class ComposableAppItem implements Function4 {
 					} else {
 						composer.j0();
 					}
-					e20.F0(composer, ComposeNodes.e, columnPolicy);
-					e20.F0(composer, ComposeNodes.d, columnLocals);
+					ComposerOps.set(composer, ComposeNodes.e, columnPolicy);
+					ComposerOps.set(composer, ComposeNodes.d, columnLocals);
 					NodeSetter setCompositeKey = ComposeNodes.f;
 					if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
 						InlineHelpers.H(columnKey, composer, columnKey, setCompositeKey);

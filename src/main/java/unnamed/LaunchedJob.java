@@ -31,7 +31,7 @@ public final class LaunchedJob extends kb1 implements p40 {
 
     @Override
     public final Object n(Object result) {
-        e20.U0(result);
+        ResultUtils.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

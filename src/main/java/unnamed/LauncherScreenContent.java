@@ -51,9 +51,9 @@ public final class LauncherScreenContent implements Function3 {
 				composer.j0();
 			}
 			NodeSetter setMeasurePolicy = ComposeNodes.e;
-			e20.F0(composer, setMeasurePolicy, rowPolicy);
+			ComposerOps.set(composer, setMeasurePolicy, rowPolicy);
 			NodeSetter setLocals = ComposeNodes.d;
-			e20.F0(composer, setLocals, rowLocals);
+			ComposerOps.set(composer, setLocals, rowLocals);
 			NodeSetter setCompositeKey = ComposeNodes.f;
 			if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
 				InlineHelpers.H(rowKey, composer, rowKey, setCompositeKey);
@@ -80,8 +80,8 @@ public final class LauncherScreenContent implements Function3 {
 			} else {
 				composer.j0();
 			}
-			e20.F0(composer, setMeasurePolicy, columnPolicy);
-			e20.F0(composer, setLocals, columnLocals);
+			ComposerOps.set(composer, setMeasurePolicy, columnPolicy);
+			ComposerOps.set(composer, setLocals, columnLocals);
 			if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
 				InlineHelpers.H(columnKey, composer, columnKey, setCompositeKey);
 			}

@@ -36,9 +36,9 @@ class OffsetAnimationJob(
             st = savedState!!
             g = savedTarget!!
             g1 = scope as g21
-            e20.U0(o)
+            ResultUtils.throwOnFailure(o)
         } else {
-            e20.U0(o)
+            ResultUtils.throwOnFailure(o)
             val n = scope as n11?
             g = target
             val a = a6(g, n, 20)

@@ -33,7 +33,7 @@ class PollingJob(
         val suspended = COROUTINE_SUSPENDED
         return when (stage) {
             (0).toByte() -> {
-                e20.U0(o)
+                ResultUtils.throwOnFailure(o)
                 if (!started) {
                     val requester = (target as e30).c0
                     started = true
@@ -44,7 +44,7 @@ class PollingJob(
                 unit
             }
             (1).toByte() -> {
-                e20.U0(o)
+                ResultUtils.throwOnFailure(o)
                 if (!started) {
                     started = true
                     if (FrameClock.N(J).i(pj1(7, 1), this) == suspended) {
@@ -59,7 +59,7 @@ class PollingJob(
                 unit
             }
             (2).toByte() -> {
-                e20.U0(o)
+                ResultUtils.throwOnFailure(o)
                 if (!started) {
                     started = true
                     // Waits 16 ms once, then passes the current System.nanoTime() to n.i. The
@@ -71,7 +71,7 @@ class PollingJob(
                 (target as n40).i(System.nanoTime())
             }
             (3).toByte() -> {
-                e20.U0(o)
+                ResultUtils.throwOnFailure(o)
                 if (!started) {
                     val node = target as qb1
                     val block = node.V
@@ -83,7 +83,7 @@ class PollingJob(
                 unit
             }
             else -> {
-                e20.U0(o)
+                ResultUtils.throwOnFailure(o)
                 if (!started) {
                     val holder = (target as rk1).I
                     started = true

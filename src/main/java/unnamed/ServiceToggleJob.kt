@@ -21,7 +21,7 @@ class ServiceToggleJob(
 
     override fun n(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        e20.U0(o)
+        ResultUtils.throwOnFailure(o)
         // started stops a resume from calling x0 or y0 a second time.
         if (!started) {
             started = true

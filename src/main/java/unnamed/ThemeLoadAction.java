@@ -36,7 +36,7 @@ public final class ThemeLoadAction extends KindedSuspendLambda implements p40 {
 
     @Override
     public Object n(Object result) {
-        e20.U0(result);
+        ResultUtils.throwOnFailure(result);
         ThemeConfig theme = ThemeStore.getTheme();
         if (!theme.autoTheme) {
             return kotlin.Unit.INSTANCE;
