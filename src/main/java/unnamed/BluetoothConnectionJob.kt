@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.dropWhile
 
 // Several coroutine bodies share this class; stage selects the body and label holds the resume point.
@@ -117,7 +118,7 @@ class BluetoothConnectionJob : kb1, p40 {
                     val p = p91(started, null)
                     val uh = uh(p, subscriptionCount, EmptyCoroutineContext, -2, 1)
                     val lw = lw0(2, null, 1)
-                    val u2 = ng1.B(ng1.B(uh.dropWhile(lw)))
+                    val u2 = uh.dropWhile(lw).distinctUntilChanged().distinctUntilChanged()
                     val r = StateLoader(upstream, flow, fourth as Float?, null)
                     label = 4
                     val y = y10(r, null)

@@ -20,6 +20,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -120,7 +121,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
                         try {
                             BitmapFactory.decodeStream(openInputStream, null, options);
                         } catch (final Throwable t) {
-                            ng1.y(openInputStream, t);
+                            CloseableKt.closeFinally(openInputStream, t);
                             throw t;
                         }
                         openInputStream.close();
@@ -147,7 +148,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
                     try {
                         bitmap = BitmapFactory.decodeStream(openInputStream2, null, options2);
                     } catch (final Throwable t) {
-                        ng1.y(openInputStream2, t);
+                        CloseableKt.closeFinally(openInputStream2, t);
                         throw t;
                     }
                     openInputStream2.close();
@@ -168,7 +169,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
                         // PNG is lossless, so the quality argument 100 has no effect.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     } catch (final Throwable t) {
-                        ng1.y(fileOutputStream, t);
+                        CloseableKt.closeFinally(fileOutputStream, t);
                         throw t;
                     }
                     fileOutputStream.close();

@@ -25,6 +25,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -114,7 +115,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                         try {
                             BitmapFactory.decodeStream(is, null, BF_opt);
                         } catch (Throwable t) {
-                            ng1.y(is, t);
+                            CloseableKt.closeFinally(is, t);
                             throw t;
                         }
                         is.close();
@@ -133,7 +134,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                         BF_optA.inSampleSize = scala;
                         bit = BitmapFactory.decodeStream(is, null, BF_optA);
                     } catch (Throwable t) {
-                        ng1.y(is, t);
+                        CloseableKt.closeFinally(is, t);
                         throw t;
                     }
                     is.close();
@@ -154,7 +155,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                     try {
                         bit.compress(Bitmap.CompressFormat.JPEG, 90, os);
                     } catch (Throwable t) {
-                        ng1.y(os, t);
+                        CloseableKt.closeFinally(os, t);
                         throw t;
                     }
                     os.close();

@@ -108,7 +108,7 @@ public final class ComposableAppItem implements Function4 {
 					ReportAction2 onClick = (ReportAction2) action;
 					composer.r(false);
 					// Forwards only the modifier bits 0x70 from dirty, with 0xc00 added.
-					ng1.b(name, modifier, selectedColor, 8.0F, null, onClick, composer, dirty & 0x70 | 0xc00, 16);
+					SettingsItem.item(name, modifier, selectedColor, 8.0F, null, onClick, composer, dirty & 0x70 | 0xc00, 16);
 				}
 
 				return unit;
