@@ -217,7 +217,7 @@ public final class ComposableAppItem implements Function4 {
 					} else {
 						composer.W(-611344995);
 						BoxComposables.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.a.c(emptyModifier,
-								1.0F)), ColorScheme.cardBackground(), hs.m), composer, 0);
+								1.0F)), ColorScheme.cardBackground(), RoundedCornerShape.RECTANGLE), composer, 0);
 						composer.r(false);
 					}
 

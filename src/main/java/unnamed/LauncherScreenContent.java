@@ -111,7 +111,7 @@ public final class LauncherScreenContent implements Function3 {
 			}
 			ReportAction2 onSwap = (ReportAction2) swapAction;
 			composer.r(false);
-			hs.a(swapIcon, "Trocar por outro app", true, onSwap, composer, 438, 0);
+			SettingsItem.iconButton(swapIcon, "Trocar por outro app", true, onSwap, composer, 438, 0);
 			// The remove button exists only for a filled position, and its action is rebuilt when
 			// apps, app or nav changes.
 			if (app != null) {
@@ -127,7 +127,7 @@ public final class LauncherScreenContent implements Function3 {
 				}
 				ReportAction2 onRemove = (ReportAction2) removeAction;
 				composer.r(false);
-				hs.a(removeIcon, "Remover da tela principal", false, onRemove, composer, 54, 4);
+				SettingsItem.iconButton(removeIcon, "Remover da tela principal", false, onRemove, composer, 54, 4);
 			} else {
 				// Keeps a W call on the empty path so r(false) below stays balanced.
 				composer.W(286454957);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 fun revealAnimationBlock(animations: RevealAnimations, variant: Byte): suspend CoroutineScope.() -> Unit = {
     when (variant.toInt()) {
         // Variants 0 to 2 animate up to 1; any other value fades visibility to 0 over 150 ms.
-        0 -> animations.visibility.animateTo(1f, tween(75, easing = hs.i))
-        1 -> animations.primaryReveal.animateTo(1f, tween(225, easing = hs.h))
-        2 -> animations.secondaryReveal.animateTo(1f, tween(225, easing = hs.i))
-        else -> animations.visibility.animateTo(0f, tween(150, easing = hs.i))
+        0 -> animations.visibility.animateTo(1f, tween(75, easing = LinearEasing))
+        1 -> animations.primaryReveal.animateTo(1f, tween(225, easing = FastOutSlowInEasing))
+        2 -> animations.secondaryReveal.animateTo(1f, tween(225, easing = LinearEasing))
+        else -> animations.visibility.animateTo(0f, tween(150, easing = LinearEasing))
     }
 }

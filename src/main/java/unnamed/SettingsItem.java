@@ -67,6 +67,12 @@ public final class SettingsItem {
         item(label, modifier, color, minHeight, icon, onClick, composer, changed, defaults);
     }
 
+    /** The app's icon button: the icon and the label on a tile, filled with the accent when highlighted (bit 4 of defaults leaves that out). */
+    public static void iconButton(IconSpec icon, String label, boolean highlighted, ReportAction2 onClick, Composer composer, int changed, int defaults) {
+        boolean bright = (defaults & 4) == 0 && highlighted;
+        item(label, null, bright ? new Color(ColorScheme.accent()) : null, 48f, icon, onClick, composer, 0, bright ? 2 : 6);
+    }
+
     /** The modifier of a screen's content: the whole screen. */
     public static Modifier Q(Composer composer) {
         return androidx.compose.foundation.layout.a.c;
