@@ -62,7 +62,7 @@ public final class ComposableAppItem implements Function4 {
 			}
 
 			case 1: {
-				p50 palette = (p50) first;
+				ThemeProfile palette = (ThemeProfile) first;
 				a11 settings = (a11) second;
 				rq0 entry = (rq0) arg0;
 				Modifier modifier = (Modifier) arg1;
@@ -88,9 +88,9 @@ public final class ComposableAppItem implements Function4 {
 					String name = (String) entry.I;
 					rq0 colors = (rq0) entry.J;
 					Color selectedColor;
-					// A swatch is marked only when both its color pair members match palette.c and
+					// A swatch is marked only when both its color pair members match palette.color1 and
 					// settings.f; otherwise no selection color is passed.
-					if (palette.c == ((Number) colors.I).longValue() && settings.f == ((Number) colors.J).longValue()) {
+					if (palette.color1 == ((Number) colors.I).longValue() && settings.f == ((Number) colors.J).longValue()) {
 						long color = ColorOps.fromArgb(((Number) colors.I).longValue());
 						selectedColor = new Color(color);
 					} else {

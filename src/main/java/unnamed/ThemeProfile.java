@@ -7,7 +7,7 @@ import java.util.Objects;
  * code (a preset's id, "custom" once parsed), name, seven colours (accent, primary text, secondary
  * text, background gradient start and end, card, card border), an ambient style and a scale.
  */
-public final class ThemeProfile extends p50 {
+public final class ThemeProfile {
     public final String code;
     public final String name;
     public final long color1;
@@ -22,7 +22,6 @@ public final class ThemeProfile extends p50 {
 
     public ThemeProfile(String code, String name, long color1, long color2, long color3, long color4, long color5,
             long color6, long color7, ThemeStyle style, float scale) {
-        super(color1);
         this.code = code;
         this.name = name;
         this.color1 = color1;
