@@ -117,12 +117,12 @@ public final class ComposableAppItem implements Function4 {
 			default: {
 				a11 settings = (a11) first;
 				Context context = (Context) second;
-				yf0 app = (yf0) arg0;
+				WallpaperPreset app = (WallpaperPreset) arg0;
 				Modifier modifier = (Modifier) arg1;
 				Composer composer = (Composer) arg2;
 				int changed = (Integer) arg3;
-				String label = app.b;
-				String packageName = app.a;
+				String label = app.title;
+				String packageName = app.id;
 				int dirty;
 				if ((changed & 6) == 0) {
 					// Bit 8 of changed decides which composer check compares app.

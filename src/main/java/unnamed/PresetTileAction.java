@@ -2,11 +2,11 @@ package unnamed;
 
 /** A tap on a preset tile (kind 6): the preset, with its particle types, becomes the scene. */
 public final class PresetTileAction implements ReportAction2 {
-    public final yf0 preset;
+    public final WallpaperPreset preset;
     public final a11 scene;
     public final byte kind;
 
-    public PresetTileAction(yf0 preset, a11 scene, byte kind) {
+    public PresetTileAction(WallpaperPreset preset, a11 scene, byte kind) {
         this.preset = preset;
         this.scene = scene;
         this.kind = kind;
@@ -16,8 +16,8 @@ public final class PresetTileAction implements ReportAction2 {
     public Object invoke() {
         CameraSettingsState s = (CameraSettingsState) scene;
         ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
-                false, 0, 0f, false, new CameraSettingsState(SceneSource.LIBRARY, s.version, ((WallpaperPreset) preset).effects,
-                        s.adjust, s.animate, s.ambientColor, preset.a, s.slow, s.camera),
+                false, 0, 0f, false, new CameraSettingsState(SceneSource.LIBRARY, s.version, preset.effects,
+                        s.adjust, s.animate, s.ambientColor, preset.id, s.slow, s.camera),
                 null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FEFFFF));
         return kotlin.Unit.INSTANCE;
     }

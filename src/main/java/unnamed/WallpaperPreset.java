@@ -10,7 +10,7 @@ import java.util.Set;
  * image), the twinkle speed, the flare colour and its image asset. Every preset is built as an
  * EffectPalettes, the name that WeatherEffectDrawer uses.
  */
-public abstract class WallpaperPreset extends yf0 {
+public abstract class WallpaperPreset {
     public final String id;
     public final String title;
     public final Set effects;
@@ -35,7 +35,6 @@ public abstract class WallpaperPreset extends yf0 {
     public WallpaperPreset(String id, String title, Set effects, long accentColor, List glarePoints,
             List flarePoints, List flashPoints, List twinklePoints, List snowPoints, List neonPoints, List starPoints,
             List waterPoints, List chimneyPoints, float speed, long flareColor, String source, int mask) {
-        super(id, title);
         this.id = id;
         this.title = title;
         this.effects = effects;
