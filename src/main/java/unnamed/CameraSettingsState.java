@@ -7,7 +7,7 @@ import java.util.Set;
  * ambient particle types, the colour adjust, motion, the ambient colour, the library preset id,
  * slow motion and camera movement. The other names that callers read are set beside them.
  */
-public final class CameraSettingsState extends a11 {
+public final class CameraSettingsState {
     public final SceneSource source;
     public final long version;
     public final Set ambients;
@@ -32,7 +32,6 @@ public final class CameraSettingsState extends a11 {
 
     public CameraSettingsState(SceneSource source, long version, Set ambients, ColorAdjust adjust, boolean animate,
             long ambientColor, String library, boolean slow, boolean camera) {
-        super(source, version, ambients, adjust, animate, ambientColor, library, slow, camera);
         this.source = source;
         this.version = version;
         this.ambients = ambients;

@@ -63,7 +63,7 @@ public final class ComposableAppItem implements Function4 {
 
 			case 1: {
 				ThemeProfile palette = (ThemeProfile) first;
-				a11 settings = (a11) second;
+				CameraSettingsState settings = (CameraSettingsState) second;
 				rq0 entry = (rq0) arg0;
 				Modifier modifier = (Modifier) arg1;
 				Composer composer = (Composer) arg2;
@@ -89,8 +89,8 @@ public final class ComposableAppItem implements Function4 {
 					rq0 colors = (rq0) entry.J;
 					Color selectedColor;
 					// A swatch is marked only when both its color pair members match palette.color1 and
-					// settings.f; otherwise no selection color is passed.
-					if (palette.color1 == ((Number) colors.I).longValue() && settings.f == ((Number) colors.J).longValue()) {
+					// settings.ambientColor; otherwise no selection color is passed.
+					if (palette.color1 == ((Number) colors.I).longValue() && settings.ambientColor == ((Number) colors.J).longValue()) {
 						long color = ColorOps.fromArgb(((Number) colors.I).longValue());
 						selectedColor = new Color(color);
 					} else {
@@ -115,7 +115,7 @@ public final class ComposableAppItem implements Function4 {
 			}
 
 			default: {
-				a11 settings = (a11) first;
+				CameraSettingsState settings = (CameraSettingsState) first;
 				Context context = (Context) second;
 				WallpaperPreset app = (WallpaperPreset) arg0;
 				Modifier modifier = (Modifier) arg1;
@@ -138,7 +138,7 @@ public final class ComposableAppItem implements Function4 {
 					int selected;
 					// Selected only when the library source is active and its stored package
 					// equals this app's package.
-					if (settings.a == SceneSource.LIBRARY && settings.g.equals(packageName)) {
+					if (settings.source == SceneSource.LIBRARY && settings.library.equals(packageName)) {
 						selected = 1;
 					} else {
 						selected = 0;

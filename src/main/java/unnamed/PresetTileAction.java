@@ -3,10 +3,10 @@ package unnamed;
 /** A tap on a preset tile (kind 6): the preset, with its particle types, becomes the scene. */
 public final class PresetTileAction implements ReportAction2 {
     public final WallpaperPreset preset;
-    public final a11 scene;
+    public final CameraSettingsState scene;
     public final byte kind;
 
-    public PresetTileAction(WallpaperPreset preset, a11 scene, byte kind) {
+    public PresetTileAction(WallpaperPreset preset, CameraSettingsState scene, byte kind) {
         this.preset = preset;
         this.scene = scene;
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class PresetTileAction implements ReportAction2 {
 
     @Override
     public Object invoke() {
-        CameraSettingsState s = (CameraSettingsState) scene;
+        CameraSettingsState s = scene;
         ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
                 false, 0, 0f, false, new CameraSettingsState(SceneSource.LIBRARY, s.version, preset.effects,
                         s.adjust, s.animate, s.ambientColor, preset.id, s.slow, s.camera),
