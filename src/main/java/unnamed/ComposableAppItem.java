@@ -45,17 +45,17 @@ public final class ComposableAppItem implements Function4 {
 				int height = (int) (((IntSize) sizeState.getValue()).a & 0xffffffffL);
 				float safeHeight = height < 1 ? 1 : height;
 				float scale = settings.o;
-				ai0 offset = settings.r;
+				LogoSettings offset = settings.r;
 				// scale is clamped to 0.5..1.4, offsets to -0.5..0.5 of the measured size
 				float newScale = i20.x(scale * zoom, 0.5F, 1.4F);
-				float offsetX = offset.a;
+				float offsetX = offset.x;
 				// The pan from Offset.d is divided by the width, so a pan of 270 on a width of 1080
 				// adds 0.25 to the X offset.
 				float newOffsetX = i20.x(Offset.d(pan.a) / safeWidth + offsetX, -0.5F, 0.5F);
-				float offsetY = offset.b;
+				float offsetY = offset.y;
 				settingsState.setValue(gi0.a(settings, null, 0, null, null, null, null, false, null, 0L, 0.0F, null, 0L,
 						false, 0, newScale, false, null,
-						ai0.a(offset, newOffsetX, i20.x(Offset.e(pan.a) / safeHeight + offsetY, -0.5F, 0.5F), 0.0F, 0.0F,
+						LogoSettings.copy(offset, newOffsetX, i20.x(Offset.e(pan.a) / safeHeight + offsetY, -0.5F, 0.5F), 0.0F, 0.0F,
 								0L, false, 60),
 						0L, 0L, false, null, null, null, 0L, null, false, 134070271));
 				return unit;

@@ -17,13 +17,21 @@ public final class LogoSettings extends ShadowState {
     }
 
     public LogoSettings(float x, float y, float rotation, float alpha, long tint, boolean shadow) {
-        super(x, y, shadow);
+        super(shadow);
         this.x = x;
         this.y = y;
         this.rotation = rotation;
         this.alpha = alpha;
         this.tint = tint;
         this.shadow = shadow;
+    }
+
+    /** Copy of base; bit i of mask set keeps base's value of parameter i (x, y, rotation, alpha, tint, shadow). */
+    public static LogoSettings copy(ShadowState base, float x, float y, float rotation, float alpha, long tint, boolean shadow, int mask) {
+        LogoSettings logo = (LogoSettings) base;
+        return new LogoSettings((mask & 1) != 0 ? logo.x : x, (mask & 2) != 0 ? logo.y : y,
+                (mask & 4) != 0 ? logo.rotation : rotation, (mask & 8) != 0 ? logo.alpha : alpha,
+                (mask & 16) != 0 ? logo.tint : tint, (mask & 32) != 0 ? logo.shadow : shadow);
     }
 
     @Override

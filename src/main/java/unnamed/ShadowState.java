@@ -1,11 +1,10 @@
 package unnamed;
 
 /** The logo settings under the name that SwitchRowContent uses: enabled is the logo's shadow. */
-public abstract class ShadowState extends ai0 {
+public abstract class ShadowState {
     public final boolean enabled;
 
-    ShadowState(float x, float y, boolean enabled) {
-        super(x, y);
+    ShadowState(boolean enabled) {
         this.enabled = enabled;
     }
 }

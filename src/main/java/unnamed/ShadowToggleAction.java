@@ -28,7 +28,7 @@ public final class ShadowToggleAction implements ReportAction2 {
         ThemeConfig theme = ThemeStore.getTheme();
         if (logo != null) {
             ThemeStore.saveTheme(gi0.a(theme, null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L, false, 0, 0f,
-                    false, null, ai0.a(logo, 0f, 0f, 0f, 0f, 0L, v, 31), 0L, 0L, false, null, null, null, 0L, null, false,
+                    false, null, LogoSettings.copy(logo, 0f, 0f, 0f, 0f, 0L, v, 31), 0L, 0L, false, null, null, null, 0L, null, false,
                     0x7FDFFFF));
         } else {
             openState.setValue(v);
