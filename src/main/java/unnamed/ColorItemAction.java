@@ -45,12 +45,12 @@ public final class ColorItemAction implements ReportAction2 {
     public Object invoke() {
         if (scene != null) {
             CameraSettingsState s = scene;
-            ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
+            ThemeStore.saveTheme(ThemeData.copyWith(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
                     false, 0, 0f, false, new CameraSettingsState(s.source, s.version, toggled(s.ambients), s.adjust,
                             s.animate, s.ambientColor, s.library, s.slow, s.camera),
                     null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FEFFFF));
         } else {
-            ThemeStore.saveTheme(gi0.a(theme, null, 0, toggled(theme.hiddenApps), null, null, null, false, null, 0L, 0f,
+            ThemeStore.saveTheme(ThemeData.copyWith(theme, null, 0, toggled(theme.hiddenApps), null, null, null, false, null, 0L, 0f,
                     null, 0L, false, 0, 0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FFFFFB));
         }
         return kotlin.Unit.INSTANCE;

@@ -29,21 +29,21 @@ public final class ColorSelectAction implements ReportAction2 {
                 break;
             }
             case 16:
-                ThemeStore.saveTheme(gi0.a((SettingsState) first, null, 0, null, null, null, null, false, null, 0L, 0f, null,
+                ThemeStore.saveTheme(ThemeData.copyWith((SettingsState) first, null, 0, null, null, null, null, false, null, 0L, 0f, null,
                         0L, false, 0, 0f, false, null, null, 0L, 0L, false, null, null, null, 0L, (GlowLevel) o, false, 0x5FFFFFF));
                 break;
             case 14:
-                ThemeStore.saveTheme(gi0.a((SettingsState) first, null, 0, null, null, null, null, false, null, 0L, 0f, null,
+                ThemeStore.saveTheme(ThemeData.copyWith((SettingsState) first, null, 0, null, null, null, null, false, null, 0L, 0f, null,
                         0L, false, 0, 0f, false, null, null, 0L, 0L, false, null, null, (TileStyle) o, 0L, null, false, 0x77FFFFF));
                 break;
             case 17:
-                ThemeStore.saveTheme(gi0.a((SettingsState) first, null, 0, null, null, (DriveLayout) o, null, false, null, 0L,
+                ThemeStore.saveTheme(ThemeData.copyWith((SettingsState) first, null, 0, null, null, (DriveLayout) o, null, false, null, 0L,
                         0f, null, 0L, false, 0, 0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FFFFEF));
                 break;
             case 9: {
                 ColorOption option = (ColorOption) first;
                 CameraSettingsState s = (CameraSettingsState) o;
-                ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null,
+                ThemeStore.saveTheme(ThemeData.copyWith(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null,
                         0L, false, 0, 0f, false, new CameraSettingsState(SceneSource.LIBRARY, s.version, option.colors, s.adjust,
                                 s.animate, s.ambientColor, option.presetId, s.slow, s.camera),
                         null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FEFFFF));
@@ -58,12 +58,12 @@ public final class ColorSelectAction implements ReportAction2 {
                 } else {
                     dock = DockNavigator.put(dock, ((SelectableEntry) o).slot, ((SelectableEntry) o).packageName);
                 }
-                ThemeStore.saveTheme(gi0.a(theme, null, 0, null, null, null, dock, false, null, 0L, 0f, null, 0L, false, 0,
+                ThemeStore.saveTheme(ThemeData.copyWith(theme, null, 0, null, null, null, dock, false, null, 0L, 0f, null, 0L, false, 0,
                         0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FFFFDF));
                 break;
             }
             case 10:
-                ThemeStore.saveTheme(gi0.a((SettingsState) first, null, 0, null, (DrivingMode) o, null, null, false, null, 0L,
+                ThemeStore.saveTheme(ThemeData.copyWith((SettingsState) first, null, 0, null, (DrivingMode) o, null, null, false, null, 0L,
                         0f, null, 0L, false, 0, 0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FFFFF7));
         }
         return kotlin.Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class ComposableAppItem implements Function4 {
 				Offset pan = (Offset) arg1;
 				float zoom = (Float) arg2;
 				Float rotation = (Float) arg3;
-				gi0 settings = (gi0) settingsState.getValue();
+				ThemeConfig settings = (ThemeConfig) settingsState.getValue();
 				if (settings == null) {
 					settings = ThemeStore.getTheme();
 				}
@@ -44,8 +44,8 @@ public final class ComposableAppItem implements Function4 {
 				float safeWidth = width < 1 ? 1 : width;
 				int height = (int) (((IntSize) sizeState.getValue()).a & 0xffffffffL);
 				float safeHeight = height < 1 ? 1 : height;
-				float scale = settings.o;
-				LogoSettings offset = settings.r;
+				float scale = settings.centerScale;
+				LogoSettings offset = settings.logo;
 				// scale is clamped to 0.5..1.4, offsets to -0.5..0.5 of the measured size
 				float newScale = i20.x(scale * zoom, 0.5F, 1.4F);
 				float offsetX = offset.x;
@@ -53,7 +53,7 @@ public final class ComposableAppItem implements Function4 {
 				// adds 0.25 to the X offset.
 				float newOffsetX = i20.x(Offset.d(pan.a) / safeWidth + offsetX, -0.5F, 0.5F);
 				float offsetY = offset.y;
-				settingsState.setValue(gi0.a(settings, null, 0, null, null, null, null, false, null, 0L, 0.0F, null, 0L,
+				settingsState.setValue(ThemeData.copyWith(settings, null, 0, null, null, null, null, false, null, 0L, 0.0F, null, 0L,
 						false, 0, newScale, false, null,
 						LogoSettings.copy(offset, newOffsetX, i20.x(Offset.e(pan.a) / safeHeight + offsetY, -0.5F, 0.5F), 0.0F, 0.0F,
 								0L, false, 60),

@@ -25,7 +25,7 @@ public final class DockNavigator {
     }
 
     public void save(List dock) {
-        ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), null, 0, null, null, null, dock, false, null, 0L, 0f, null, 0L,
+        ThemeStore.saveTheme(ThemeData.copyWith(ThemeStore.getTheme(), null, 0, null, null, null, dock, false, null, 0L, 0f, null, 0L,
                 false, 0, 0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FFFFDF));
     }
 

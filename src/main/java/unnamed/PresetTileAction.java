@@ -15,7 +15,7 @@ public final class PresetTileAction implements ReportAction2 {
     @Override
     public Object invoke() {
         CameraSettingsState s = scene;
-        ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
+        ThemeStore.saveTheme(ThemeData.copyWith(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
                 false, 0, 0f, false, new CameraSettingsState(SceneSource.LIBRARY, s.version, preset.effects,
                         s.adjust, s.animate, s.ambientColor, preset.id, s.slow, s.camera),
                 null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FEFFFF));

@@ -13,7 +13,7 @@ public final class ResetColorAction implements ReportAction2 {
     @Override
     public Object invoke() {
         CameraSettingsState s = scene;
-        ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
+        ThemeStore.saveTheme(ThemeData.copyWith(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
                 false, 0, 0f, false, new CameraSettingsState(s.source, s.version, s.ambients, new ColorAdjust(), s.animate,
                         s.ambientColor, s.library, s.slow, s.camera),
                 null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FEFFFF));

@@ -29,7 +29,7 @@ class ImageImport(
             val version = File(context.filesDir, "center/scene.jpg").lastModified()
             val s = ThemeStore.getTheme().scene
             if (kind.toInt() == 0 && version != s.version) {
-                ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null,
+                ThemeStore.saveTheme(ThemeData.copyWith(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null,
                     0L, false, 0, 0f, false, CameraSettingsState(SceneSource.PHOTO, version, s.ambients, s.adjust, s.animate,
                         s.ambientColor, s.library, s.slow, s.camera),
                     null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FEFFFF))

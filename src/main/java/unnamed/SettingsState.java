@@ -16,10 +16,10 @@ public abstract class SettingsState extends ThemeInfo {
     public final boolean autoThemeBySun;
     public final DrivingMode modeOption;
 
-    SettingsState(float centerScale, LogoSettings logo, int sideMargin, Set hiddenApps, GlowLevel tileGlowLevel,
+    SettingsState(int sideMargin, Set hiddenApps, GlowLevel tileGlowLevel,
             boolean centerGlow, TileStyle tileStyle, boolean tileBreath, DriveLayout driveLayout, boolean autoTheme,
             DrivingMode drivingMode) {
-        super(centerScale, logo, sideMargin, hiddenApps);
+        super(sideMargin, hiddenApps);
         this.hiddenApps = hiddenApps;
         this.sizeOption = tileGlowLevel;
         this.glowBehind = centerGlow;

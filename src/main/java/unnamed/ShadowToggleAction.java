@@ -27,12 +27,12 @@ public final class ShadowToggleAction implements ReportAction2 {
         boolean v = value;
         ThemeConfig theme = ThemeStore.getTheme();
         if (logo != null) {
-            ThemeStore.saveTheme(gi0.a(theme, null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L, false, 0, 0f,
+            ThemeStore.saveTheme(ThemeData.copyWith(theme, null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L, false, 0, 0f,
                     false, null, LogoSettings.copy(logo, 0f, 0f, 0f, 0f, 0L, v, 31), 0L, 0L, false, null, null, null, 0L, null, false,
                     0x7FDFFFF));
         } else {
             openState.setValue(v);
-            ThemeStore.saveTheme(gi0.a(theme, null, 0, null, null, null, null, v, null, 0L, 0f, null, 0L, false, 0, 0f,
+            ThemeStore.saveTheme(ThemeData.copyWith(theme, null, 0, null, null, null, null, v, null, 0L, 0f, null, 0L, false, 0, 0f,
                     false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FFFFBF));
         }
         return kotlin.Unit.INSTANCE;

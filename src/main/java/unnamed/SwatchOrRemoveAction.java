@@ -31,7 +31,7 @@ public final class SwatchOrRemoveAction implements ReportAction2 {
         CameraSettingsState s = (CameraSettingsState) third;
         ThemeProfile profile = new ThemeProfile(p.code, p.name, ((Number) colors.I).longValue(), p.color2, p.color3,
                 p.color4, p.color5, p.color6, p.color7, p.style, p.scale);
-        ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), profile, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
+        ThemeStore.saveTheme(ThemeData.copyWith(ThemeStore.getTheme(), profile, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
                 false, 0, 0f, false, new CameraSettingsState(s.source, s.version, s.ambients, s.adjust, s.animate,
                         ((Number) colors.J).longValue(), s.library, s.slow, s.camera),
                 null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FEFFFE));

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * The theme: its colours (the theme code), layout, dashboard effect, centre image, scene, logo,
  * day/night choice and tiles. ThemeStore keeps the current one, saves it and loads it back. The
- * other names of it (gi0, ThemeInfo, SettingsState, ThemeData) are its supertypes.
+ * other names of it (ThemeInfo, SettingsState, ThemeData) are its supertypes.
  */
 public final class ThemeConfig extends ThemeData {
     public final ThemeProfile themeCode;
@@ -64,7 +64,7 @@ public final class ThemeConfig extends ThemeData {
             long tileGlow,
             GlowLevel tileGlowLevel,
             boolean tileBreath) {
-        super(centerScale, logo, sideMargin, hiddenApps, tileGlowLevel, centerGlow, tileStyle, tileBreath, driveLayout,
+        super(sideMargin, hiddenApps, tileGlowLevel, centerGlow, tileStyle, tileBreath, driveLayout,
                 autoTheme, drivingMode);
         this.themeCode = themeCode;
         this.sideMargin = sideMargin;

@@ -3,12 +3,11 @@ package unnamed;
 import java.util.Set;
 
 /** The theme under the name that DashboardScreens uses: the side margin and the hidden items. */
-public abstract class ThemeInfo extends gi0 {
+public abstract class ThemeInfo {
     public final int horizontalPadding;
     public final Set hiddenItems;
 
-    ThemeInfo(float centerScale, LogoSettings logo, int sideMargin, Set hiddenApps) {
-        super(centerScale, logo);
+    ThemeInfo(int sideMargin, Set hiddenApps) {
         this.horizontalPadding = sideMargin;
         this.hiddenItems = hiddenApps;
     }

@@ -44,7 +44,7 @@ public final class ThemeLoadAction extends KindedSuspendLambda implements p40 {
         String code = isNight(lastLocation(), System.currentTimeMillis()) ? theme.nightTheme : theme.dayTheme;
         for (ThemeProfile preset : ThemePresets.ALL) {
             if (preset.code.equals(code) && !preset.equals(theme.themeCode)) {
-                ThemeStore.saveTheme(gi0.a(theme, preset, 0, null, null, null, null, false, null, 0L, 0f, null, 0L, false,
+                ThemeStore.saveTheme(ThemeData.copyWith(theme, preset, 0, null, null, null, null, false, null, 0L, 0f, null, 0L, false,
                         0, 0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FFFFFE));
             }
         }

@@ -31,19 +31,19 @@ public final class ToggleAction implements ReportAction2 {
         boolean v = value;
         if (scene != null) {
             CameraSettingsState s = scene;
-            ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
+            ThemeStore.saveTheme(ThemeData.copyWith(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
                     false, 0, 0f, false, new CameraSettingsState(s.source, s.version, s.ambients, s.adjust,
                             kind == 0 ? v : s.animate, s.ambientColor, s.library, kind == 1 ? v : s.slow,
                             kind == 2 ? v : s.camera),
                     null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FEFFFF));
         } else if (kind == 0) {
-            ThemeStore.saveTheme(gi0.a(theme, null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L, false, 0,
+            ThemeStore.saveTheme(ThemeData.copyWith(theme, null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L, false, 0,
                     0f, false, null, null, 0L, 0L, v, null, null, null, 0L, null, false, 0x7EFFFFF));
         } else if (kind == 1) {
-            ThemeStore.saveTheme(gi0.a(theme, null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L, false, 0,
+            ThemeStore.saveTheme(ThemeData.copyWith(theme, null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L, false, 0,
                     0f, v, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FF7FFF));
         } else {
-            ThemeStore.saveTheme(gi0.a(theme, null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L, false, 0,
+            ThemeStore.saveTheme(ThemeData.copyWith(theme, null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L, false, 0,
                     0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, v, 0x3FFFFFF));
         }
         return kotlin.Unit.INSTANCE;

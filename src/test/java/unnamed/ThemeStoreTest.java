@@ -41,7 +41,7 @@ public class ThemeStoreTest {
         CameraSettingsState scene = new CameraSettingsState(SceneSource.LIBRARY, 7L,
                 new LinkedHashSet<>(Arrays.asList(ColorEnum.RAIN, ColorEnum.FOG)), new ColorAdjust(0.2f, 1.5f, 0xFF00FF00L, 0.3f),
                 false, 0xFF445566L, "praia_luar", false, true);
-        ThemeConfig theme = gi0.a(defaults, ThemePresets.NIGHT_PRESET, 40, new LinkedHashSet<>(Arrays.asList("com.waze")),
+        ThemeConfig theme = ThemeData.copyWith(defaults, ThemePresets.NIGHT_PRESET, 40, new LinkedHashSet<>(Arrays.asList("com.waze")),
                 DrivingMode.NEVER, DriveLayout.COMPACT, Arrays.asList("com.spotify.music", "com.waze"), false,
                 AmbientEffect.ORBS, 0L, 0.5f, PerfChoice.ALTO, 3L, false, 2, 1.2f, false, scene,
                 new LogoSettings(0.1f, -0.2f, 15f, 0.7f, 0xFFFFFFFFL, true), 0xFF010203L, 0xFF040506L, true, "dia", "noite",
@@ -130,11 +130,11 @@ public class ThemeStoreTest {
     @Test
     public void autoThemeFollowsTheSun() {
         Robolectric.buildActivity(MainActivity.class).setup();
-        ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), ThemePresets.DEFAULT_CODE, 0, null, null, null, null, false, null,
+        ThemeStore.saveTheme(ThemeData.copyWith(ThemeStore.getTheme(), ThemePresets.DEFAULT_CODE, 0, null, null, null, null, false, null,
                 0L, 0f, null, 0L, false, 0, 0f, false, null, null, 0L, 0L, true, "dia", "noite", null, 0L, null, false, 0x78FFFFE));
         assertEquals(ThemePresets.DAY_PRESET, autoThemeAt(0));
         assertEquals(ThemePresets.NIGHT_PRESET, autoThemeAt(12));
-        ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
+        ThemeStore.saveTheme(ThemeData.copyWith(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
                 false, 0, 0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7EFFFFF));
         assertEquals(ThemePresets.NIGHT_PRESET, autoThemeAt(0));
     }
@@ -158,7 +158,7 @@ public class ThemeStoreTest {
     @Test
     public void optionRowTapChangesTheTheme() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ThemeStore.saveTheme(gi0.a(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
+        ThemeStore.saveTheme(ThemeData.copyWith(ThemeStore.getTheme(), null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
                 false, 0, 0f, false, null, null, 0L, 0L, false, null, null, null, 0L, null, false, 0x3FFFFFF));
         Composition.setContent(activity, (composer, changed) -> {
             SettingsRowContent rows = new SettingsRowContent(ThemeStore.getTheme(), (byte) 3);

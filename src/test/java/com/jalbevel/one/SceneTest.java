@@ -42,8 +42,8 @@ import unnamed.DrawView;
 import unnamed.SceneSource;
 import unnamed.ShapeFactory;
 import unnamed.ThemeConfig;
+import unnamed.ThemeData;
 import unnamed.ThemeStore;
-import unnamed.gi0;
 
 /** On the style screen (Estilo): its option rows, the preset tiles, the photo and centre imports, the centre gesture. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +103,7 @@ public class SceneTest {
 
     @Test
     public void everyStyleRowShowsOnceAndSavesItsSetting() {
-        ThemeStore.saveTheme(gi0.a(original, null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L, false, 0, 0f,
+        ThemeStore.saveTheme(ThemeData.copyWith(original, null, 0, null, null, null, null, false, null, 0L, 0f, null, 0L, false, 0, 0f,
                 false, new CameraSettingsState(SceneSource.THEME, 0L, Collections.emptySet(), new ColorAdjust(0.2f, 1f, 0L, 0f),
                         true, 0L, "", true, false), null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FEFFFF));
         Activity activity = startStyle();
