@@ -20,6 +20,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -103,7 +104,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
         boolean overlayAllowed = false;
         switch (kind) {
             case 0: {
-                e20.U0(o);
+                ResultUtils.throwOnFailure(o);
                 final Context context = (Context) this.context;
                 final Uri uri = (Uri) first;
                 final CenterImageOptions imageOptions = (CenterImageOptions) second;
@@ -120,7 +121,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
                         try {
                             BitmapFactory.decodeStream(openInputStream, null, options);
                         } catch (final Throwable t) {
-                            ng1.y(openInputStream, t);
+                            CloseableKt.closeFinally(openInputStream, t);
                             throw t;
                         }
                         openInputStream.close();
@@ -147,7 +148,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
                     try {
                         bitmap = BitmapFactory.decodeStream(openInputStream2, null, options2);
                     } catch (final Throwable t) {
-                        ng1.y(openInputStream2, t);
+                        CloseableKt.closeFinally(openInputStream2, t);
                         throw t;
                     }
                     openInputStream2.close();
@@ -168,7 +169,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
                         // PNG is lossless, so the quality argument 100 has no effect.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     } catch (final Throwable t) {
-                        ng1.y(fileOutputStream, t);
+                        CloseableKt.closeFinally(fileOutputStream, t);
                         throw t;
                     }
                     fileOutputStream.close();
@@ -185,7 +186,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
                 }
             }
             case 1: {
-                e20.U0(o);
+                ResultUtils.throwOnFailure(o);
                 final MutableState defaultHomeState = (MutableState) first;
                 final Context context = (Context) this.context;
                 // packageName stays null when no home activity resolves.
@@ -211,7 +212,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
                 }
             }
             case 2: {
-                e20.U0(o);
+                ResultUtils.throwOnFailure(o);
                 final CoroutineScope scope = (CoroutineScope) this.context;
                 final JobState jobState = (JobState) first;
                 final JobConfig jobConfig = (JobConfig) second;
@@ -222,7 +223,7 @@ public final class CenterSetupJob extends kb1 implements p40 {
             }
             default: {
                 final MainActivity context2 = (MainActivity) this.context;
-                e20.U0(o);
+                ResultUtils.throwOnFailure(o);
                 final State enabledState = (MutableState) second;
                 // Nothing runs, and the result is still Unit.INSTANCE, unless the flag in the second
                 // argument is true.

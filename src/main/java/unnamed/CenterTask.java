@@ -24,6 +24,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -80,7 +81,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
     public final Object n(Object result) {
         switch (variant) {
             case 0 -> {
-                e20.U0(result);
+                ResultUtils.throwOnFailure(result);
                 String packageName = (String) this.argument;
                 try {
                     PackageManager packageManager = context.getPackageManager();
@@ -93,12 +94,12 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                 }
             }
             case 1 -> {
-                e20.U0(result);
-                Bitmap preview = e20.t0(context, ((WallpaperPreset) argument).source, 320);
+                ResultUtils.throwOnFailure(result);
+                Bitmap preview = FieldArithmetic.decodeSource(context, ((WallpaperPreset) argument).source, 320);
                 return preview != null ? new BitmapResult(preview) : null;
             }
             case 2 -> {
-                e20.U0(result);
+                ResultUtils.throwOnFailure(result);
                 Uri uri = (Uri) argument;
                 String erro = "Não foi possível abrir essa imagem.";
                 try {
@@ -112,7 +113,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                         try {
                             BitmapFactory.decodeStream(is, null, BF_opt);
                         } catch (Throwable t) {
-                            ng1.y(is, t);
+                            CloseableKt.closeFinally(is, t);
                             throw t;
                         }
                         is.close();
@@ -131,7 +132,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                         BF_optA.inSampleSize = scala;
                         bit = BitmapFactory.decodeStream(is, null, BF_optA);
                     } catch (Throwable t) {
-                        ng1.y(is, t);
+                        CloseableKt.closeFinally(is, t);
                         throw t;
                     }
                     is.close();
@@ -151,7 +152,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                     try {
                         bit.compress(Bitmap.CompressFormat.JPEG, 90, os);
                     } catch (Throwable t) {
-                        ng1.y(os, t);
+                        CloseableKt.closeFinally(os, t);
                         throw t;
                     }
                     os.close();
@@ -168,7 +169,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                 return erro;
             }
             case 3 -> {
-                e20.U0(result);
+                ResultUtils.throwOnFailure(result);
                 Location location = (Location) argument;
                 double latitude = location.getLatitude(), longitude = location.getLongitude();
                 Object place;
@@ -211,7 +212,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                 return place instanceof Result.Failure ? null : (String) place;
             }
             default -> {
-                e20.U0(result);
+                ResultUtils.throwOnFailure(result);
                 MutableState defaultHomeState = (MutableState) argument;
                 Intent homeIntent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
                 PackageManager packageManager = context.getPackageManager();

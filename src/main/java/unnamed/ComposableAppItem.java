@@ -32,7 +32,7 @@ public final class ComposableAppItem implements Function4 {
 				Offset pan = (Offset) arg1;
 				float zoom = (Float) arg2;
 				Float rotation = (Float) arg3;
-				gi0 settings = (gi0) settingsState.getValue();
+				ThemeConfig settings = (ThemeConfig) settingsState.getValue();
 				if (settings == null) {
 					settings = ThemeStore.getTheme();
 				}
@@ -44,26 +44,26 @@ public final class ComposableAppItem implements Function4 {
 				float safeWidth = width < 1 ? 1 : width;
 				int height = (int) (((IntSize) sizeState.getValue()).a & 0xffffffffL);
 				float safeHeight = height < 1 ? 1 : height;
-				float scale = settings.o;
-				ai0 offset = settings.r;
+				float scale = settings.centerScale;
+				LogoSettings offset = settings.logo;
 				// scale is clamped to 0.5..1.4, offsets to -0.5..0.5 of the measured size
 				float newScale = i20.x(scale * zoom, 0.5F, 1.4F);
-				float offsetX = offset.a;
+				float offsetX = offset.x;
 				// The pan from Offset.d is divided by the width, so a pan of 270 on a width of 1080
 				// adds 0.25 to the X offset.
 				float newOffsetX = i20.x(Offset.d(pan.a) / safeWidth + offsetX, -0.5F, 0.5F);
-				float offsetY = offset.b;
-				settingsState.setValue(gi0.a(settings, null, 0, null, null, null, null, false, null, 0L, 0.0F, null, 0L,
+				float offsetY = offset.y;
+				settingsState.setValue(ThemeData.copyWith(settings, null, 0, null, null, null, null, false, null, 0L, 0.0F, null, 0L,
 						false, 0, newScale, false, null,
-						ai0.a(offset, newOffsetX, i20.x(Offset.e(pan.a) / safeHeight + offsetY, -0.5F, 0.5F), 0.0F, 0.0F,
+						LogoSettings.copy(offset, newOffsetX, i20.x(Offset.e(pan.a) / safeHeight + offsetY, -0.5F, 0.5F), 0.0F, 0.0F,
 								0L, false, 60),
 						0L, 0L, false, null, null, null, 0L, null, false, 134070271));
 				return unit;
 			}
 
 			case 1: {
-				p50 palette = (p50) first;
-				a11 settings = (a11) second;
+				ThemeProfile palette = (ThemeProfile) first;
+				CameraSettingsState settings = (CameraSettingsState) second;
 				rq0 entry = (rq0) arg0;
 				Modifier modifier = (Modifier) arg1;
 				Composer composer = (Composer) arg2;
@@ -88,9 +88,9 @@ public final class ComposableAppItem implements Function4 {
 					String name = (String) entry.I;
 					rq0 colors = (rq0) entry.J;
 					Color selectedColor;
-					// A swatch is marked only when both its color pair members match palette.c and
-					// settings.f; otherwise no selection color is passed.
-					if (palette.c == ((Number) colors.I).longValue() && settings.f == ((Number) colors.J).longValue()) {
+					// A swatch is marked only when both its color pair members match palette.color1 and
+					// settings.ambientColor; otherwise no selection color is passed.
+					if (palette.color1 == ((Number) colors.I).longValue() && settings.ambientColor == ((Number) colors.J).longValue()) {
 						long color = ColorOps.fromArgb(((Number) colors.I).longValue());
 						selectedColor = new Color(color);
 					} else {
@@ -108,21 +108,21 @@ public final class ComposableAppItem implements Function4 {
 					ReportAction2 onClick = (ReportAction2) action;
 					composer.r(false);
 					// Forwards only the modifier bits 0x70 from dirty, with 0xc00 added.
-					ng1.b(name, modifier, selectedColor, 8.0F, null, onClick, composer, dirty & 0x70 | 0xc00, 16);
+					SettingsItem.item(name, modifier, selectedColor, 8.0F, null, onClick, composer, dirty & 0x70 | 0xc00, 16);
 				}
 
 				return unit;
 			}
 
 			default: {
-				a11 settings = (a11) first;
+				CameraSettingsState settings = (CameraSettingsState) first;
 				Context context = (Context) second;
-				yf0 app = (yf0) arg0;
+				WallpaperPreset app = (WallpaperPreset) arg0;
 				Modifier modifier = (Modifier) arg1;
 				Composer composer = (Composer) arg2;
 				int changed = (Integer) arg3;
-				String label = app.b;
-				String packageName = app.a;
+				String label = app.title;
+				String packageName = app.id;
 				int dirty;
 				if ((changed & 6) == 0) {
 					// Bit 8 of changed decides which composer check compares app.
@@ -138,7 +138,7 @@ public final class ComposableAppItem implements Function4 {
 					int selected;
 					// Selected only when the library source is active and its stored package
 					// equals this app's package.
-					if (settings.a == SceneSource.LIBRARY && settings.g.equals(packageName)) {
+					if (settings.source == SceneSource.LIBRARY && settings.library.equals(packageName)) {
 						selected = 1;
 					} else {
 						selected = 0;
@@ -197,8 +197,8 @@ public final class ComposableAppItem implements Function4 {
 					} else {
 						composer.j0();
 					}
-					e20.F0(composer, ComposeNodes.e, columnPolicy);
-					e20.F0(composer, ComposeNodes.d, columnLocals);
+					ComposerOps.set(composer, ComposeNodes.e, columnPolicy);
+					ComposerOps.set(composer, ComposeNodes.d, columnLocals);
 					NodeSetter setCompositeKey = ComposeNodes.f;
 					if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
 						InlineHelpers.H(columnKey, composer, columnKey, setCompositeKey);
@@ -217,7 +217,7 @@ public final class ComposableAppItem implements Function4 {
 					} else {
 						composer.W(-611344995);
 						BoxComposables.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.a.c(emptyModifier,
-								1.0F)), ColorScheme.cardBackground(), hs.m), composer, 0);
+								1.0F)), ColorScheme.cardBackground(), RoundedCornerShape.RECTANGLE), composer, 0);
 						composer.r(false);
 					}
 
