@@ -5,4 +5,8 @@ public class ErrorUtils {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void illegalState() {
+        throw new IllegalStateException();
+    }
 }

@@ -29,9 +29,9 @@ class p80(arity: Int, completion: Any?) : suspend (Any?) -> Boolean {
 
 /** The frame callback: keeps the duration scale it ran with; the animations stay on their targets. */
 @Suppress("UNUSED_PARAMETER")
-class h7(toolingOverride: MutableState?, transition: q80?, private val scale: uw0, scope: Any?, kind: Int) : (Long) -> Unit {
+class h7(toolingOverride: MutableState?, transition: q80?, private val scale: kotlin.jvm.internal.Ref.FloatRef, scope: Any?, kind: Int) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {
-        scale.I = k0(null, 13).invoke() as Float
+        scale.element = k0(null, 13).invoke() as Float
     }
 }
 

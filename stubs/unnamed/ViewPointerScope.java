@@ -6,6 +6,7 @@ import android.view.View;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ViewPointerScope implements AwaitPointerScope, Continuation<Object> {
@@ -34,7 +35,7 @@ public final class ViewPointerScope implements AwaitPointerScope, Continuation<O
     /** No event comes: the wait never ends. */
     @Override
     public Object awaitPointerEvent(PointerPass pass, Continuation<? super PointerEventData> continuation) {
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override

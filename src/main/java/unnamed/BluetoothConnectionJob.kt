@@ -82,7 +82,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 job.second = o
                 job
             }
-            3 -> BluetoothConnectionJob(third as ql0?, fourth as p40?, gn1, 3)
+            3 -> BluetoothConnectionJob(third as MutexBridge?, fourth as p40?, gn1, 3)
             else -> BluetoothConnectionJob(second as MutableState?, third as MutableState?, fourth as MutableState?, gn1)
         }
     }
@@ -115,21 +115,21 @@ class BluetoothConnectionJob : kb1, p40 {
                 }
                 if (started !== SharingStarted.Lazily) {
                     val subscriptionCount = flow.subscriptionCount
-                    val p = p91(started, null)
-                    val uh = uh(p, subscriptionCount, EmptyCoroutineContext, -2, 1)
-                    val lw = lw0(2, null, 1)
-                    val u2 = uh.dropWhile(lw).distinctUntilChanged().distinctUntilChanged()
+                    val p = WhileSubscribedCommand(started, null)
+                    val latest = TransformLatestFlow(p, subscriptionCount, EmptyCoroutineContext, -2, 1)
+                    val lw = IsStopCommand(2, null, 1)
+                    val u2 = latest.dropWhile(lw).distinctUntilChanged().distinctUntilChanged()
                     val r = StateLoader(upstream, flow, fourth as Float?, null)
                     label = 4
-                    val y = y10(r, null)
-                    val result = uh(y, u2, EmptyCoroutineContext, -2, 1).f(0, 1).collect(rm0.I, this)
+                    val y = MapLatestTransform(r, null)
+                    val result = TransformLatestFlow(y, u2, EmptyCoroutineContext, -2, 1).f(0, 1).collect(NopFlowCollector.I, this)
                     if (result == suspended) {
                         return suspended
                     }
                     return unit
                 }
                 val subscriptionCount = flow.subscriptionCount
-                val c = c20(2, null)
+                val c = HasSubscribers(2, null)
                 label = 2
                 if (gl1.u(subscriptionCount, c, this) == suspended) {
                     return suspended
@@ -144,7 +144,7 @@ class BluetoothConnectionJob : kb1, p40 {
             // Label 2 resumes after the gl1.u wait and falls through to upstream.collect below.
             2 -> ResultUtils.throwOnFailure(o)
             else -> {
-                wo0.g("call to 'resume' before 'invoke' with coroutine")
+                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -157,40 +157,40 @@ class BluetoothConnectionJob : kb1, p40 {
 
     private fun runFrameLoop(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val ref: uw0
+        val ref: Ref.FloatRef
         val scope: ro?
         var waitForChange: Boolean
         when (label.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(o)
                 scope = second as ro?
-                ref = uw0()
+                ref = Ref.FloatRef()
                 // Starts non-zero so that the first pass of the loop runs h7 without waiting.
-                ref.I = 1.0f
+                ref.element = 1.0f
                 waitForChange = false
             }
             1 -> {
-                ref = first as uw0
+                ref = first as Ref.FloatRef
                 scope = second as ro?
                 ResultUtils.throwOnFailure(o)
                 waitForChange = true
             }
             2 -> {
-                ref = first as uw0
+                ref = first as Ref.FloatRef
                 scope = second as ro?
                 ResultUtils.throwOnFailure(o)
                 waitForChange = false
             }
             else -> {
-                wo0.g("call to 'resume' before 'invoke' with coroutine")
+                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         while (true) {
             if (waitForChange) {
-                // A non-zero ref.I after a run means the block runs again at once. Only zero
+                // A non-zero ref.element after a run means the block runs again at once. Only zero
                 // suspends on gl1.u before the next run.
-                if (ref.I != 0.0f) {
+                if (ref.element != 0.0f) {
                     waitForChange = false
                     continue
                 }
@@ -212,10 +212,10 @@ class BluetoothConnectionJob : kb1, p40 {
                 second = scope
                 first = ref
                 label = 1
-                // When the context holds an InfiniteAnimationPolicy.Z element, wo0.l() is called and the
-                // body ends with null without running h7.
+                // When the context holds an InfiniteAnimationPolicy.Z element, ErrorUtils.illegalState()
+                // is called and the body ends with null without running h7.
                 if (f()[InfiniteAnimationPolicy.Z] != null) {
-                    wo0.l()
+                    ErrorUtils.illegalState()
                     return null
                 }
                 if (FrameClock.N(f()).i(h, this) == suspended) {
@@ -253,7 +253,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 step = 3
             }
             else -> {
-                wo0.g("call to 'resume' before 'invoke' with coroutine")
+                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -348,12 +348,12 @@ class BluetoothConnectionJob : kb1, p40 {
      */
     private fun runLocked(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val mutex: ql0
+        val mutex: MutexBridge
         val block: p40?
         when (label.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(o)
-                mutex = third as ql0
+                mutex = third as MutexBridge
                 block = fourth as p40?
                 first = mutex
                 second = block
@@ -364,11 +364,11 @@ class BluetoothConnectionJob : kb1, p40 {
             }
             1 -> {
                 block = second as p40?
-                mutex = first as ql0
+                mutex = first as MutexBridge
                 ResultUtils.throwOnFailure(o)
             }
             2 -> {
-                val locked = first as ql0
+                val locked = first as MutexBridge
                 try {
                     ResultUtils.throwOnFailure(o)
                 } catch (e: Throwable) {
@@ -379,12 +379,12 @@ class BluetoothConnectionJob : kb1, p40 {
                 return Unit
             }
             else -> {
-                wo0.g("call to 'resume' before 'invoke' with coroutine")
+                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         val result = try {
-            val l = l0(block, null, 16)
+            val l = WithLockBody(block, null, 16)
             first = mutex
             // After the block starts, only the mutex has to survive a resume, so the reference to
             // the block is dropped.
@@ -430,7 +430,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 return Unit
             }
             else -> {
-                wo0.g("call to 'resume' before 'invoke' with coroutine")
+                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

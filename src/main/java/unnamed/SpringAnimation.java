@@ -23,7 +23,7 @@ public final class SpringAnimation {
             // Float.MAX_VALUE marks an unset target. Returning 0L leaves started false, so a later
             // call computes the coefficients again.
             if (finalPosition == Float.MAX_VALUE) {
-                wo0.g("Error: Final position of the spring must be set before the animation starts");
+                ErrorUtils.illegalState("Error: Final position of the spring must be set before the animation starts");
                 return 0L;
             }
 

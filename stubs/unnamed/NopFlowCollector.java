@@ -1,9 +1,9 @@
-// Stand-in for kotlinx.coroutines.flow's NopCollector under the compiled code's name rm0.
+// kotlinx.coroutines.flow's NopCollector, which Kotlin code outside the library cannot name.
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.NopCollector;
 
-public final class rm0 {
+public final class NopFlowCollector {
     public static final FlowCollector<Object> I = NopCollector.INSTANCE;
 }

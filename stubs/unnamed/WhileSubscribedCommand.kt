@@ -1,4 +1,4 @@
-// Stand-in for the compiled code's p91: SharingStarted.WhileSubscribed's command for one subscription count, with its default timeouts (stop at once, never reset the replay cache).
+// Stand-in for one of kotlinx.coroutines' internal lambdas: SharingStarted.WhileSubscribed's command for one subscription count, with its default timeouts (stop at once, never reset the replay cache).
 package unnamed
 
 import kotlinx.coroutines.awaitCancellation
@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 
 @Suppress("UNUSED_PARAMETER")
-class p91(private val started: q91?, completion: Any?) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+class WhileSubscribedCommand(private val started: q91?, completion: Any?) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, count: Any?) {
         if ((count as Int) > 0) {
             collector.emit(SharingCommand.START)

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow's ChannelFlowTransformLatest (transformLatest) under the compiled code's name uh; f is its buffer. Enum arguments come as ordinal + 1.
+// Stand-in for kotlinx.coroutines.flow's ChannelFlowTransformLatest (transformLatest); f is its buffer. Enum arguments come as ordinal + 1.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.transformLatest
 
-class uh private constructor(private val flow: Flow<Any?>) : UpstreamFlow {
+class TransformLatestFlow private constructor(private val flow: Flow<Any?>) : UpstreamFlow {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     constructor(transform: Any?, upstream: Any?, context: CoroutineContext, capacity: Int, onBufferOverflow: Int) :
         this((upstream as Flow<Any?>).transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit))
 
-    fun f(capacity: Int, onBufferOverflow: Int): uh = uh(flow.buffer(capacity, BufferOverflow.entries[onBufferOverflow - 1]))
+    fun f(capacity: Int, onBufferOverflow: Int): TransformLatestFlow = TransformLatestFlow(flow.buffer(capacity, BufferOverflow.entries[onBufferOverflow - 1]))
 
     override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
-public final class ql0 {
+public final class MutexBridge {
     private final Mutex mutex = MutexKt.Mutex(false);
 
     public Object g(Object continuation) {
