@@ -64,7 +64,7 @@ public final class ComposableAppItem implements Function4 {
 			case 1: {
 				ThemeProfile palette = (ThemeProfile) first;
 				CameraSettingsState settings = (CameraSettingsState) second;
-				rq0 entry = (rq0) arg0;
+				AppEntry entry = (AppEntry) arg0;
 				Modifier modifier = (Modifier) arg1;
 				Composer composer = (Composer) arg2;
 				int changed = (Integer) arg3;
@@ -85,13 +85,13 @@ public final class ComposableAppItem implements Function4 {
 				if ((dirty & 0x93) == 146 && composer.E()) {
 					composer.R();
 				} else {
-					String name = (String) entry.I;
-					rq0 colors = (rq0) entry.J;
+					String name = (String) entry.first;
+					AppEntry colors = (AppEntry) entry.second;
 					Color selectedColor;
 					// A swatch is marked only when both its color pair members match palette.color1 and
 					// settings.ambientColor; otherwise no selection color is passed.
-					if (palette.color1 == ((Number) colors.I).longValue() && settings.ambientColor == ((Number) colors.J).longValue()) {
-						long color = ColorOps.fromArgb(((Number) colors.I).longValue());
+					if (palette.color1 == ((Number) colors.first).longValue() && settings.ambientColor == ((Number) colors.second).longValue()) {
+						long color = ColorOps.fromArgb(((Number) colors.first).longValue());
 						selectedColor = new Color(color);
 					} else {
 						selectedColor = null;

@@ -84,7 +84,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
         // The items that the dashboard hides by these ids.
         for (String[] item : new String[][]{{"speed", "Velocidade"}, {"clock", "Rel\u00f3gio"}, {"consumption", "Consumo"},
                 {"music", "M\u00fasica"}}) {
-            new SettingsRowContent(theme, (byte) 5).invoke(new rq0(item[0], item[1]), EmptyModifierChain.a, composer, 0);
+            new SettingsRowContent(theme, (byte) 5).invoke(new AppEntry(item[0], item[1]), EmptyModifierChain.a, composer, 0);
         }
         for (Object option : TileStyle.values()) new SettingsRowContent(theme, (byte) 2).invoke(option, EmptyModifierChain.a, composer, 0);
         for (Object option : GlowLevel.values()) new SettingsRowContent(theme, (byte) 4).invoke(option, EmptyModifierChain.a, composer, 0);

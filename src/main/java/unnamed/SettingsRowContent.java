@@ -41,7 +41,7 @@ public final class SettingsRowContent implements Function4 {
                 sizeOptionRow((GlowLevel) obj, (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return Unit.INSTANCE;
             case 5:
-                appVisibilityRow((rq0) obj, (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                appVisibilityRow((AppEntry) obj, (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
                 return Unit.INSTANCE;
             case 6:
                 removableEntryRow((RemovableEntry) obj, (Modifier) obj2, (Composer) obj3, ((Integer) obj4).intValue());
@@ -275,7 +275,7 @@ public final class SettingsRowContent implements Function4 {
      * App row. A hidden app shows " (oculto)" with no color, and a visible one shows a check mark
      * with the selected color.
      */
-    private Unit appVisibilityRow(rq0 appEntry, Modifier modifier, Composer composer, int i) {
+    private Unit appVisibilityRow(AppEntry appEntry, Modifier modifier, Composer composer, int i) {
         int i2;
         String text;
         Color color;
@@ -291,8 +291,8 @@ public final class SettingsRowContent implements Function4 {
             i2 |= composer.f(modifier) ? 32 : 16;
         }
         if ((i2 & 147) != 146 || !composer.E()) {
-            String id = (String) appEntry.I;
-            String label = (String) appEntry.J;
+            String id = (String) appEntry.first;
+            String label = (String) appEntry.second;
             SettingsState state = settings;
             boolean contains = state.hiddenApps.contains(id);
             if (contains) {

@@ -27,13 +27,13 @@ public final class SwatchOrRemoveAction implements ReportAction2 {
             return kotlin.Unit.INSTANCE;
         }
         ThemeProfile p = (ThemeProfile) first;
-        rq0 colors = (rq0) second;
+        AppEntry colors = (AppEntry) second;
         CameraSettingsState s = (CameraSettingsState) third;
-        ThemeProfile profile = new ThemeProfile(p.code, p.name, ((Number) colors.I).longValue(), p.color2, p.color3,
+        ThemeProfile profile = new ThemeProfile(p.code, p.name, ((Number) colors.first).longValue(), p.color2, p.color3,
                 p.color4, p.color5, p.color6, p.color7, p.style, p.scale);
         ThemeStore.saveTheme(ThemeData.copyWith(ThemeStore.getTheme(), profile, 0, null, null, null, null, false, null, 0L, 0f, null, 0L,
                 false, 0, 0f, false, new CameraSettingsState(s.source, s.version, s.ambients, s.adjust, s.animate,
-                        ((Number) colors.J).longValue(), s.library, s.slow, s.camera),
+                        ((Number) colors.second).longValue(), s.library, s.slow, s.camera),
                 null, 0L, 0L, false, null, null, null, 0L, null, false, 0x7FEFFFE));
         return kotlin.Unit.INSTANCE;
     }
