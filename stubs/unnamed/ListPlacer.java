@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListPlacer implements n40 {
+public final class ListPlacer implements Function1 {
     public final List placeables;
     public final byte kind;
 
@@ -14,7 +15,7 @@ public final class ListPlacer implements n40 {
 
     /** Places every child at the layout's origin, stacked. */
     @Override
-    public Object i(Object scope) {
+    public Object invoke(Object scope) {
         for (Object placeable : placeables) {
             ((PlacementScope) scope).place((Placeable) placeable, 0, 0);
         }

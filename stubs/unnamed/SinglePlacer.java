@@ -1,7 +1,9 @@
 // Compose stand-in: the placement block of a layout with one child.
 package unnamed;
 
-public final class SinglePlacer implements n40 {
+import kotlin.jvm.functions.Function1;
+
+public final class SinglePlacer implements Function1 {
     public final Placeable placeable;
     public final byte kind;
 
@@ -12,7 +14,7 @@ public final class SinglePlacer implements n40 {
 
     /** Places the child at the layout's origin. */
     @Override
-    public Object i(Object scope) {
+    public Object invoke(Object scope) {
         ((PlacementScope) scope).place(placeable, 0, 0);
         return kotlin.Unit.INSTANCE;
     }

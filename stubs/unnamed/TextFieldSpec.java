@@ -8,14 +8,15 @@ import android.view.View;
 import android.widget.EditText;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public final class TextFieldSpec implements MeasurePolicy {
     public final String label;
     public final String value;
-    public final n40 onValueChange;
+    public final Function1 onValueChange;
     public final long color;
 
-    public TextFieldSpec(String label, String value, n40 onValueChange, long color) {
+    public TextFieldSpec(String label, String value, Function1 onValueChange, long color) {
         this.label = label;
         this.value = value;
         this.onValueChange = onValueChange;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A fixed-size MeasureResult: a() returns height and b() returns width, in that order.
@@ -9,11 +10,11 @@ public final class ChildFrame implements MeasureResult {
     public final int width;
     public final int height;
     public final Map attributes;
-    public final n40 listener;
+    public final Function1 listener;
     public final MeasureScope owner;
 
     public ChildFrame(final int width, final int height, final Map attributes,
-                      final n40 listener, final MeasureScope owner) {
+                      final Function1 listener, final MeasureScope owner) {
         this.width = width;
         this.height = height;
         this.attributes = attributes;
@@ -34,7 +35,7 @@ public final class ChildFrame implements MeasureResult {
     @Override
     public final void c() {
         // Each call passes the owner's current P to the listener.
-        this.listener.i(this.owner.P);
+        this.listener.invoke(this.owner.P);
     }
 
     @Override

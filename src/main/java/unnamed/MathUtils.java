@@ -1,6 +1,7 @@
 // The app's scene effects' own noise, density and viewport scale, beside produceState under the dashboard's names (see EffectRunner) and kotlin's coerceIn and until under the compiled code's names.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -26,7 +27,7 @@ public final class MathUtils {
     }
 
     /** A text field with its label, in the theme's text colour, that hands every edit to onValueChange (ReportAction re-runs it). */
-    public static void reportItem(String label, n40 onValueChange, String value, int mode, Composer composer, int changed) {
+    public static void reportItem(String label, Function1 onValueChange, String value, int mode, Composer composer, int changed) {
         composer.startRestartGroup(-1404458811);
         TextComposables.emit(composer, new TextFieldSpec(label, value, onValueChange, ColorScheme.textPrimary()), androidx.compose.foundation.layout.a.c(ModifierCompanion.INSTANCE, 1f));
         ScopeUpdate scope = composer.endRestartGroup();

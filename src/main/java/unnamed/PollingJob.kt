@@ -22,7 +22,7 @@ class PollingJob(
         return when (stage) {
             (0).toByte() -> PollingJob(target as e30?, gn1, 0)
             (1).toByte() -> PollingJob(target as pi0?, gn1, 1)
-            (2).toByte() -> PollingJob(target as n40?, gn1, 2)
+            (2).toByte() -> PollingJob(target as Function1<Any?, Any?>?, gn1, 2)
             (3).toByte() -> PollingJob(target as qb1?, gn1, 3)
             else -> PollingJob(target as rk1?, gn1, 4)
         }
@@ -68,7 +68,7 @@ class PollingJob(
                         return suspended
                     }
                 }
-                (target as n40).i(System.nanoTime())
+                (target as Function1<Any?, Any?>).invoke(System.nanoTime())
             }
             (3).toByte() -> {
                 ResultUtils.throwOnFailure(o)

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ReportAction implements p40 {
     public final String title;
-    public final n40 source;
+    public final Function1 source;
     public final String tag;
     public final byte mode;
 
-    public ReportAction(final String title, final n40 source, final String tag, final int mode, final int changed) {
+    public ReportAction(final String title, final Function1 source, final String tag, final int mode, final int changed) {
         this.title = title;
         this.source = source;
         this.tag = tag;

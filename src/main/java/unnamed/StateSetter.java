@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
  * Each kind casts the value to one fixed type, so a value of another type throws
  * ClassCastException. Every kind above 9 falls to the Boolean branch.
  */
-public final class StateSetter implements n40 {
+public final class StateSetter implements Function1 {
 	public final byte switching_field;
 	public final MutableState state;
 
@@ -19,7 +20,7 @@ public final class StateSetter implements n40 {
 	}
 
 	@Override
-	public final Object i(Object value) {
+	public final Object invoke(Object value) {
 		byte kind = this.switching_field;
 		Unit unit = Unit.INSTANCE;
 		MutableState target = this.state;

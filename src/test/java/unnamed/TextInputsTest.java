@@ -8,7 +8,7 @@ import org.junit.Test;
 public class TextInputsTest {
     private static Object typed(int kind, String text) {
         SnapshotState state = new SnapshotState("", null);
-        new StateSetter(state, (byte) kind).i(text);
+        new StateSetter(state, (byte) kind).invoke(text);
         return state.getValue();
     }
 
