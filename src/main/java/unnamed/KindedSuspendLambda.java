@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
-public abstract class KindedSuspendLambda extends hn implements t40 {
+public abstract class KindedSuspendLambda extends hn implements FunctionBase<Object> {
     public final byte kind;
 
     /**
-     * i is truncated to a byte, and c() returns that value.
+     * i is truncated to a byte, and getArity() returns that value.
      */
     public KindedSuspendLambda(int i, Continuation b) {
         super(b);
@@ -15,7 +16,7 @@ public abstract class KindedSuspendLambda extends hn implements t40 {
     }
 
     @Override
-    public final int c() {
+    public final int getArity() {
         return this.kind;
     }
 
