@@ -4,8 +4,6 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-typealias wp0 = Orientation
-
 /** Ref.LongRef: the packed velocity left after the fling. */
 class ww0 {
     @JvmField

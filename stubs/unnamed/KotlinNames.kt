@@ -4,12 +4,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-typealias gn = Continuation<Any?>
 typealias Resumable = Continuation<Any?>?
-typealias ro = CoroutineScope
 typealias TaskScope = CoroutineScope
 typealias TwoArgFunction = SuspendFunction2
-typealias q91 = kotlinx.coroutines.flow.SharingStarted
 typealias ShareCommand = kotlinx.coroutines.flow.SharingCommand
 typealias MutableValueFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 typealias Collector = kotlinx.coroutines.flow.FlowCollector<Any?>

@@ -1,7 +1,5 @@
-// Compose stand-in: FocusableNode's bring-into-view requester under PollingJob kind 0's names (e30, c0).
+// Compose stand-in: FocusableNode's bring-into-view requester under PollingJob kind 0's name (c0).
 package unnamed
-
-typealias e30 = ThemePanelController
 
 /** The requester the focused node is brought into view with. */
 val ThemePanelController.c0: ContentHolder

@@ -4,9 +4,10 @@ package unnamed
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 
 @Suppress("UNUSED_PARAMETER")
-class WhileSubscribedCommand(private val started: q91?, completion: Any?) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+class WhileSubscribedCommand(private val started: SharingStarted?, completion: Any?) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, count: Any?) {
         if ((count as Int) > 0) {
             collector.emit(SharingCommand.START)

@@ -2,9 +2,11 @@ package unnamed
 
 import android.bluetooth.BluetoothDevice
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -28,7 +30,7 @@ class BluetoothConnectionJob : kb1, p40 {
      * Builds body 0: shareUpstream reads first as the start mode and fourth as the Float passed to
      * r8.
      */
-    constructor(started: q91?, upstream: UpstreamFlow?, flow: MutableStateFlow<Any?>?, initial: Float?, gn1: gn?) : super(2, gn1) {
+    constructor(started: SharingStarted?, upstream: UpstreamFlow?, flow: MutableStateFlow<Any?>?, initial: Float?, gn1: Continuation<Any?>?) : super(2, gn1) {
         stage = 0
         first = started
         second = upstream
@@ -36,7 +38,7 @@ class BluetoothConnectionJob : kb1, p40 {
         fourth = initial
     }
 
-    constructor(message: MutableState?, codes: MutableState?, busy: MutableState?, gn1: gn?) : super(2, gn1) {
+    constructor(message: MutableState?, codes: MutableState?, busy: MutableState?, gn1: Continuation<Any?>?) : super(2, gn1) {
         stage = 4
         second = message
         third = codes
@@ -47,7 +49,7 @@ class BluetoothConnectionJob : kb1, p40 {
      * Builds bodies 1 to 3, which read their inputs from third and fourth and keep second free for
      * the scope or saved state.
      */
-    constructor(third: Any?, fourth: Any?, gn1: gn?, stage: Byte) : super(2, gn1) {
+    constructor(third: Any?, fourth: Any?, gn1: Continuation<Any?>?, stage: Byte) : super(2, gn1) {
         this.stage = stage
         this.third = third
         this.fourth = fourth
@@ -55,8 +57,8 @@ class BluetoothConnectionJob : kb1, p40 {
 
     override fun h(o: Any?, o1: Any?): Any? {
         val unit = Unit
-        val scope = o as ro?
-        val continuation = o1 as gn?
+        val scope = o as CoroutineScope?
+        val continuation = o1 as Continuation<Any?>?
         if (stage.toInt() == 1) {
             // This body never completes normally.
             (l(continuation, scope) as BluetoothConnectionJob).n(unit)
@@ -69,16 +71,16 @@ class BluetoothConnectionJob : kb1, p40 {
      * Each invocation gets a fresh instance with label 0. Only bodies 1 and 2 keep the scope,
      * which goes into second.
      */
-    override fun l(gn1: gn?, o: Any?): gn {
+    override fun l(gn1: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return when (stage.toInt()) {
-            0 -> BluetoothConnectionJob(first as q91?, second as UpstreamFlow?, third as MutableStateFlow<Any?>?, fourth as Float?, gn1)
+            0 -> BluetoothConnectionJob(first as SharingStarted?, second as UpstreamFlow?, third as MutableStateFlow<Any?>?, fourth as Float?, gn1)
             1 -> {
                 val job = BluetoothConnectionJob(third as MutableState?, fourth as q80?, gn1, 1)
                 job.second = o
                 job
             }
             2 -> {
-                val job = BluetoothConnectionJob(third as ln0?, fourth as BluetoothDevice?, gn1, 2)
+                val job = BluetoothConnectionJob(third as ObdConnector?, fourth as BluetoothDevice?, gn1, 2)
                 job.second = o
                 job
             }
@@ -105,7 +107,7 @@ class BluetoothConnectionJob : kb1, p40 {
         when (label.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(o)
-                val started = first as q91?
+                val started = first as SharingStarted?
                 if (started === SharingStarted.Eagerly) {
                     label = 1
                     if (upstream.collect(flow, this) == suspended) {
@@ -158,12 +160,12 @@ class BluetoothConnectionJob : kb1, p40 {
     private fun runFrameLoop(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val ref: Ref.FloatRef
-        val scope: ro?
+        val scope: CoroutineScope?
         var waitForChange: Boolean
         when (label.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(o)
-                scope = second as ro?
+                scope = second as CoroutineScope?
                 ref = Ref.FloatRef()
                 // Starts non-zero so that the first pass of the loop runs h7 without waiting.
                 ref.element = 1.0f
@@ -171,13 +173,13 @@ class BluetoothConnectionJob : kb1, p40 {
             }
             1 -> {
                 ref = first as Ref.FloatRef
-                scope = second as ro?
+                scope = second as CoroutineScope?
                 ResultUtils.throwOnFailure(o)
                 waitForChange = true
             }
             2 -> {
                 ref = first as Ref.FloatRef
-                scope = second as ro?
+                scope = second as CoroutineScope?
                 ResultUtils.throwOnFailure(o)
                 waitForChange = false
             }
@@ -228,9 +230,9 @@ class BluetoothConnectionJob : kb1, p40 {
 
     // Keeps reconnecting while the scope is active, waiting 5 s and then doubling up to 30 s.
     private fun keepConnected(o: Any?): Any? {
-        val scope = second as ro?
+        val scope = second as CoroutineScope?
         val suspended = COROUTINE_SUSPENDED
-        val manager = third as ln0
+        val manager = third as ObdConnector
         val attempts: Ref.IntRef
         // Step 0 starts a connect attempt. Step 1 resumes after manager.c. Step 3 resumes after
         // the delay and posts the reconnecting status first.
@@ -411,7 +413,7 @@ class BluetoothConnectionJob : kb1, p40 {
         when (label.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(o)
-                val manager = rw.f
+                val manager = Cursor.obd
                 label = 1
                 cleared = manager.a(this)
                 if (cleared == suspended) {
@@ -425,7 +427,7 @@ class BluetoothConnectionJob : kb1, p40 {
             2 -> {
                 val codes = first as MutableState
                 ResultUtils.throwOnFailure(o)
-                codes.setValue(o as hx?)
+                codes.setValue(o as ObdResult?)
                 (fourth as MutableState).setValue(false)
                 return Unit
             }
@@ -442,18 +444,18 @@ class BluetoothConnectionJob : kb1, p40 {
         if (!confirmed) {
             // When the clear is not confirmed, codes is given its own current value instead of
             // being reloaded.
-            codes.setValue(codes.getValue() as hx?)
+            codes.setValue(codes.getValue() as ObdResult?)
             (fourth as MutableState).setValue(false)
             return Unit
         }
         // After a confirmed clear, codes is reloaded from manager.b. If that call suspends, label
         // 2 stores the result on resume.
-        val manager = rw.f
+        val manager = Cursor.obd
         first = codes
         label = 2
         val result = manager.b(this)
         if (result != suspended) {
-            codes.setValue(result as hx?)
+            codes.setValue(result as ObdResult?)
             (fourth as MutableState).setValue(false)
             return Unit
         }

@@ -8,11 +8,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// The names under which BluetoothConnectionJob and FuelTrackingLoop reach ObdConnector and the
-// app state: ln0 is the connector, with a (its state flow, and the clear-codes call), b (the
-// code read), c (one connect-and-poll run) and d (its socket); rw.f is the app's connector.
-
-typealias ln0 = ObdConnector
+// The names under which BluetoothConnectionJob and FuelTrackingLoop reach ObdConnector: a (its
+// state flow, and the clear-codes call), b (the code read), c (one connect-and-poll run) and d
+// (its socket).
 
 val ObdConnector.a: MutableStateFlow<ObdState> get() = stateFlow
 
@@ -39,11 +37,6 @@ fun <T> MutableStateFlow<T>.j(expected: Any?, value: T): Boolean {
 /** The trip ticker's name for setting a state flow's value. */
 fun <T> MutableStateFlow<T>.publish(value: T) {
     this.value = value
-}
-
-object rw {
-    @JvmField
-    val f: ObdConnector = Cursor.obd
 }
 
 /** The keep-connected job's callback on a connection: the retry delay starts again from 5 s. */

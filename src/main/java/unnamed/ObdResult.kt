@@ -10,6 +10,3 @@ data class ObdResult(
     @JvmField val codes: List<ObdPidValue>,
     @JvmField val error: String?,
 )
-
-/** The clear-codes job's name for [ObdResult]. */
-typealias hx = ObdResult

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class OffsetAnimationJob(
-    val target: g21, val state: ww0, val duration: Long, gn1: gn?,
+    val target: g21, val state: ww0, val duration: Long, gn1: Continuation<Any?>?,
 ) : kb1(2, gn1), p40 {
     var savedTarget: g21? = null
     var savedState: ww0? = null
@@ -13,17 +14,17 @@ class OffsetAnimationJob(
 
     override fun h(o: Any?, o1: Any?): Any? {
         val n = o as n11?
-        return (l(o1 as gn?, n) as OffsetAnimationJob).n(Unit)
+        return (l(o1 as Continuation<Any?>?, n) as OffsetAnimationJob).n(Unit)
     }
 
-    override fun l(gn1: gn?, o: Any?): gn {
+    override fun l(gn1: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val job = OffsetAnimationJob(target, state, duration, gn1)
         job.scope = o
         return job
     }
 
     override fun n(o: Any?): Any? {
-        val horizontal = wp0.Horizontal
+        val horizontal = Orientation.Horizontal
         var result = o
         val time: Long
         val st: ww0

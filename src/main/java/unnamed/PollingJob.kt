@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class PollingJob(
-    val target: Any?, gn1: gn?, val stage: Byte,
+    val target: Any?, gn1: Continuation<Any?>?, val stage: Byte,
 ) : kb1(2, gn1), p40 {
     /**
      * Makes each body's suspending call run only once. A resume re-enters n with started set to
@@ -12,15 +14,15 @@ class PollingJob(
     var started: Boolean = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val scope = o as ro?
-        val continuation = o1 as gn?
+        val scope = o as CoroutineScope?
+        val continuation = o1 as Continuation<Any?>?
         return (l(continuation, scope) as PollingJob).n(Unit)
     }
 
-    override fun l(gn1: gn?, o: Any?): gn {
+    override fun l(gn1: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         // stage fixes the type of target that the body in n casts it to.
         return when (stage) {
-            (0).toByte() -> PollingJob(target as e30?, gn1, 0)
+            (0).toByte() -> PollingJob(target as ThemePanelController?, gn1, 0)
             (1).toByte() -> PollingJob(target as pi0?, gn1, 1)
             (2).toByte() -> PollingJob(target as Function1<Any?, Any?>?, gn1, 2)
             (3).toByte() -> PollingJob(target as qb1?, gn1, 3)
@@ -35,7 +37,7 @@ class PollingJob(
             (0).toByte() -> {
                 ResultUtils.throwOnFailure(o)
                 if (!started) {
-                    val requester = (target as e30).c0
+                    val requester = (target as ThemePanelController).c0
                     started = true
                     if (requester.a(null, this) == suspended) {
                         return suspended

@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class ServiceToggleJob(
-    val owner: ShowHideState, gn1: gn?, val kind4: Byte,
+    val owner: ShowHideState, gn1: Continuation<Any?>?, val kind4: Byte,
 ) : kb1(2, gn1), p40 {
     var started: Boolean = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val scope = o as ro?
-        val continuation = o1 as gn?
+        val scope = o as CoroutineScope?
+        val continuation = o1 as Continuation<Any?>?
         return (l(continuation, scope) as ServiceToggleJob).n(Unit)
     }
 
-    override fun l(gn1: gn?, o: Any?): gn {
+    override fun l(gn1: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         // When kind4 is 0 the job runs owner.x0, and any other value runs owner.y0.
         return if (kind4 == (0).toByte())
             ServiceToggleJob(owner, gn1, 0) else ServiceToggleJob(owner, gn1, 1)
