@@ -1,6 +1,7 @@
 // Stand-in for transformLatest's collector under the compiled code's name: each value cancels the previous transform and starts the next (RetryRequest stage 0) at once.
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -10,10 +11,10 @@ import kotlinx.coroutines.launch
 
 @Suppress("UNUSED_PARAMETER")
 class ForwardTask(
-    private val previous: ObjectHolder,
+    private val previous: Ref.ObjectRef<Any?>,
     private val scope: CoroutineScope,
     private val owner: FlowOwner,
-    private val collector: Collector,
+    private val collector: FlowCollector<Any?>,
     kind: Byte,
 ) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
@@ -13,8 +14,8 @@ class ArrivalCheck(
         @JvmField val onDrag: PairCallback,
         @JvmField val onDragCancel: Callback0,
         @JvmField val onDragEnd: Callback0,
-        continuation: Resumable
-) : RestrictedCoroutineLambda(continuation), TwoArgFunction {
+        continuation: Continuation<Any?>?
+) : RestrictedCoroutineLambda(continuation), SuspendFunction2 {
     /**
      * The fields from here to savedTotalOffset keep the loop's locals across a suspension. They are
      * written just before each suspend and read back when resuming at label 2 or 3.
@@ -36,10 +37,10 @@ class ArrivalCheck(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as PointerAwaitScope
-        return (create(second as Resumable, scope) as ArrivalCheck).invokeSuspend(Unit)
+        return (create(second as Continuation<Any?>?, scope) as ArrivalCheck).invokeSuspend(Unit)
     }
 
-    override fun create(continuation: Resumable, value: Any?): Resumable {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?>? {
         val check = ArrivalCheck(onDragStart, onDrag, onDragCancel, onDragEnd, continuation)
         check.receiver = value
         return check

@@ -1,13 +1,15 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two lambdas share this class, selected by stage. Stage 0 samples trip and fuel stats once per
  * second; stage 1 marks onboarding done in shared preferences.
  */
-class FuelTrackingLoop : CoroutineLambda, TwoArgFunction {
+class FuelTrackingLoop : CoroutineLambda, SuspendFunction2 {
     @JvmField val stage: Byte
     /**
      * In stage 0 this flags that the loop already started, so a resume skips the initial delay. In
@@ -15,19 +17,19 @@ class FuelTrackingLoop : CoroutineLambda, TwoArgFunction {
      */
     @JvmField var onboardingChecked = false
 
-    constructor(onboardingChecked: Boolean, continuation: Resumable?) : super(2, continuation) {
+    constructor(onboardingChecked: Boolean, continuation: Continuation<Any?>?) : super(2, continuation) {
         stage = 1
         this.onboardingChecked = onboardingChecked
     }
 
-    constructor(arity: Int, continuation: Resumable?) : super(arity, continuation) {
+    constructor(arity: Int, continuation: Continuation<Any?>?) : super(arity, continuation) {
         stage = 0
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val unit = Unit
-        val scope = first as TaskScope
-        val continuation = second as Resumable
+        val scope = first as CoroutineScope
+        val continuation = second as Continuation<Any?>?
         when (stage.toInt()) {
             // Stage 0 always reports suspended to the caller, whatever the loop returned.
             0 -> {
@@ -41,7 +43,7 @@ class FuelTrackingLoop : CoroutineLambda, TwoArgFunction {
         }
     }
 
-    override fun create(continuation: Resumable, value: Any?): Resumable {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?>? {
         return when (stage.toInt()) {
             0 -> FuelTrackingLoop(2, continuation)
             else -> FuelTrackingLoop(onboardingChecked, continuation)

@@ -1,29 +1,33 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Two lambdas selected by stage. Stage 0 calls the owner's handler once with collector and input.
  * Stage 1 collects the owner's upstream through a ForwardTask.
  */
-class RetryRequest : CoroutineLambda, TwoArgFunction {
+class RetryRequest : CoroutineLambda, SuspendFunction2 {
     @JvmField var started = false
     @JvmField val stage: Byte
     @JvmField val owner: HandlerFlowOwner
-    @JvmField val collector: Collector
+    @JvmField val collector: FlowCollector<Any?>
     /**
-     * Stage 0 gets the value from its constructor; stage 1 gets the invoke receiver, a TaskScope.
+     * Stage 0 gets the value from its constructor; stage 1 gets the invoke receiver, a CoroutineScope.
      */
     @JvmField var input: Any? = null
 
-    constructor(owner: HandlerFlowOwner, collector: Collector, input: Any?, continuation: Resumable) : super(2, continuation) {
+    constructor(owner: HandlerFlowOwner, collector: FlowCollector<Any?>, input: Any?, continuation: Continuation<Any?>?) : super(2, continuation) {
         stage = 0
         this.owner = owner
         this.collector = collector
         this.input = input
     }
 
-    constructor(owner: HandlerFlowOwner, collector: Collector, continuation: Resumable) : super(2, continuation) {
+    constructor(owner: HandlerFlowOwner, collector: FlowCollector<Any?>, continuation: Continuation<Any?>?) : super(2, continuation) {
         stage = 1
         this.owner = owner
         this.collector = collector
@@ -31,15 +35,15 @@ class RetryRequest : CoroutineLambda, TwoArgFunction {
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val unit = Unit
-        val scope = first as TaskScope
-        val continuation = second as Resumable
+        val scope = first as CoroutineScope
+        val continuation = second as Continuation<Any?>?
         return when (stage.toInt()) {
             0 -> (create(continuation, scope) as RetryRequest).invokeSuspend(unit)
             else -> (create(continuation, scope) as RetryRequest).invokeSuspend(unit)
         }
     }
 
-    override fun create(continuation: Resumable, value: Any?): Resumable {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?>? {
         when (stage.toInt()) {
             0 -> return RetryRequest(owner, collector, input, continuation)
             else -> {
@@ -85,9 +89,9 @@ class RetryRequest : CoroutineLambda, TwoArgFunction {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = input as TaskScope
+                    val scope = input as CoroutineScope
                     // Each run gets a new holder, passed to the ForwardTask for this collection.
-                    val holder = ObjectHolder()
+                    val holder = Ref.ObjectRef<Any?>()
                     val upstream = owner.upstream
                     val task = ForwardTask(holder, scope, owner, collector, 0.toByte())
                     started = true

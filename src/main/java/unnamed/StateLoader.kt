@@ -2,15 +2,19 @@ package unnamed
 
 import android.content.Context
 import android.location.Location
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
 
 /**
  * Eight suspend lambdas share this class, selected by stage, and the four fields mean different
  * things per stage. Each suspends at most once. started marks that the suspension happened, so a
  * resume only rethrows a failure and finishes.
  */
-class StateLoader : CoroutineLambda, TwoArgFunction {
+class StateLoader : CoroutineLambda, SuspendFunction2 {
     @JvmField var started = false
     @JvmField val stage: Byte
     @JvmField val firstArg: Any?
@@ -27,7 +31,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
             second: MutableValue,
             message: MutableValue,
             busy: MutableValue,
-            continuation: Resumable
+            continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         stage = 7
         firstArg = first
@@ -39,7 +43,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
     /**
      * Stage 5: extra is the upstream, firstArg the destination flow, secondArg the initial value.
      */
-    constructor(upstream: UpstreamFlow, flow: MutableValueFlow, initial: Float?, continuation: Resumable) : super(2, continuation) {
+    constructor(upstream: UpstreamFlow, flow: MutableStateFlow<Any?>, initial: Float?, continuation: Continuation<Any?>?) : super(2, continuation) {
         stage = 5
         extra = upstream
         firstArg = flow
@@ -49,14 +53,14 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
     /**
      * Stage 4: firstArg is the state and secondArg the action, the reverse of the parameter order.
      */
-    constructor(action: ActionTarget, state: MutableValue, picker: PickerState, continuation: Resumable) : super(2, continuation) {
+    constructor(action: ActionTarget, state: MutableValue, picker: PickerState, continuation: Continuation<Any?>?) : super(2, continuation) {
         stage = 4
         secondArg = action
         firstArg = state
         extra = picker
     }
 
-    constructor(first: Any?, second: Any?, continuation: Resumable, stage: Byte) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, continuation: Continuation<Any?>?, stage: Byte) : super(2, continuation) {
         this.stage = stage
         firstArg = first
         secondArg = second
@@ -67,7 +71,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
             extra: Any?,
             first: MutableValue,
             second: MutableValue,
-            continuation: Resumable,
+            continuation: Continuation<Any?>?,
             stage: Byte
     ) : super(2, continuation) {
         this.stage = stage
@@ -81,36 +85,36 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
         val unit = Unit
         when (stage.toInt()) {
             0 -> {
-                val scope = first as TaskScope
-                return (create(second as Resumable, scope) as StateLoader).invokeSuspend(unit)
+                val scope = first as CoroutineScope
+                return (create(second as Continuation<Any?>?, scope) as StateLoader).invokeSuspend(unit)
             }
             1 -> {
                 val producer = first as ValueProducer
-                return (create(second as Resumable, producer) as StateLoader).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, producer) as StateLoader).invokeSuspend(unit)
             }
             2 -> {
                 val producer = first as ValueProducer
-                return (create(second as Resumable, producer) as StateLoader).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, producer) as StateLoader).invokeSuspend(unit)
             }
             3 -> {
-                val scope = first as TaskScope
-                return (create(second as Resumable, scope) as StateLoader).invokeSuspend(unit)
+                val scope = first as CoroutineScope
+                return (create(second as Continuation<Any?>?, scope) as StateLoader).invokeSuspend(unit)
             }
             4 -> {
                 val inputScope = first as InputScope
-                return (create(second as Resumable, inputScope) as StateLoader).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, inputScope) as StateLoader).invokeSuspend(unit)
             }
             5 -> {
-                val command = first as ShareCommand
-                return (create(second as Resumable, command) as StateLoader).invokeSuspend(unit)
+                val command = first as SharingCommand
+                return (create(second as Continuation<Any?>?, command) as StateLoader).invokeSuspend(unit)
             }
             6 -> {
                 val producer = first as ValueProducer
-                return (create(second as Resumable, producer) as StateLoader).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, producer) as StateLoader).invokeSuspend(unit)
             }
             else -> {
-                val scope = first as TaskScope
-                return (create(second as Resumable, scope) as StateLoader).invokeSuspend(unit)
+                val scope = first as CoroutineScope
+                return (create(second as Continuation<Any?>?, scope) as StateLoader).invokeSuspend(unit)
             }
         }
     }
@@ -119,7 +123,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
      * Each call copies the captured arguments into a fresh instance. Stages 1, 2, 4, 5 and 6 also
      * keep the invoke receiver in target.
      */
-    override fun create(continuation: Resumable, value: Any?): Resumable {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?>? {
         val second = secondArg
         val first = firstArg
         when (stage.toInt()) {
@@ -141,7 +145,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
                 return loader
             }
             5 -> {
-                val loader = StateLoader(extra as UpstreamFlow, first as MutableValueFlow, second as Float?, continuation)
+                val loader = StateLoader(extra as UpstreamFlow, first as MutableStateFlow<Any?>, second as Float?, continuation)
                 loader.target = value
                 return loader
             }
@@ -310,7 +314,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
                 return outcome
             }
             5 -> {
-                val flow = first as MutableValueFlow
+                val flow = first as MutableStateFlow<Any?>
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
@@ -323,7 +327,7 @@ class StateLoader : CoroutineLambda, TwoArgFunction {
                     ResultUtils.throwOnFailure(result)
                     // Ordinal 0 collects upstream into the flow. Ordinal 2 sets the initial value
                     // only while the flow still holds null. Any other ordinal does nothing.
-                    val ordinal = (target as ShareCommand).ordinal
+                    val ordinal = (target as SharingCommand).ordinal
                     if (ordinal != 0) {
                         if (ordinal == 2) {
                             val initial = second as Float?
