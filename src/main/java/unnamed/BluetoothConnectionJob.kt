@@ -133,7 +133,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 val subscriptionCount = flow.subscriptionCount
                 val c = HasSubscribers(2, null)
                 label = 2
-                if (gl1.u(subscriptionCount, c, this) == suspended) {
+                if (CoreUtils.first(subscriptionCount, c, this) == suspended) {
                     return suspended
                 }
             }
@@ -143,7 +143,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 ResultUtils.throwOnFailure(o)
                 return unit
             }
-            // Label 2 resumes after the gl1.u wait and falls through to upstream.collect below.
+            // Label 2 resumes after the Flow.first wait and falls through to upstream.collect below.
             2 -> ResultUtils.throwOnFailure(o)
             else -> {
                 ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -191,7 +191,7 @@ class BluetoothConnectionJob : kb1, p40 {
         while (true) {
             if (waitForChange) {
                 // A non-zero ref.element after a run means the block runs again at once. Only zero
-                // suspends on gl1.u before the next run.
+                // suspends on Flow.first before the next run.
                 if (ref.element != 0.0f) {
                     waitForChange = false
                     continue
@@ -205,7 +205,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 second = scope
                 first = ref
                 label = 2
-                if (gl1.u(s, p, this) == suspended) {
+                if (CoreUtils.first(s, p, this) == suspended) {
                     return suspended
                 }
                 waitForChange = false

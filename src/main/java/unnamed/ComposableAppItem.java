@@ -172,7 +172,7 @@ public final class ComposableAppItem implements Function4 {
 						borderWidth = 1.0F;
 					}
 
-					Modifier bordered = gl1.g(clipped, borderWidth, borderColor, ColorScheme.cardShape());
+					Modifier bordered = Modifiers.border(clipped, borderWidth, borderColor, ColorScheme.cardShape());
 					composer.W(-1633490746);
 					boolean clickInvalid = (appBits == 4 || (dirtyFlags & 8) != 0 && composer.h(app)) | composer.h(settings);
 					Object click = composer.M();
