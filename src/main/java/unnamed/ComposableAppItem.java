@@ -183,7 +183,7 @@ public final class ComposableAppItem implements Function4 {
 
 					ReportAction2 onClick = (ReportAction2) click;
 					composer.r(false);
-					Modifier clickable = wa0.t(bordered, null, onClick, 7);
+					Modifier clickable = Modifiers.clickable(bordered, null, onClick, 7);
 					composer.W(-483455358);
 					MeasurePolicy columnPolicy = ColumnPolicies.a(Arrangement.b_2, Alignments.R, composer);
 					composer.W(-1323940314);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own; everything comes from wa0.
+ * Declares no members of its own.
  */
-public abstract class SuspendLambdaAdapter extends wa0 {
+public abstract class SuspendLambdaAdapter {
 }
