@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.isActive
 
 // Several coroutine bodies share this class; stage selects the body and label holds the resume point.
 class BluetoothConnectionJob : kb1, p40 {
@@ -273,7 +274,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 manager.a.j(null, mn0("Reconectando\u2026", 509))
                 step = 0
             }
-            if (step == 0 && !zi.X(scope)) {
+            if (step == 0 && !scope!!.isActive) {
                 return Unit
             }
             try {
@@ -312,7 +313,7 @@ class BluetoothConnectionJob : kb1, p40 {
             // The socket is closed after every attempt that did not throw out, before the loop
             // decides whether to retry.
             closeSocket()
-            if (!zi.X(scope)) {
+            if (!scope!!.isActive) {
                 return Unit
             }
             // attempts.element counts finished attempts. With previous = 0 the delay is 5000 ms,
@@ -392,7 +393,7 @@ class BluetoothConnectionJob : kb1, p40 {
             // the block is dropped.
             second = null
             label = 2
-            zi.C(l, this)
+            CoreUtils.coroutineScope(l, this)
         } catch (e: Throwable) {
             mutex.i(null)
             throw e

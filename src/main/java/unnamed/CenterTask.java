@@ -12,6 +12,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.net.Uri;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,7 +87,7 @@ public final class CenterTask extends KindedSuspendLambda implements p40 {
                 try {
                     PackageManager packageManager = context.getPackageManager();
                     Drawable applicationIcon = packageManager.getApplicationIcon(packageName);
-                    return new BitmapResult(zi.S0(applicationIcon));
+                    return new BitmapResult(DrawableKt.toBitmap(applicationIcon));
                 } catch (PackageManager.NameNotFoundException exception) {
                     return null;
                 } catch (RuntimeException runtimeException) {
