@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class AbstractValue extends hn {
+public abstract class AbstractValue extends SuspendLambdaBridge {
     public final Continuation value;
 
     public AbstractValue(Continuation completion) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's internal ContinuationImpl under the compiled code's name; hn builds the SuspendLambda bridge on it.
+// Stand-in for kotlin's internal ContinuationImpl under the compiled code's name; SuspendLambdaBridge builds the SuspendLambda bridge on it.
 package unnamed;
 
 import kotlin.ResultKt;

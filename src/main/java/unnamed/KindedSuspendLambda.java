@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
-public abstract class KindedSuspendLambda extends hn implements FunctionBase<Object> {
+public abstract class KindedSuspendLambda extends SuspendLambdaBridge implements FunctionBase<Object> {
     public final byte kind;
 
     /**

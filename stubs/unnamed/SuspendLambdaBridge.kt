@@ -3,7 +3,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-abstract class hn(completion: Continuation<Any?>?) : BaseContinuation(completion) {
+abstract class SuspendLambdaBridge(completion: Continuation<Any?>?) : BaseContinuation(completion) {
     @JvmField val I: Continuation<Any?>? = completion
 
     open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>? = l(completion, value)
