@@ -6,27 +6,27 @@ val ThemePanelController.c0: ContentHolder
     get() = contentState
 
 /** PollingJob kind 1's target: a node whose pending work (g0) runs after a frame. */
-class pi0 {
+class PendingWorkNode {
     @JvmField
     var g0: Any? = null
 }
 
 /** Work a node runs once (kind 1's g0). */
-interface nt0 {
+interface PendingWork {
     fun d()
 }
 
 /** A frame callback that only waits for the frame (kind 1). */
 @Suppress("UNUSED_PARAMETER")
-class pj1(kind: Int, defaults: Int) : (Long) -> Unit {
+class NoOpFrameCallback(kind: Int, defaults: Int) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {}
 }
 
 /** PollingJob kind 3's target: a node with the suspend block V run on it. */
-class qb1(@JvmField val V: p40)
+class SuspendBlockNode(@JvmField val V: p40)
 
 /** PollingJob kind 4's target: a node whose I holds the operation U run with the job's continuation. */
-class rk1(@JvmField val I: Holder) {
+class OperationNode(@JvmField val I: Holder) {
     class Holder(@JvmField val U: Operation)
 
     interface Operation {

@@ -23,10 +23,10 @@ class PollingJob(
         // stage fixes the type of target that the body in n casts it to.
         return when (stage) {
             (0).toByte() -> PollingJob(target as ThemePanelController?, gn1, 0)
-            (1).toByte() -> PollingJob(target as pi0?, gn1, 1)
+            (1).toByte() -> PollingJob(target as PendingWorkNode?, gn1, 1)
             (2).toByte() -> PollingJob(target as Function1<Any?, Any?>?, gn1, 2)
-            (3).toByte() -> PollingJob(target as qb1?, gn1, 3)
-            else -> PollingJob(target as rk1?, gn1, 4)
+            (3).toByte() -> PollingJob(target as SuspendBlockNode?, gn1, 3)
+            else -> PollingJob(target as OperationNode?, gn1, 4)
         }
     }
 
@@ -49,14 +49,14 @@ class PollingJob(
                 ResultUtils.throwOnFailure(o)
                 if (!started) {
                     started = true
-                    if (FrameClock.N(J).i(pj1(7, 1), this) == suspended) {
+                    if (FrameClock.N(J).i(NoOpFrameCallback(7, 1), this) == suspended) {
                         return suspended
                     }
                 }
                 // g0 may be null, and d() is called only when it is set.
-                val g0 = (target as pi0).g0
+                val g0 = (target as PendingWorkNode).g0
                 if (g0 != null) {
-                    (g0 as nt0).d()
+                    (g0 as PendingWork).d()
                 }
                 unit
             }
@@ -75,7 +75,7 @@ class PollingJob(
             (3).toByte() -> {
                 ResultUtils.throwOnFailure(o)
                 if (!started) {
-                    val node = target as qb1
+                    val node = target as SuspendBlockNode
                     val block = node.V
                     started = true
                     if (block.h(node, this) == suspended) {
@@ -87,7 +87,7 @@ class PollingJob(
             else -> {
                 ResultUtils.throwOnFailure(o)
                 if (!started) {
-                    val holder = (target as rk1).I
+                    val holder = (target as OperationNode).I
                     started = true
                     if (holder.U.k(this) == suspended) {
                         return suspended
