@@ -7,31 +7,31 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 /** InfiniteTransition: its animations give their target values. */
-class q80
+class InfiniteTransition
 
 /** The animation duration scale of a context: no MotionDurationScale here, so 1. */
 @Suppress("UNUSED_PARAMETER")
-class k0(scope: Any?, kind: Int) : () -> Any? {
+class DurationScaleBlock(scope: Any?, kind: Int) : () -> Any? {
     override fun invoke(): Any? = 1.0f
 }
 
 /** snapshotFlow's body: emits the value of the block. */
 @Suppress("UNUSED_PARAMETER")
-class u81(private val block: () -> Any?, completion: Any?) : suspend (FlowCollector<Any?>) -> Unit {
+class SnapshotFlowBody(private val block: () -> Any?, completion: Any?) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) = collector.emit(block())
 }
 
 /** The filter "duration scale above zero". */
 @Suppress("UNUSED_PARAMETER")
-class p80(arity: Int, completion: Any?) : suspend (Any?) -> Boolean {
+class PositiveDurationScale(arity: Int, completion: Any?) : suspend (Any?) -> Boolean {
     override suspend fun invoke(scale: Any?): Boolean = (scale as Float) > 0f
 }
 
 /** The frame callback: keeps the duration scale it ran with; the animations stay on their targets. */
 @Suppress("UNUSED_PARAMETER")
-class h7(toolingOverride: MutableState?, transition: q80?, private val scale: kotlin.jvm.internal.Ref.FloatRef, scope: Any?, kind: Int) : (Long) -> Unit {
+class TransitionFrameCallback(toolingOverride: MutableState?, transition: InfiniteTransition?, private val scale: kotlin.jvm.internal.Ref.FloatRef, scope: Any?, kind: Int) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {
-        scale.element = k0(null, 13).invoke() as Float
+        scale.element = DurationScaleBlock(null, 13).invoke() as Float
     }
 }
 

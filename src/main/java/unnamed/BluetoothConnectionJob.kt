@@ -76,7 +76,7 @@ class BluetoothConnectionJob : kb1, p40 {
         return when (stage.toInt()) {
             0 -> BluetoothConnectionJob(first as SharingStarted?, second as UpstreamFlow?, third as MutableStateFlow<Any?>?, fourth as Float?, gn1)
             1 -> {
-                val job = BluetoothConnectionJob(third as MutableState?, fourth as q80?, gn1, 1)
+                val job = BluetoothConnectionJob(third as MutableState?, fourth as InfiniteTransition?, gn1, 1)
                 job.second = o
                 job
             }
@@ -168,7 +168,7 @@ class BluetoothConnectionJob : kb1, p40 {
                 ResultUtils.throwOnFailure(o)
                 scope = second as CoroutineScope?
                 ref = Ref.FloatRef()
-                // Starts non-zero so that the first pass of the loop runs h7 without waiting.
+                // Starts non-zero so that the first pass of the loop runs the frame callback without waiting.
                 ref.element = 1.0f
                 waitForChange = false
             }
@@ -197,10 +197,10 @@ class BluetoothConnectionJob : kb1, p40 {
                     waitForChange = false
                     continue
                 }
-                val k = k0(scope, 13)
-                val u = u81(k, null)
+                val k = DurationScaleBlock(scope, 13)
+                val u = SnapshotFlowBody(k, null)
                 val s = kotlinx.coroutines.flow.flow(u)
-                val p = p80(2, null)
+                val p = PositiveDurationScale(2, null)
                 // scope and ref are stored in fields before every suspension, because locals are
                 // lost across a resume.
                 second = scope
@@ -211,12 +211,12 @@ class BluetoothConnectionJob : kb1, p40 {
                 }
                 waitForChange = false
             } else {
-                val h = h7(third as MutableState?, fourth as q80?, ref, scope, 3)
+                val h = TransitionFrameCallback(third as MutableState?, fourth as InfiniteTransition?, ref, scope, 3)
                 second = scope
                 first = ref
                 label = 1
                 // When the context holds an InfiniteAnimationPolicy.Z element, ErrorUtils.illegalState()
-                // is called and the body ends with null without running h7.
+                // is called and the body ends with null without running the frame callback.
                 if (f()[InfiniteAnimationPolicy.Z] != null) {
                     ErrorUtils.illegalState()
                     return null
