@@ -4,14 +4,8 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** Ref.LongRef: the packed velocity left after the fling. */
-class ww0 {
-    @JvmField
-    var I: Long = 0
-}
-
 /** A scroll scope. */
-interface n11 {
+interface ScrollScope {
     fun scrollBy(pixels: Float): Float
 }
 
@@ -19,22 +13,22 @@ interface n11 {
 class FlingBehavior(@JvmField val b: CoroutineContext = EmptyCoroutineContext)
 
 /** ScrollingLogic: its orientation, whether the direction is reversed, and its fling behaviour. */
-class g21(@JvmField val b: Orientation, @JvmField val d: Boolean, @JvmField val e: FlingBehavior)
+class ScrollingLogic(@JvmField val b: Orientation, @JvmField val d: Boolean, @JvmField val e: FlingBehavior)
 
 /** The outer scroll scope a fling scrolls through, with its source kind. */
-class a6(@JvmField val logic: g21, @JvmField val scope: n11?, @JvmField val source: Int)
+class OuterScrollScope(@JvmField val logic: ScrollingLogic, @JvmField val scope: ScrollScope?, @JvmField val source: Int)
 
 /** The fling's scroll scope over the outer one. */
-class c21(@JvmField val logic: g21, @JvmField val outer: a6)
+class FlingScrollScope(@JvmField val logic: ScrollingLogic, @JvmField val outer: OuterScrollScope)
 
 /** performFling(velocity): the fling runs to its end and gives the velocity left, none. */
 @Suppress("UNUSED_PARAMETER")
-class qs(private val velocity: Float, behavior: FlingBehavior, scope: c21, completion: Any?) : Function2<Any?, Any?, Any?> {
+class PerformFlingBlock(private val velocity: Float, behavior: FlingBehavior, scope: FlingScrollScope, completion: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = 0f
 }
 
 /** Velocity packed in a long: x in the high 32 bits, y in the low. */
-object ii1 {
+object Velocity {
     /** copy(x, y): bit 1 of mask keeps the packed x, bit 2 the packed y. */
     @JvmStatic
     fun a(x: Float, y: Float, mask: Int, packed: Long): Long {

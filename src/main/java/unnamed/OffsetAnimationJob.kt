@@ -2,18 +2,19 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 class OffsetAnimationJob(
-    val target: g21, val state: ww0, val duration: Long, gn1: Continuation<Any?>?,
+    val target: ScrollingLogic, val state: Ref.LongRef, val duration: Long, gn1: Continuation<Any?>?,
 ) : kb1(2, gn1), p40 {
-    var savedTarget: g21? = null
-    var savedState: ww0? = null
+    var savedTarget: ScrollingLogic? = null
+    var savedState: Ref.LongRef? = null
     var savedTime: Long = 0
     var started: Boolean = false
     var scope: Any? = null
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val n = o as n11?
+        val n = o as ScrollScope?
         return (l(o1 as Continuation<Any?>?, n) as OffsetAnimationJob).n(Unit)
     }
 
@@ -27,39 +28,39 @@ class OffsetAnimationJob(
         val horizontal = Orientation.Horizontal
         var result = o
         val time: Long
-        val st: ww0
-        val g: g21
-        val g1: g21
+        val st: Ref.LongRef
+        val g: ScrollingLogic
+        val g1: ScrollingLogic
         // started tells the first call apart from a resume. On a resume, the values saved before
         // CoreUtils.withDispatcher are restored.
         if (started) {
             time = savedTime
             st = savedState!!
             g = savedTarget!!
-            g1 = scope as g21
+            g1 = scope as ScrollingLogic
             ResultUtils.throwOnFailure(o)
         } else {
             ResultUtils.throwOnFailure(o)
-            val n = scope as n11?
+            val n = scope as ScrollScope?
             g = target
-            val a = a6(g, n, 20)
-            val c = c21(g, a)
+            val a = OuterScrollScope(g, n, 20)
+            val c = FlingScrollScope(g, a)
             val e = g.e
             st = state
             // Read before the animation runs, so the value written at the end uses this starting
             // value.
-            time = st.I
+            time = st.element
             val b = g.b
-            val b1 = if (b == horizontal) ii1.b(duration) else ii1.c(duration)
+            val b1 = if (b == horizontal) Velocity.b(duration) else Velocity.c(duration)
             // When g.d is set, the target is negated going in and the result is negated coming
-            // back, so st.I gets the unnegated sign.
+            // back, so st.element gets the unnegated sign.
             val f = if (g.d) b1 * -1f else b1
             scope = g
             savedTarget = g
             savedState = st
             savedTime = time
             started = true
-            result = CoreUtils.withDispatcher(e.b, qs(f, e, c, null), this)
+            result = CoreUtils.withDispatcher(e.b, PerformFlingBlock(f, e, c, null), this)
             val suspended = COROUTINE_SUSPENDED
             if (result == suspended) {
                 return suspended
@@ -70,9 +71,9 @@ class OffsetAnimationJob(
         if (g1.d) {
             floatValue *= -1f
         }
-        // A horizontal offset goes into the first coordinate of ii1.a and any other into the
+        // A horizontal offset goes into the first coordinate of Velocity.a and any other into the
         // second.
-        st.I = if (g.b == horizontal) ii1.a(floatValue, 0f, 2, time) else ii1.a(0f, floatValue, 1, time)
+        st.element = if (g.b == horizontal) Velocity.a(floatValue, 0f, 2, time) else Velocity.a(0f, floatValue, 1, time)
         return Unit
     }
 }
