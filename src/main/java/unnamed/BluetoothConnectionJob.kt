@@ -280,7 +280,7 @@ class BluetoothConnectionJob : kb1, p40 {
             try {
                 if (step == 0) {
                     val device = fourth as BluetoothDevice?
-                    val callback = np(attempts, 2)
+                    val callback = RetryDelayReset(attempts, 2)
                     second = scope
                     first = attempts
                     label = 1

@@ -40,7 +40,7 @@ fun <T> MutableStateFlow<T>.publish(value: T) {
 }
 
 /** The keep-connected job's callback on a connection: the retry delay starts again from 5 s. */
-class np(private val attempts: Ref.IntRef, private val kind: Int) : () -> Unit {
+class RetryDelayReset(private val attempts: Ref.IntRef, private val kind: Int) : () -> Unit {
     override fun invoke() {
         attempts.element = 0
     }
