@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 /** The restart block of ModeSettingsUi.ModeSelector: runs it again with the same arguments. */
 public final class ModeSelectorScope implements Function2<Object, Object, Object> {
     public final Mode mode;
-    public final boolean connected;
+    public final boolean isDriving;
     public final DrawEffect effect;
     public final int changed;
     public final byte kind;
 
-    public ModeSelectorScope(Mode mode, boolean connected, DrawEffect effect, int changed, byte kind) {
+    public ModeSelectorScope(Mode mode, boolean isDriving, DrawEffect effect, int changed, byte kind) {
         this.mode = mode;
-        this.connected = connected;
+        this.isDriving = isDriving;
         this.effect = effect;
         this.changed = changed;
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class ModeSelectorScope implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ModeSettingsUi.ModeSelector(mode, connected, effect, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
+        ModeSettingsUi.ModeSelector(mode, isDriving, effect, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

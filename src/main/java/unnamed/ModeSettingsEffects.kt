@@ -17,7 +17,7 @@ class ModeSyncAction(
 }
 
 /** Keyed on the GPS speed: the car is moving above 3 km/h (the trip ticker's rule). */
-class ShadowSyncAction(
+class SpeedSyncAction(
     private val movingState: StateHolder,
     private val speedState: StateHolder,
     completion: Continuation<*>?,

@@ -293,7 +293,7 @@ public abstract class ModeSettingsUi {
             // The back handler is registered as enabled on every composition.
             BackHandler.backHandler(true, defaultAction2, composer, 54, 0);
 
-            StateHolder speedState = StateCollector.collectAsState(SettingKeys.shadow, composer);
+            StateHolder speedState = StateCollector.collectAsState(AppState.speed, composer);
 
             composer.startReplaceableGroup(1849434622);
             Object resetVal = composer.rememberedValue();
@@ -311,7 +311,7 @@ public abstract class ModeSettingsUi {
             boolean speedChanged = composer.changedObject(speedState);
             Object speedAction = composer.rememberedValue();
             if (speedChanged || speedAction == marker) {
-                speedAction = new ShadowSyncAction(movingState, speedState, null, (byte) 1);
+                speedAction = new SpeedSyncAction(movingState, speedState, null, (byte) 1);
                 composer.updateRememberedValue(speedAction);
             }
             Function2 speedAction2 = (Function2) speedAction;
