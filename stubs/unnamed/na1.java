@@ -12,15 +12,7 @@ public class na1 {
         return StringsKt.trim(text);
     }
 
-    public static boolean V0(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static boolean P0(CharSequence text, CharSequence other) {
         return StringsKt.contains(text, other, false);
-    }
-
-    public static int S0(CharSequence text, char c, int startIndex, int defaults) {
-        return StringsKt.indexOf(text, c, (defaults & 2) != 0 ? 0 : startIndex, false);
     }
 }

@@ -58,12 +58,6 @@ import unnamed.Unreachable;
  * app está na tela, com uma notificação fixa, e reconecta o OBD salvo.
  */
 public final class DriveService extends Service {
-    public static final int STABLE;
-
-    static {
-        STABLE = 0;
-    }
-
     public final Notification buildNotification() {
         final NotificationHelper helper = new NotificationHelper(this);
         final Uri soundUri = Settings.System.DEFAULT_NOTIFICATION_URI;
