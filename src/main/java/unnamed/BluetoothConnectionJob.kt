@@ -121,7 +121,7 @@ class BluetoothConnectionJob : kb1, p40 {
                     val p = WhileSubscribedCommand(started, null)
                     val latest = TransformLatestFlow(p, subscriptionCount, EmptyCoroutineContext, -2, 1)
                     val lw = IsStopCommand(2, null, 1)
-                    val u2 = latest.dropWhile(lw).distinctUntilChanged().distinctUntilChanged()
+                    val u2 = latest.dropWhile(lw).distinctUntilChanged()
                     val r = StateLoader(upstream, flow, fourth as Float?, null)
                     label = 4
                     val y = MapLatestTransform(r, null)
